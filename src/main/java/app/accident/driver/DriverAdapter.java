@@ -1,0 +1,107 @@
+package app.accident.driver;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.gov.police.accidentinfo.R;
+
+import com.google.android.material.chip.Chip;
+
+import app.ui.binding.ChipTextBinding;
+import app.accident.report.client.util.DateTimeFormatUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import r.k;
+import r.r.b.p_2;
+import r.r.b.q_2;
+import r.r.c.j;
+
+import support.outline.string.helper.StringOutline;
+
+/**
+ * Same behaviour as VehicleAdapter for drivers: one chip per entry, numbered from 1, with the chip
+ * at selectedIndex highlighted. A selectedIndex outside items highlights nothing.
+ */
+public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<DriverDataModel> items = new ArrayList<>();
+    public q_2<? super DriverDataModel, ? super Integer, ? super View, k> onCloseClick;
+    public p_2<? super DriverDataModel, ? super Integer, k> onItemClick;
+    public int selectedIndex;
+
+    public final class DriverViewHolder extends RecyclerView.ViewHolder {
+        public final DriverAdapter adapter;
+        public final ChipTextBinding binding;
+
+        /**
+         * The icon and listeners are set once per holder at creation. Rebinding a recycled holder
+         * reuses them unchanged.
+         */
+        public DriverViewHolder(ChipTextBinding binding) {
+            super(binding.f_3);
+            j.e(binding, "binding");
+            this.binding = binding;
+            this.adapter = DriverAdapter.this;
+            binding.chip.setChipIconResource(R.drawable.ic_account);
+            this.binding.chip.setOnClickListener(new DriverClickListener(0, this));
+            this.binding.chip.setOnCloseIconClickListener(new DriverClickListener(1, this));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        j.e(parent, "parent");
+        // Uses the same chip layout as the vehicle list; only the icon and the text prefix differ.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_vehicle, parent, false);
+        j.d(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
+        return new DriverViewHolder((ChipTextBinding) binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        j.e(holder, "holder");
+        if (holder instanceof DriverViewHolder) {
+            DriverDataModel driverDataModel = this.items.get(i);
+            DriverViewHolder driverViewHolder = (DriverViewHolder) holder;
+            // Fixed prefix plus the 1-based position, so position 0 is labelled 1.
+            driverViewHolder.binding.setText(StringOutline.newBuilder("\u099a\u09be\u09b2\u0995 ")
+                    .append(DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2)).toString());
+            Chip chip;
+            Context context;
+            int colorRes;
+            // Both branches set every color, so a recycled chip drops the highlight of the
+            // position it showed before.
+            if (i == this.selectedIndex) {
+                chip = driverViewHolder.binding.chip;
+                chip.setChipBackgroundColorResource(R.color.chip_selected);
+                j.d(chip, "this");
+                context = chip.getContext();
+                colorRes = R.color.chip_selected_text;
+            } else {
+                chip = driverViewHolder.binding.chip;
+                chip.setChipBackgroundColorResource(R.color.chip_unselected);
+                j.d(chip, "this");
+                context = chip.getContext();
+                colorRes = R.color.chip_unselected_text;
+            }
+            // A single color drives the text, icon and close icon tints together.
+            int color = o.i.e.a.b(context, colorRes);
+            chip.setTextColor(color);
+            chip.setChipIconTint(ColorStateList.valueOf(color));
+            chip.setCloseIconTint(ColorStateList.valueOf(color));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.accident.form;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps the fragment and the passenger together until a result value arrives.
+ */
+public final class PassengerRemoveCallback extends Lambda implements Function1<Integer, Unit> {
+
+    public final CasualtyPassengerDetailsFragment owner;
+    public final PassengerDataModel model;
+
+    @Override
+    public Unit invoke(Integer num) {
+        // Only -1 removes the passenger; every other value leaves the list as it is.
+        if (num.intValue() == -1) {
+            CasualtyPassengerDetailsFragment.viewModelOf(owner).removePassenger(model);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PassengerRemoveCallback(CasualtyPassengerDetailsFragment pf, PassengerDataModel passengerDataModel) {
+        super(1);
+        this.owner = pf;
+        this.model = passengerDataModel;
+    }
+}

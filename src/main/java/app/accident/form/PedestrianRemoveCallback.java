@@ -1,0 +1,29 @@
+package app.accident.form;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Keeps the fragment and the pedestrian together until a result value arrives.
+ */
+public final class PedestrianRemoveCallback extends Lambda implements Function1<Integer, Unit> {
+
+    public final CasualtyPedestrianDetailsFragment owner;
+    public final PedestrianDataModel model;
+
+    @Override
+    public Unit invoke(Integer num) {
+        // Only -1 removes the pedestrian; any other value leaves the list unchanged.
+        if (num.intValue() == -1) {
+            CasualtyPedestrianDetailsFragment.viewModelOf(owner).removePedestrian(model);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PedestrianRemoveCallback(CasualtyPedestrianDetailsFragment pf, PedestrianDataModel pedestrianDataModel) {
+        super(1);
+        this.owner = pf;
+        this.model = pedestrianDataModel;
+    }
+}

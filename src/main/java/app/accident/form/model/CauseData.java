@@ -1,0 +1,68 @@
+package app.accident.form.model;
+
+import p.d.c.b0.b;
+
+import r.r.c.j;
+
+/**
+ * Equality covers id and isChecked as well as cause. Toggling isChecked therefore changes both
+ * equals and hashCode, so an instance held as a hash key must not be toggled while it is stored.
+ */
+public final class CauseData {
+
+    public int id;
+    @b("cause")
+    public String cause;
+    public boolean isChecked;
+
+    public CauseData(int id, String cause, boolean isChecked) {
+        j.e(cause, "cause");
+        this.id = id;
+        this.cause = cause;
+        this.isChecked = isChecked;
+    }
+
+    public CauseData() {
+        // The defaults are id 0, cause "" and unchecked.
+        this(0, "", false);
+    }
+
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CauseData) {
+                CauseData causeData = (CauseData) obj;
+                if (this.id != causeData.id || !j.a(this.cause, causeData.cause) || this.isChecked != causeData.isChecked) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int i = this.id * 31;
+        String str = this.cause;
+        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        // A true flag adds 1 and false adds 0. Example: id 2, cause null and checked give
+        // (2*31+0)*31+1 = 1923.
+        boolean checked = this.isChecked;
+        int i2 = 1;
+        if (!checked) {
+            i2 = checked ? 1 : 0;
+        }
+        return hashCode + i2;
+    }
+
+    public String toString() {
+        StringBuilder builder = p.a.a.a.a.h("CauseData(id=");
+        builder.append(this.id);
+        builder.append(", cause=");
+        builder.append(this.cause);
+        builder.append(", isChecked=");
+        builder.append(this.isChecked);
+        builder.append(")");
+        return builder.toString();
+    }
+}

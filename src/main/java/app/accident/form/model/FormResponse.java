@@ -1,0 +1,74 @@
+package app.accident.form.model;
+
+import java.util.List;
+
+import p.d.c.b0.b;
+
+import r.l.h;
+import r.r.c.j;
+
+public final class FormResponse {
+
+    @b("report_id")
+    public int reportId = 0;
+    @b("message")
+    public String message = "";
+    /**
+     * This starts as a built FormRequestModel rather than null, so requests stays non-null until
+     * something assigns it.
+     */
+    @b("requests")
+    public FormRequestModel requests = new FormRequestModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
+            null, null, null, -1, -1, 255);
+    /**
+     * Starts as h.f, not null.
+     */
+    @b("files")
+    public List<String> files = h.f;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof FormResponse) {
+                FormResponse formResponse = (FormResponse) other;
+                // reportId is an int and is compared with ==. The other three fields go through
+                // j.a.
+                if (this.reportId == formResponse.reportId && j.a(this.message, formResponse.message) && j.a(this.requests, formResponse.requests) && j.a(this.files, formResponse.files)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Folds reportId, message, requests and files in that order, the same fields equals compares,
+     * with null counted as 0. Keep both methods over the same fields.
+     */
+    public int hashCode() {
+        int i = this.reportId * 31;
+        String str = this.message;
+        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        FormRequestModel formRequestModel = this.requests;
+        int hashCode2 = (hashCode + (formRequestModel != null ? formRequestModel.hashCode() : 0)) * 31;
+        List<String> list = this.files;
+        return hashCode2 + (list != null ? list.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder builder = p.a.a.a.a.h("FormResponse(reportId=");
+        builder.append(this.reportId);
+        builder.append(", message=");
+        builder.append(this.message);
+        builder.append(", requests=");
+        builder.append(this.requests);
+        builder.append(", files=");
+        builder.append(this.files);
+        builder.append(")");
+        return builder.toString();
+    }
+}

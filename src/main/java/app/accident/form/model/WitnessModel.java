@@ -1,0 +1,82 @@
+package app.accident.form.model;
+
+import p.d.c.b0.b;
+
+import r.r.c.j;
+
+public final class WitnessModel {
+
+    public int id;
+    @b("name")
+    public String name;
+    @b("address")
+    public String address;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof WitnessModel) {
+                WitnessModel witnessModel = (WitnessModel) obj;
+                // id is part of equality, so two witnesses with the same name and address but
+                // different ids are not equal.
+                if (this.id == witnessModel.id && j.a(this.name, witnessModel.name) && j.a(this.address, witnessModel.address)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        int i = this.id * 31;
+        String str = this.name;
+        int i2 = 0;
+        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.address;
+        if (str2 != null) {
+            i2 = str2.hashCode();
+        }
+        return hashCode + i2;
+    }
+
+    public String toString() {
+        StringBuilder builder = p.a.a.a.a.h("WitnessModel(id=");
+        builder.append(this.id);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", address=");
+        return p.a.a.a.a.f(builder, this.address, ")");
+    }
+
+    // The name and address arguments are not used: mask bits 2 and 4 give "" to name and address,
+    // and bit 1 replaces the id with 1.
+    public WitnessModel(int id, String name, String address, int mask) {
+        // The id is rewritten before it is stored at the end. When mask bit 1 is set, the id
+        // passed in has no effect.
+        if ((mask & 1) != 0) {
+            id = 1;
+        }
+        String addressValue = "";
+        String nameValue;
+        if ((mask & 2) != 0) {
+            nameValue = "";
+        } else {
+            nameValue = null;
+        }
+        if ((mask & 4) == 0) {
+            addressValue = null;
+        }
+        j.e(nameValue, "name");
+        j.e(addressValue, "address");
+        this.id = id;
+        this.name = nameValue;
+        this.address = addressValue;
+    }
+
+    public WitnessModel() {
+        // Mask 7 sets all three bits, so the 0 passed for id is replaced. A default instance has
+        // id 1, not 0, and its name and address are "".
+        this(0, null, null, 7);
+    }
+}

@@ -1,0 +1,49 @@
+package app.data.task;
+
+import java.util.concurrent.Callable;
+
+import o.v.p_2;
+
+/**
+ * Runs one update that writes sync_status and report_id together for the row with the given uid.
+ */
+public class UpdateSyncStatusCallable implements Callable {
+    public final FormDaoImpl dao;
+    public final boolean syncStatus;
+    public final int reportId;
+    public final int uid;
+
+    public UpdateSyncStatusCallable(FormDaoImpl dao, boolean syncStatus, int reportId, int uid) {
+        this.dao = dao;
+        this.syncStatus = syncStatus;
+        this.reportId = reportId;
+        this.uid = uid;
+    }
+
+    @Override
+    public Object call() {
+        final o.x.a.f.f acquire = this.dao.updateSyncStatusStatement.a();
+        long syncValue = (long) (this.syncStatus ? 1 : 0);
+        // Bind positions 1, 2 and 3 follow the placeholders in the SQL: sync_status, report_id,
+        // then uid. The flag is stored as 1 or 0.
+        acquire.f.bindLong(1, syncValue);
+        long reportIdValue = (long) this.reportId;
+        acquire.f.bindLong(2, reportIdValue);
+        long uidValue = (long) this.uid;
+        acquire.f.bindLong(3, uidValue);
+        this.dao.database.c();
+        try {
+            acquire.a();
+            this.dao.database.l();
+            return r.k.a;
+        } finally {
+            // Runs on both success and failure, before the statement is released.
+            this.dao.database.g();
+            // Release the shared statement for reuse
+            p_2 pool = this.dao.updateSyncStatusStatement;
+            if (acquire == pool.c) {
+                pool.a.set(false);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.di;
+
+import android.content.Context;
+
+import bd.gov.police.accidentinfo.database.AppDatabase;
+
+public final class DatabaseProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.l_2<? extends Object>, AppDatabase> {
+    public static final DatabaseProvider INSTANCE = new DatabaseProvider();
+
+    public DatabaseProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object g(Object obj) {
+        l.a.a.j receiver = (l.a.a.o0.l_2) obj;
+        r.r.c.j.e(receiver, "$receiver");
+        AppDatabase companion = AppDatabase.companion;
+        // The context is resolved on every call, even when a cached database is returned.
+        Context context = receiver.b().c(l.a.a.a.b(new ContextToken()), null);
+        r.r.c.j.e(context, "context");
+        // Double-checked lazy creation of the shared database instance.
+        AppDatabase appDatabase = AppDatabase.INSTANCE;
+        if (appDatabase == null) {
+            synchronized (AppDatabase.LOCK) {
+                // Re-read under the lock so a thread that waited does not build a second database.
+                appDatabase = AppDatabase.INSTANCE;
+                if (appDatabase == null) {
+                    AppDatabase companion2 = AppDatabase.companion;
+                    // Uses the application context rather than the passed one, so the cached
+                    // instance does not keep that context alive. The database name is form_db.
+                    o.v.k built = n.a.a.a.a.w(context.getApplicationContext(), AppDatabase.class, "form_db").b();
+                    r.r.c.j.d(built, "Room.databaseBuilder(\n  …orm_db\"\n        ).build()");
+                    appDatabase = (AppDatabase) built;
+                    AppDatabase.INSTANCE = appDatabase;
+                }
+            }
+        }
+        return appDatabase;
+    }
+}

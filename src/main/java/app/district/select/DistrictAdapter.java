@@ -1,0 +1,86 @@
+package app.district.select;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.gov.police.accidentinfo.R;
+
+import java.util.List;
+
+import r.k;
+import r.r.b.p_2;
+import r.r.c.j;
+
+/**
+ * Shows one row per district name and reports row clicks through onItemClickListener as (position,
+ * name).
+ */
+public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /**
+     * May stay null; clicks are then ignored.
+     */
+    public p_2<? super Integer, ? super String, k> onItemClickListener;
+    public List<String> items;
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * The given list is stored as is, not copied, and items is public, so a caller can also
+     * replace it later.
+     */
+    public DistrictAdapter(List<String> dataList) {
+        j.e(dataList, "dataList");
+        this.items = dataList;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        j.e(viewGroup, "parent");
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.district_select_layout, viewGroup, false);
+        j.d(inflate, "LayoutInflater.from(pare\u2026      false\n            )");
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        j.e(holder, "holder");
+        // Holders of any other type are left unbound.
+        if (holder instanceof ViewHolder) {
+            String str = this.items.get(i);
+            ((ViewHolder) holder).label.setText(str);
+        }
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        public final TextView label;
+
+        public ViewHolder(View view) {
+            super(view);
+            j.e(view, "view");
+            View findViewById = view.findViewById(R.id.district_spinner_item_id);
+            j.d(findViewById, "view.findViewById(R.id.district_spinner_item_id)");
+            this.label = (TextView) findViewById;
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    int position = ViewHolder.this.e();
+                    // The position is checked against the current list before use, so a negative
+                    // or stale index, as after the list shrinks, never reaches the listener.
+                    if (position >= 0 && position < DistrictAdapter.this.items.size()) {
+                        p_2<? super Integer, ? super String, k> onItemClickListener = DistrictAdapter.this.onItemClickListener;
+                        if (onItemClickListener != null) {
+                            onItemClickListener.f(position, DistrictAdapter.this.items.get(position));
+                        }
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.form.pickers
+
+import android.view.View
+import app.data.model.District
+import app.district.select.ListPickerDialog
+import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment
+
+class Step1ListClickListener(private val fragment: FormStep1Fragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val vm = fragment.viewModelOf()
+        val vehicleOptions = vm.vehicleNameOptions.value as MutableList<String>
+        val dialog = ListPickerDialog.newInstance(vehicleOptions)
+        dialog.show(fragment.childFragmentManager, ListPickerDialog.TAG)
+        dialog.onItemSelected = { position: Int, district: String ->
+            vm.districtName.value = district
+            val selected: District? = vm.vehicleEntries[position]
+            vm.subDistrictOptions.value?.clear()
+            selected?.options?.let {
+                vm.subDistrictOptions.value?.addAll(it)
+            }
+            vm.subDistrictIndex.value = 0
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.location.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.d.c.b0.b;
+
+import r.r.c.j;
+
+public final class LocationModel {
+
+
+    /**
+     * Starts with id 0, an empty heading and a new empty list. So thana is not null right after
+     * construction, and no two instances share a list.
+     */
+    public LocationModel() {
+        List<String> list = new ArrayList<>();
+        j.e("", "heading");
+        j.e(list, "thana");
+        this.id = 0;
+        this.heading = "";
+        this.thana = list;
+    }
+
+    @b("id")
+    public int id;
+
+
+    @b("options")
+    public List<String> thana;
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("LocationModel(");
+        stringBuilder.append("id=");
+        stringBuilder.append(this.id);
+        stringBuilder.append(", ");
+        stringBuilder.append("heading=");
+        stringBuilder.append((Object) this.heading);
+        stringBuilder.append(", ");
+        stringBuilder.append("thana=");
+        stringBuilder.append(this.thana);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+    /**
+     * A list's hash depends on its elements, so adding to thana changes this hash. Don't mutate it
+     * while the object is a key in a hash-based collection.
+     */
+    @Override
+    public int hashCode() {
+        int result = Integer.hashCode(this.id);
+        result = result * 31 + (this.heading != null ? this.heading.hashCode() : 0);
+        result = result * 31 + (this.thana != null ? this.thana.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LocationModel)) return false;
+        LocationModel that = (LocationModel) other;
+
+        return this.id == that.id &&
+                j.a(this.heading, that.heading) &&
+                j.a(this.thana, that.thana);
+    }
+
+    @b("heading")
+    public String heading;
+
+}

@@ -1,0 +1,15 @@
+package app.main.base.core.network;
+
+import java.io.IOException;
+
+import r.r.c.j;
+
+/**
+ * Subclasses IOException, so handlers of I/O failures also catch it.
+ */
+public final class NetworkException extends IOException {
+    public NetworkException(String str) {
+        super(str);
+        j.e(str, "message");
+    }
+}

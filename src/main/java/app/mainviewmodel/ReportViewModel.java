@@ -1,0 +1,1470 @@
+package app.mainviewmodel;
+
+import app.accident.driver.DriverDataModel;
+import app.accident.driver.VehicleDataModel;
+import app.accident.form.PassengerDataModel;
+import app.accident.form.PedestrianDataModel;
+import app.accident.form.model.CauseData;
+import app.accident.form.model.FormRequestModel;
+import app.accident.form.model.Transport;
+import app.accident.form.model.WitnessModel;
+import app.location.model.LocationModel;
+import app.option.model.OptionModel;
+import app.repository.FormRepository;
+import app.util.DateTimeFormatUtils;
+import app.util.FormStepType;
+import app.util.LaunchBlock;
+
+import bd.gov.police.accidentinfo.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import m.a.k0;
+
+import o.q.c0;
+import o.q.t_2;
+
+import p.d.c.j;
+
+// Holds the accident report form state, loads dropdown options and locations, and restores saved reports.
+public final class ReportViewModel extends c0 {
+    public final FormRepository repository;
+
+    /**
+     * This starts at FormStepType.DEFAULT_STATUS; nothing in this class changes it.
+     */
+    public final t_2<FormStepType> currentStage = new t_2<>(FormStepType.DEFAULT_STATUS);
+
+    public final j gson = new j();
+    public final String sideKeyF = "F";
+    public final String sideKeyG = "G";
+    public final String sideKeyS = "S";
+    public final String sideKeyM = "M";
+    /**
+     * loadReport compares these labels to stored strings with equals, so they must match the
+     * stored text exactly, character for character.
+     */
+    public final String fatalLabel = "মৃত্যুজনিত দ\u09c2র্ঘটনা";
+    public final String seriousLabel = "মারাত্মক ক্ষতজনিত দ\u09c2র্ঘটনা";
+    public final String minorLabel = "সাধারন ক্ষতজনিত দ\u09c2র্ঘটনা";
+    public final String collisionLabel = "মটর সংঘর্ষ";
+    public final String junctionLabel = "সংযোগ স্থল ন\u09df";
+    public final String plusKey = "plus";
+    public final String tKey = "T";
+    public final String pipeKey = "pipe";
+    public final String circleKey = "circle";
+    public final String otherShapeLabel = "✚\nঅন্যান্য";
+
+    public final int plusIconRes = R.drawable.ic_plus;
+    public final int tIconRes = R.drawable.ic_t;
+    public final int zigzagIconRes = R.drawable.ic_zigzag;
+    public final int circleIconRes = R.drawable.ic_circle;
+
+    public final String codeF = "F";
+    public final String codeG = "G";
+    public final String codeS = "S";
+    public final String codeM = "M";
+    public final String deathLabel = "মৃত্য\u09c2";
+    public final String seriousInjuryLabel = "মারাত্মক ক্ষত";
+    public final String minorInjuryLabel = "সাধারণ ক্ষত";
+    public final String uninjuredLabel = "অক্ষত";
+
+    public int reportId = 0;
+    public int reportType = 0;
+
+
+
+    /**
+     * loadReport looks districts up by heading in this list, for the report district, the vehicle
+     * registration and the driver licence.
+     */
+    public final List<LocationModel> districtEntries = new ArrayList<>();
+    public final List<LocationModel> vehicleEntries = new ArrayList<>();
+
+    public final t_2<String> reportDateDisplay = new t_2<>("রিপোর্ট করার তারিখ");
+    public final t_2<String> reportDateIso = new t_2<>("");
+    public final t_2<String> reportTimeDisplay = new t_2<>("রিপোর্ট করার সম\u09df");
+    public final t_2<String> reportTimeIso = new t_2<>("");
+    public String remarks = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
+
+    public final t_2<String> selectedSite = new t_2<>();
+    public String selectedLocation;
+    public final t_2<String> districtName = new t_2<>("");
+    public final t_2<String> subDistrictName = new t_2<>("");
+    public t_2<Integer> districtIndex = new t_2<>(0);
+    public t_2<Integer> subDistrictIndex = new t_2<>(0);
+    // Dropdowns
+    public t_2<List<String>> districtOptions = new t_2<>(new ArrayList<>());
+    public t_2<List<String>> vehicleNameOptions = new t_2<>(new ArrayList<>());
+    public t_2<List<String>> subDistrictOptions = new t_2<>(new ArrayList<>());
+
+
+    public t_2<Integer> countA = new t_2<>(0);
+    public t_2<Integer> countB = new t_2<>(0);
+    public t_2<Integer> countC = new t_2<>(0);
+    public t_2<Integer> countD = new t_2<>(0);
+    public t_2<Integer> countE = new t_2<>(0);
+    public t_2<Integer> countF = new t_2<>(0);
+    public t_2<Integer> countG = new t_2<>(0);
+
+    public t_2<Integer> typeIndex = new t_2<>(0);
+
+    // Collision category options, seeded with a placeholder entry until the server options arrive.
+    public final t_2<List<String>> categoryOptions = new t_2<>(
+            o.z.t_2.J0("ধরণ")
+    );
+    public t_2<Integer> categoryIndex = new t_2<>(0);
+    public final t_2<String> categoryValue = new t_2<>();
+
+    public final t_2<String> dateDisplay = new t_2<>("তারিখ");
+    public final t_2<String> dateIsoNow = new t_2<>("");
+
+    public final t_2<String> timeDisplay = new t_2<>("সম\u09df");
+    public final t_2<String> timeSeconds = new t_2<>("");
+
+
+
+    public final t_2<Boolean> otherTypeSelected = new t_2<>(false);
+    public final t_2<String> otherTypeText = new t_2<>();
+
+    // Road connection code: 1 junction label, 2 plus, 3 T, 4 pipe, 5 circle, 6 other.
+    public final t_2<Integer> vehicleTypeCode = new t_2<>(0);
+
+    public final t_2<List<String>> trafficControlOptions =
+            new t_2<>(o.z.t_2.J0("ট্রাফিক নি\u09dfন্ত্রণ ব্যবস্থা"));
+    public t_2<Integer> trafficControlIndex = new t_2<>(0);
+    public final t_2<String> trafficControlText = new t_2<>();
+
+
+    public final t_2<Integer> directionCode = new t_2<>(0);
+    public String directionLabel = "";
+
+    public final t_2<Integer> sideCode = new t_2<>(0);
+    public String sideLabel = "";
+
+    public final t_2<List<String>> weatherOptions = new t_2<>(
+            o.z.t_2.J0("আবহাও\u09dfা")
+    );
+    public t_2<Integer> weatherIndex = new t_2<>(0);
+
+    public final t_2<List<String>> lightOptions = new t_2<>(
+            o.z.t_2.J0("আলো")
+    );
+    public t_2<Integer> lightIndex = new t_2<>(0);
+
+    public final t_2<List<String>> roadSurfaceOptions = new t_2<>(
+            o.z.t_2.J0("রাস্তার জ্যামিতিক বিবরণ")
+    );
+    public t_2<Integer> roadSurfaceIndex = new t_2<>(0);
+
+    public final t_2<List<String>> roadConditionOptions = new t_2<>(
+            o.z.t_2.J0("রাস্তার উপরিভাগের অবস্থা")
+    );
+    public t_2<Integer> roadConditionIndex = new t_2<>(0);
+    public t_2<String> roadConditionText = new t_2<>();
+
+    public final t_2<List<String>> roadTypeOptions = new t_2<>(
+            o.z.t_2.J0("রাস্তার প্রকারভেদ")
+    );
+    public t_2<Integer> roadTypeIndex = new t_2<>(0);
+
+    public final t_2<List<String>> roadNatureOptions = new t_2<>(
+            o.z.t_2.J0("রাস্তার প্রকৃতি")
+    );
+    public t_2<Integer> roadNatureIndex = new t_2<>(0);
+
+    public final t_2<List<String>> roadClassOptions = new t_2<>(
+            o.z.t_2.J0("রাস্তার শ্রেণি")
+    );
+    public t_2<Integer> roadClassIndex = new t_2<>(0);
+
+    public final t_2<List<String>> roadFeatureOptions = new t_2<>(
+            o.z.t_2.J0("রাস্তার বৈশিষ্ট্য")
+    );
+    public t_2<Integer> roadFeatureIndex = new t_2<>(0);
+
+    public final t_2<String> roadNote = new t_2<>();
+    public final t_2<String> roadDescription = new t_2<>();
+    public final t_2<String> roadMarking = new t_2<>();
+    public final t_2<String> roadAccessNote = new t_2<>();
+    public final t_2<String> roadOwner = new t_2<>();
+    public final t_2<String> roadRemark = new t_2<>();
+    public final t_2<String> roadSpeedNote = new t_2<>();
+    public final t_2<String> roadLightNote = new t_2<>();
+    public final t_2<String> roadSignNote = new t_2<>();
+
+    public final t_2<String> siteLineDiagramKey = new t_2<>("site_line_diagram");
+    public final t_2<String> collisionLineDiagramKey = new t_2<>("collision_line_diagram");
+
+    public final t_2<String> siteNote = new t_2<>();
+    public final t_2<String> collisionNote = new t_2<>();
+    public final t_2<String> witnessNote = new t_2<>();
+    public final t_2<String> victimNote = new t_2<>();
+    public final t_2<String> vehicleNote = new t_2<>();
+
+    public final t_2<List<String>> caseStatusOptions =
+            new t_2<>(o.z.t_2.J0("কেসের অবস্থা"));
+    public t_2<Integer> caseStatusIndex = new t_2<>(0);
+
+    /**
+     * resetForm and loadReport change this list in place and never replace it, so witnessesLive is
+     * built once from it.
+     */
+    public final List<WitnessModel> witnesses = o.z.t_2.P0(new WitnessModel[]{new WitnessModel(1, null, null, 6)});
+
+    public final t_2<List<WitnessModel>> witnessesLive = new t_2<>(witnesses);
+
+    {
+        new t_2<>();
+        new t_2<>();
+        new t_2<>(0);
+        new t_2<>();
+        new t_2<>();
+        new t_2<>(0);
+        new t_2<>(0);
+        new t_2<>(0);
+    }
+
+    public final t_2<List<String>> vehicleTypeOptions =
+            new t_2<>(o.z.t_2.J0("যানবাহনের ধরণ"));
+
+    {
+        new t_2<>(0);
+    }
+
+    public final t_2<List<String>> vehicleMovementOptions =
+            new t_2<>(o.z.t_2.J0("যানবাহন চলাচলের ধরন"));
+
+    {
+        new t_2<>(0);
+    }
+
+    public final t_2<List<String>> vehicleDefectOptions =
+            new t_2<>(o.z.t_2.J0("যানবাহনের ত্র\u09c2টি"));
+
+    {
+        new t_2<>(0);
+    }
+
+    public final t_2<List<String>> vehicleDamageOptions =
+            new t_2<>(o.z.t_2.J0("যানবাহনের ক্ষতি (দুর্ঘটনা জনিত)"));
+
+    {
+        new t_2<>(0);
+    }
+
+    /**
+     * The seed vehicle and the seed passenger must match the blank entries that resetForm adds.
+     */
+    public final List<VehicleDataModel> vehicles = o.z.t_2.P0(new VehicleDataModel[]{new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767)});
+    public final t_2<List<VehicleDataModel>> vehiclesLive = new t_2<>(vehicles);
+
+    public final List<DriverDataModel> passengers = o.z.t_2.P0(new DriverDataModel[]{new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143)});
+    public final t_2<List<DriverDataModel>> passengersLive = new t_2<>(passengers);
+
+    public final t_2<List<String>> passengerActivityOptions =
+            new t_2<>(o.z.t_2.J0("যাত্রীর কার্যক্রম"));
+
+    public final List<PassengerDataModel> pedestrians = o.z.t_2.P0(new PassengerDataModel[]{new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
+    public final t_2<List<PassengerDataModel>> pedestriansLive = new t_2<>(pedestrians);
+
+    public final t_2<List<String>> pedestrianActivityOptions =
+            new t_2<>(o.z.t_2.J0("পথচারীর কার্যক্রম"));
+
+    public final t_2<List<String>> pedestrianLocationOptions =
+            new t_2<>(o.z.t_2.J0("পথচারীর অবস্থান"));
+
+    public final List<PedestrianDataModel> drivers = o.z.t_2.P0(new PedestrianDataModel[]{new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
+    public final t_2<List<PedestrianDataModel>> driversLive = new t_2<>(drivers);
+
+    /** Accident causes, filled by populateFromResults() from the option list. */
+    public final List<CauseData> selectedItems = new ArrayList<>();
+    /**
+     * This is set by populateFromResults, not at construction.
+     */
+    public final t_2<List<CauseData>> selectedItemsLive = new t_2<>();
+
+    public final t_2<String> otherReason = new t_2<>();
+
+    // Accident images
+    public final List<String> selectedTags = new ArrayList<>();
+    public final t_2<List<String>> selectedTagsLive = new t_2<>(selectedTags);
+
+    public final t_2<Boolean> isSubmitting = new t_2<>(false);
+
+    public t_2<Boolean> isEditMode = new t_2<>(false);
+    public final t_2<Boolean> errorMessage = new t_2<>();
+
+    /**
+     * Starts LoadAllOptionCoroutine and LoadAllLocationCoroutine, each given this view model.
+     * loadReport depends on the lists they fill.
+     */
+    public ReportViewModel(FormRepository repository) {
+        this.repository = repository;
+
+        o.z.t_2.F0(
+                o.z.t_2.c(k0.a()),
+                null,
+                null,
+                new LaunchBlock(new LoadAllOptionCoroutine(this, null), null),
+                3,
+                null
+        );
+
+        o.z.t_2.F0(
+                o.z.t_2.c(k0.a()),
+                null,
+                null,
+                new LaunchBlock(new LoadAllLocationCoroutine(this, null), null),
+                3,
+                null
+        );
+    }
+
+    /**
+     * Returns every field to its start value for a new report; isEditMode goes back to false and
+     * reportId to 0. Each list gets back exactly one blank entry, matching the field seeds.
+     */
+    public final void resetForm() {
+        isEditMode.l(false);
+
+        reportId = 0;
+        reportType = 0;
+
+// identity
+        remarks         = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
+        selectedLocation= "";
+        districtName.l("");
+        subDistrictName.l("");
+        districtIndex.l(0);
+        subDistrictIndex.l(0);
+        selectedSite.l("");
+
+// counts
+        countA.l(0);countB.l(0);countC.l(0);countD.l(0);
+        countE.l(0);countF.l(0);countG.l(0);
+
+// report and accident date/time default to now
+        Calendar calReport = java.util.Calendar.getInstance();
+        int yearReport   = calReport.get(Calendar.YEAR);
+        int monthReport  = calReport.get(Calendar.MONTH);
+        int dayReport    = calReport.get(Calendar.DAY_OF_MONTH);
+        String displayDateReport = DateTimeFormatUtils.INSTANCE.getBanglaDate(dayReport, monthReport, yearReport);
+        // Calendar.MONTH is zero-based, so 1 is added for the ISO text, e.g. MONTH 2 and day 5
+        // give "-03-05". getBanglaDate above receives the raw zero-based month.
+        String isoDateReport = String.format("%04d-%02d-%02d", yearReport, monthReport + 1, dayReport);
+        dateIsoNow.l(isoDateReport);
+        dateDisplay.l(displayDateReport);
+
+
+        // The report date and the accident date both default to the same moment.
+        reportDateIso.l(isoDateReport);
+        reportDateDisplay.l(displayDateReport);
+
+
+        final Calendar currentTime = Calendar.getInstance();
+        final int hour   = currentTime.get(Calendar.HOUR_OF_DAY);   // 0–23
+        final int minute = currentTime.get(Calendar.MINUTE);        // 0–59
+        String amPm = o.z.t_2.v1(hour);
+        // hour 0 and hour 12 both show as 12, and other hours are taken mod 12, so 15 gives 3 and
+        // 11 stays 11.
+        int hour12 = (hour == 0 || hour == 12) ? 12 : hour % 12;
+        // For 15:07 the 12-hour part is "03:07", preceded by the amPm text from v1(hour).
+        String finalTimee = String.format("%s %02d:%02d", amPm, hour12, minute);
+
+        String displayTimeReport = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, finalTimee, false, 2);
+        // seconds are always reset to zero
+        String isoTimeReport = String.format("%02d:%02d:%02d", hour, minute, 0);
+        // The accident and report times get the same value, e.g. 15:07 becomes "15:07:00".
+        timeSeconds.l(isoTimeReport);
+
+        timeDisplay.l(displayTimeReport);
+
+        reportTimeIso.l(isoTimeReport);
+        reportTimeDisplay.l(displayTimeReport);
+
+// details
+        typeIndex.l(0);
+        categoryIndex.l(0);
+        categoryValue.l("");
+
+// road
+        vehicleTypeCode.l(0);
+        trafficControlIndex.l(0);
+
+        sideLabel = "";
+        sideCode.l(0);
+        directionLabel = "";
+        directionCode.l(0);
+
+        weatherIndex.l(0);
+        lightIndex.l(0);
+        roadSurfaceIndex.l(0);
+        roadConditionIndex.l(0);
+        roadConditionText.l("");
+        roadTypeIndex.l(0);
+        roadNatureIndex.l(0);
+        roadClassIndex.l(0);
+        roadFeatureIndex.l(0);
+
+        roadNote.l("");
+
+        roadMarking.l("");
+        roadDescription.l("");
+        roadMarking.l("");
+        roadAccessNote.l("");
+        roadRemark.l("");
+        roadOwner.l("");
+        roadSpeedNote.l("");
+        roadLightNote.l("");
+        roadSignNote.l("");
+
+        siteLineDiagramKey.l("");
+        collisionLineDiagramKey.l("");
+        siteNote.l("");
+        collisionNote.l("");
+        witnessNote.l("");
+        victimNote.l("");
+        vehicleNote.l("");
+
+        caseStatusIndex.l(0);
+
+// witness
+        witnesses.clear();
+        // The blank witness must match the seed in the witnesses field, so a reset form looks like
+        // a new one.
+        witnesses.add(new WitnessModel(1, null, null, 6));
+
+        // causes
+        for (CauseData item : selectedItems) {
+            // The causes stay in the list and are only unchecked, so the list loaded by
+            // populateFromResults is kept.
+            item.checked = false;
+        }
+        otherReason.l("");
+
+// passengers / pedestrians
+
+        pedestrians.clear();
+        // These blank entries repeat the field seeds. If you change a seed, change it here as
+        // well.
+        pedestrians.add(new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191));
+        drivers.clear();
+        drivers.add(new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191));
+// vehicles
+        vehicles.clear();
+        vehicles.add(new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767));
+
+        passengers.clear();
+        passengers.add(new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143));
+
+
+    }
+
+    /**
+     * Puts a stored report into the form and sets isEditMode to true. Dropdown indexes come from
+     * indexOf on the lists loaded at that moment, so the options and districtEntries must be
+     * loaded before this is called.
+     */
+    public final void loadReport(FormRequestModel model) {
+
+        isEditMode.l(true);
+        // reportId takes uid and reportType takes recordId; resetForm puts both back to 0.
+        reportId   = model.uid;
+        reportType = model.recordId;
+
+        reportDateIso.l(model.reportDate);
+        reportTimeIso.l(model.reportTime);
+
+        reportDateDisplay.l(DateTimeFormatUtils.INSTANCE.formatDate(model.reportDate,"yyyy-MM-dd"));
+        reportTimeDisplay.l(DateTimeFormatUtils.INSTANCE.formatTime(model.reportTime,"HH:mm:ss"));
+
+
+        dateIsoNow.l(model.accidentDate);
+        timeSeconds.l(model.accidentTime);
+
+        dateDisplay.l(DateTimeFormatUtils.INSTANCE.formatDate(model.accidentDate,"yyyy-MM-dd"));
+        timeDisplay.l(DateTimeFormatUtils.INSTANCE.formatTime(model.accidentTime,"HH:mm:ss"));
+
+        // remarks takes the serial number with its digits converted, replacing the placeholder
+        // text set by resetForm.
+        remarks = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, model.accidentSerialNo, false, 2);
+
+        selectedSite.l(model.generalDiaryNo);
+        selectedLocation=model.primaryInformationStatementNo;
+
+// restore district & sub-district names and index
+        districtName.l(model.districtUnit);
+        subDistrictName.l(model.thana);
+
+
+
+
+        // districtEntries has to be loaded before loadReport runs. With an empty list no heading
+        // can match and the index stays -1.
+        int dIdx = -1;
+        for (int i = 0; i <districtEntries.size(); i++) {
+            if(Objects.equals(districtEntries.get(i).heading, model.districtUnit)){
+                dIdx=i;
+                break;
+            }
+        }
+        districtIndex.l(dIdx);
+
+        try {
+            List<String> sub=subDistrictOptions.d();
+            if (sub != null) {
+                sub.clear();
+            }
+
+            // If no district heading matched, dIdx is still -1 and get(-1) throws. The catch then
+            // leaves subDistrictOptions holding the list that was just cleared, and
+            // subDistrictIndex keeps its old value.
+            subDistrictOptions.l(districtEntries.get(dIdx).options);
+            if (subDistrictOptions.d()!= null) {
+                int j = subDistrictOptions.d().indexOf(model.thana);
+                subDistrictIndex.l(j);
+            }else{
+                subDistrictIndex.l(null);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // counts are stored as text; anything that is not a number becomes 0
+        Integer transportCount = model.totalTransport != null ? r.w.e.E(model.totalTransport) : null;
+        // Each count falls back to 0 when its model field is null. A is filled from
+        // totalTransport, B from totalDrivers, C from totalPassengers, D from totalPedestrian, E
+        // from totalPassengersDead, F from totalPedestrianDead and G from totalDriversDead.
+        countA.l(transportCount != null ? transportCount : 0);
+        Integer driverCount = model.totalDrivers != null ? r.w.e.E(model.totalDrivers) : null;
+        countB.l(driverCount != null ? driverCount : 0);
+        Integer passengerCount = model.totalPassengers != null ? r.w.e.E(model.totalPassengers) : null;
+        countC.l(passengerCount != null ? passengerCount : 0);
+        Integer pedestrianCount = model.totalPedestrian != null ? r.w.e.E(model.totalPedestrian) : null;
+        countD.l(pedestrianCount != null ? pedestrianCount : 0);
+        Integer passengerDeadCount = model.totalPassengersDead != null ? r.w.e.E(model.totalPassengersDead) : null;
+        countE.l(passengerDeadCount != null ? passengerDeadCount : 0);
+        Integer pedestrianDeadCount = model.totalPedestrianDead != null ? r.w.e.E(model.totalPedestrianDead) : null;
+        countF.l(pedestrianDeadCount != null ? pedestrianDeadCount : 0);
+        Integer driverDeadCount = model.totalDriversDead != null ? r.w.e.E(model.totalDriversDead) : null;
+        countG.l(driverDeadCount != null ? driverDeadCount : 0);
+// dropdowns
+        String level = model.accidentLevels != null ? model.accidentLevels : "";
+        // The level strings must equal fatalLabel, seriousLabel, minorLabel or collisionLabel
+        // exactly; anything else, or null, gives 0. getVehicleTypeLabel maps the same 1 to 4 back
+        // to these labels.
+        typeIndex.l(level.equals(fatalLabel)
+                ? 1
+                : level.equals(seriousLabel)
+                ? 2
+                : level.equals(minorLabel)
+                ? 3
+                : level.equals(collisionLabel) ? 4 : 0);
+
+        // Restore collision category index by matching the stored string
+        categoryIndex.l(categoryOptions.d() != null
+                ? categoryOptions.d().indexOf(model.typeOfCollision)
+                : null);
+
+        // Restore the category value string
+        categoryValue.l(model.typeOfCollision);
+
+        // Restore road shape code from stored string
+        final String shape = model.typeOfRoadConnection != null ? model.typeOfRoadConnection : "";
+        // The starting value 2 is always overwritten by the chain below. For example "T" gives 3,
+        // and any text that matches no key, including the empty string used for a null value,
+        // gives 6.
+        int code = 2;
+        if (shape.equals(junctionLabel)) code = 1;
+        else if (shape.equals(plusKey)) code = 2;
+        else if (shape.equals(tKey)) code = 3;
+        else if (shape.equals(pipeKey)) code = 4;
+        else if (shape.equals(circleKey)) code = 5;
+        else code = 6;
+
+        vehicleTypeCode.l(code);
+        // Only code 6 keeps the stored text, in otherTypeText; for codes 1 to 5 the text is not
+        // copied anywhere.
+        if (code == 6) {
+            otherTypeText.l(model.typeOfRoadConnection);
+            otherTypeSelected.l(true);
+        }
+
+        // If the options are null the index becomes null rather than 0. A value missing from a
+        // loaded list gives -1.
+        trafficControlIndex.l( trafficControlOptions.d() != null
+                ? trafficControlOptions.d().indexOf(model.trafficControlSystem)
+                : null);
+
+        // The label keeps the raw stored text, while the code falls back to 0 for anything other
+        // than the two strings parseDirectionValue knows.
+        directionLabel = model.drivingDirection != null ? model.drivingDirection : "";
+        directionCode.l(parseDirectionValue(model.drivingDirection != null ? model.drivingDirection : ""));
+        sideLabel      = model.roadDivider != null ? model.roadDivider : "";
+        sideCode.l(parseBinary(model.roadDivider != null ? model.roadDivider : ""));
+
+        weatherIndex.l( weatherOptions.d() != null
+                ? weatherOptions.d().indexOf(model.weather)
+                : null);
+        lightIndex.l( lightOptions.d() != null
+                ? lightOptions.d().indexOf(model.light)
+                : null);
+        roadSurfaceIndex.l( roadSurfaceOptions.d() != null
+                ? roadSurfaceOptions.d().indexOf(model.geometricDetailsOfRoad)
+                : null);
+        roadConditionIndex.l( roadConditionOptions.d() != null
+                ? roadConditionOptions.d().indexOf(model.roadSurfaceCondition)
+                : null);
+        // The raw text is kept even when roadConditionIndex is -1, so an unlisted value is not
+        // lost.
+        roadConditionText.l(model.roadSurfaceCondition);
+        roadTypeIndex.l( roadTypeOptions.d() != null
+                ? roadTypeOptions.d().indexOf(model.roadType)
+                : null);
+        roadNatureIndex.l( roadNatureOptions.d() != null
+                ? roadNatureOptions.d().indexOf(model.roadNature)
+                : null);
+        roadClassIndex.l( roadClassOptions.d() != null
+                ? roadClassOptions.d().indexOf(model.roadClass)
+                : null);
+        roadFeatureIndex.l( roadFeatureOptions.d() != null
+                ? roadFeatureOptions.d().indexOf(model.roadProperties)
+                : null);
+
+        // The holders here are named differently from the model fields they receive. roadMarking
+        // is written twice, once with nearbyVillage and once with roadName.
+        roadNote.l(model.areaType);
+        roadMarking.l(model.nearbyVillage);
+        roadDescription.l(model.distanceFromNearbyVillage);
+        roadMarking    .l(model.roadName);
+        roadAccessNote .l(model.nearbyRoad1);
+
+        roadRemark     .l(model.nearbyRoad2);
+        roadOwner      .l(model.nearbyRoad1Distance);
+        roadSpeedNote  .l(model.nearbyRoad2Distance);
+        roadLightNote  .l(model.secondRoadName);
+        roadSignNote   .l(model.secondRoadDistance);
+
+        siteNote.l(model.accidentShortDescription);
+        collisionNote.l(model.descriptionTranscribingOfficer);
+        witnessNote.l(model.witnessNote);
+        victimNote.l(model.supervisingOfficer);
+        vehicleNote.l(model.sectionOfAct);
+
+        caseStatusIndex.l( caseStatusOptions.d() != null
+                ? caseStatusOptions.d().indexOf(model.caseStatus)
+                : null);
+
+// witnesses — full sub-object restore
+
+
+        witnesses.clear();
+        // Stored witnesses replace the blank entry. With no witnesses the list stays empty rather
+        // than falling back to one blank.
+        if (model.accidentWitnesses !=null) {
+            witnesses.addAll(model.accidentWitnesses);
+        }
+        v.a.a.a("witnessTest "+model.accidentWitnesses);
+
+// causes — restore checked state from stored strings
+        if (model.accidentCauses != null) {
+            // selectedItems has to be filled by populateFromResults before this loop runs, or no
+            // stored cause can be marked checked. Each stored string checks at most one item, the
+            // first one whose cause is equal to it.
+            for (String causeStr : model.accidentCauses) {
+                for (CauseData item : selectedItems) {
+                    if (Objects.equals(item.cause, causeStr)) {
+                        item.checked = true;
+                        break;
+                    }
+                }
+            }
+            // the first stored cause, if it matches no known item, is the other reason
+            final String knownCause = (String) r.l.e.j(model.accidentCauses);
+            // Only the single value from j is tested against the known causes. Other unmatched
+            // stored strings are not copied into otherReason.
+            final boolean isKnown = selectedItems.stream()
+                    .anyMatch(c -> Objects.equals(c.cause, knownCause));
+            if (!isKnown) otherReason.l(knownCause);
+        }
+
+// passengers / pedestrians — full sub-object restore
+
+        pedestrians.clear();
+        // model.passengers is restored into the pedestrians list, which holds PassengerDataModel.
+        // Further down, model.pedestrians goes into drivers, and transports fill vehicles and
+        // passengers.
+        if (model.passengers != null) {
+            for (PassengerDataModel p : model.passengers) {
+                p.genderIndex    = parseGender(p.gender);
+                // Each field written on p is followed by a d call with its own number. Keep every
+                // d call right after the field it follows.
+                p.d(17);
+                p.locationIndex  = parseCargoPosition(p.location);
+                p.d(18);
+
+                p.setCasualtyIndex(parseCategory(p.casualty));
+                // passengerActivityOptions has its placeholder at index 0, so a match gives 1 or
+                // more. A value missing from the list gives -1, and 0 comes only when the options
+                // are null.
+                p.activityIndex= passengerActivityOptions.d() != null
+                        ? passengerActivityOptions.d().indexOf(p.activity)
+                        : 0;
+
+                // ageFlag is true when the age is null or empty, for example "" gives true and
+                // "30" gives false.
+                p.ageFlag = p.age == null || p.age.length() == 0;
+                p.d(1);
+            }
+            pedestrians.addAll(model.passengers);
+        }
+
+        drivers.clear();
+        if (model.pedestrians != null) {
+            for (PedestrianDataModel p : model.pedestrians) {
+                p.genderIndex    = parseGender(p.gender);
+                p.d(21);
+                p.setCasualtyIndex(parseCategory(p.casualty));
+                // The two lookups below use lists that carry a placeholder at 0, so -1 means not
+                // found and 0 means the options were null.
+                p.locationIndex= pedestrianLocationOptions.d() != null
+                        ? pedestrianLocationOptions.d().indexOf(p.location)
+                        : 0;
+                p.activityIndex= pedestrianActivityOptions.d() != null
+                        ? pedestrianActivityOptions.d().indexOf(p.activity)
+                        : 0;
+                p.ageFlag = p.age == null || p.age.length() == 0;
+                p.d(1);
+            }
+            drivers.addAll(model.pedestrians);
+        }
+
+// vehicles / transports — full sub-object restore
+// clears both lists first, then populates from the stored transports array.
+
+
+        vehicles.clear();
+        // Both lists are cleared even when model.transports is null, so a report without
+        // transports leaves them empty rather than keeping the one blank entry that resetForm
+        // adds.
+        passengers.clear();
+        if (model.transports != null) {
+            for (Transport transport : model.transports) {
+                // A fresh blank vehicle is built for every transport, and every text setter gets
+                // "" in place of null. The setter names do not follow the transport fields, so the
+                // pairing here is the only link between them.
+                VehicleDataModel dvm = new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767);
+                dvm.setOwnerName   ( transport.ownerName               != null ? transport.ownerName               : "");
+                dvm.setOwnerAddress( transport.ownerAddress             != null ? transport.ownerAddress            : "");
+
+                dvm.setDamageDescription     ( transport.registrationDistrict         != null ? transport.registrationDistrict      : "");
+
+                dvm.setRegistrationNumber    ( transport.registrationNo               != null ? transport.registrationNo            : "");
+
+                dvm.setVehicleManufacture    ( transport.manufacturingCompany   != null ? transport.manufacturingCompany        : "");
+
+                dvm.setFitnessName           ( transport.legalFitnessCertificate   != null ? transport.legalFitnessCertificate  : "");
+
+                dvm.setInsuredName( transport.insurance != null ? transport.insurance  : "");
+
+                dvm.setFaultDescription      ( transport.type                    != null ? transport.type                     : "");
+                dvm.setMovementDescription   ( transport.movementType              != null ? transport.movementType               : "");
+
+                dvm.setLoadTypeName   ( transport.loading               != null ? transport.loading                : "");
+                dvm.setVehicleNote           ( transport.fault                     != null ? transport.fault                      : "");
+
+                dvm.setLoadDescription       ( transport.damage                 != null ? transport.damage                    : "");
+
+                // registrationDistrictIndex stays -1 when no district heading equals
+                // registrationDistrict, and the same holds for licenseDistrict below.
+                dvm.registrationDistrictIndex =-1;
+
+                for (int i = 0; i < districtEntries.size(); i++) {
+                    if(Objects.equals(districtEntries.get(i).heading, transport.registrationDistrict)){
+                        dvm.registrationDistrictIndex =i;
+                        break;
+                    }
+                }
+
+                // The "" fallback is needed because parseAnswer and parseInsurance switch on the
+                // value and would throw on null; "" maps to 0.
+                dvm.fitnessIndex = parseAnswer(transport.legalFitnessCertificate != null ? transport.legalFitnessCertificate  : "");
+
+                dvm.d(7);
+                dvm.insuredIndex = parseInsurance(transport.insurance != null ? transport.insurance : "");
+                dvm.d(9);
+
+                // vehicleTypeOptions gets no placeholder in populateFromResults, so here 0 is the
+                // first real entry. That makes a null options list indistinguishable from a match
+                // on the first entry.
+                dvm.vehicleTypeSelectionIndex = vehicleTypeOptions.d() != null
+                        ? vehicleTypeOptions.d().indexOf(transport.transportType)
+                        : 0;
+                dvm.vehicleMovementTypeSelectionIndex = vehicleMovementOptions.d() != null
+                        ? vehicleMovementOptions.d().indexOf(transport.movementType)
+                        : 0;
+
+                // parseLoadStatus reads transportLoading, while setLoadTypeName above stores
+                // loading, so the index and the text can come from different fields.
+                dvm.loadTypeSelected = parseLoadStatus(transport.transportLoading != null ? transport.transportLoading : "");
+                dvm.d(12);
+                dvm.vehicleFaultTypeSelectionIndex = vehicleDefectOptions.d() != null
+                        ? vehicleDefectOptions.d().indexOf(transport.transportFault)
+                        : 0;
+                dvm.vehicleDamageTypeSelectionIndex = vehicleDamageOptions.d() != null
+                        ? vehicleDamageOptions.d().indexOf(transport.transportDamage)
+                        : 0;
+
+                vehicles.add(dvm);
+
+                // One DriverDataModel is added per transport, right after its VehicleDataModel, so
+                // vehicles.get(i) and passengers.get(i) both come from the i-th transport. Adding
+                // or skipping an entry in only one of the two lists breaks that pairing.
+                DriverDataModel ddm = new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143);
+
+                ddm.setDriverName       ( transport.driverName       != null ? transport.driverName       : "");
+                ddm.setDriverAddress    ( transport.driverAddress    != null ? transport.driverAddress    : "");
+                ddm.setDriverGender     ( transport.driverGender     != null ? transport.driverGender     : "");
+                ddm.setDriverAge        ( transport.driverAge        != null ? transport.driverAge        : "");
+
+                ddm.setDriverCasualty   ( transport.driverInjury     != null ? transport.driverInjury     : "");
+                ddm.setDrunkStatus      ( transport.isDrunkDriver             != null ? transport.isDrunkDriver                 : "");
+
+                ddm.setSeatBelt         ( transport.seatBeltHelmet          != null ? transport.seatBeltHelmet              : "");
+                ddm.setLicenseExpireText( transport.drivingLicenseDistrict   != null ? transport.drivingLicenseDistrict   : "");
+
+                ddm.setLicenseNumber( transport.drivingLicenseNo  != null ? transport.drivingLicenseNo   : "");
+                ddm.setLicenseType  ( transport.drivingLicenseType != null ? transport.drivingLicenseType  : "");
+                ddm.setVehicleClass ( transport.drivingLicenseTransportClass != null ? transport.drivingLicenseTransportClass  : "");
+                v.a.a.a( "licenseExpireText set "+ transport.drivingLicenseExpiryDate);
+                ddm.setLicenseExpireDateStamp(transport.drivingLicenseExpiryDate != null ? transport.drivingLicenseExpiryDate  : "");
+
+                // A null expiry date is replaced by a fixed label before formatDate, while the
+                // stamp above gets "".
+                ddm.setLicenseExpireDate(DateTimeFormatUtils.INSTANCE.formatDate(transport.drivingLicenseExpiryDate != null ? transport.drivingLicenseExpiryDate  : "মে\u09dfাদ অতিক্রান্তের তারিখ","yyyy-MM-dd"));
+                // parseGender, parseSuspicion and parseCertified accept null and return 0, so the
+                // raw transport fields are passed without a fallback.
+                ddm.driverGenderIndex         = parseGender        (transport.driverGender);
+                ddm.d(5);
+                ddm.setDriverCasualtyIndex(parseCategory(transport.driverInjury));
+
+                ddm.drunkStatusIndex          = parseSuspicion     (transport.isDrunkDriver);
+                ddm.d(6);
+                ddm.seatBeltIndex             = parseCertified     (transport.seatBeltHelmet);
+                ddm.d(23);
+                ddm.licenseDistrict = -1;
+                for (int i = 0; i < districtEntries.size(); i++) {
+                    if(Objects.equals(districtEntries.get(i).heading, transport.drivingLicenseDistrict)){
+                        ddm.licenseDistrict =i;
+                        break;
+                    }
+                }
+
+                ddm.ageFlag = transport.driverAge == null || transport.driverAge.length() == 0;
+                ddm.d(1);
+                passengers.add(ddm);
+            }
+        }
+
+// sketch
+
+        siteLineDiagramKey.l(model.accidentSiteLineDiagram);
+        collisionLineDiagramKey.l(model.collisionLineDiagram);
+
+        selectedTags.clear();
+        // accidentImages must not be null here, because addAll throws on a null collection; every
+        // other list in this method is null-checked first.
+        selectedTags.addAll(model.accidentImages);
+    }
+
+    /**
+     * This maps typeIndex back to the level labels that loadReport matched; 0, null or any other
+     * code gives "".
+     */
+    public String getVehicleTypeLabel() {
+        Integer code = typeIndex.d();
+        if (code == null) return "";
+        if (code == 1) return fatalLabel;
+        if (code == 2) return seriousLabel;
+        if (code == 3) return minorLabel;
+        if (code == 4) return collisionLabel;
+        return "";
+    }
+
+    /**
+     * Any code other than 1 or 2 clears directionLabel but still stores the code as given.
+     */
+    public void setDirection(int code) {
+        directionCode.l(code);
+        directionLabel = code == 1 ? "একমূখী" : code == 2 ? "উভ\u09dfমূখী" : "";
+    }
+
+    /**
+     * As with setDirection, codes other than 1 or 2 leave sideLabel empty.
+     */
+    public void setSide(int code) {
+        sideCode.l(code);
+        sideLabel = code == 1 ? "আছে" : code == 2 ? "নাই" : "";
+    }
+
+    /**
+     * The label is the receiver of equals, so a null value gives 0 without a check. 1 to 4 follow
+     * deathLabel, seriousInjuryLabel, minorInjuryLabel and uninjuredLabel.
+     */
+    public int parseCategory(String value) {
+        return deathLabel.equals(value) ? 1 :
+                seriousInjuryLabel.equals(value) ? 2 :
+                        minorInjuryLabel.equals(value) ? 3 :
+                                uninjuredLabel.equals(value) ? 4 : 0;
+    }
+
+    /**
+     * null gives 0 before the switch, so this can take raw model fields. parseGender,
+     * parseCargoPosition and parseCertified follow the same pattern.
+     */
+    public int parseSuspicion(String value) {
+        return value == null ? 0 : switch (value) {
+            case "সন্দেহ আছে" -> 1;
+            case "সন্দেহ মুক্ত" -> 2;
+            default -> 0;
+        };
+    }
+
+    /**
+     * value must not be null, because a switch on a null String throws NullPointerException.
+     * Callers pass "" instead, which gives 0. The same rule holds for parseInsurance,
+     * parseLoadStatus, parseBinary and parseDirectionValue.
+     */
+    public int parseAnswer(String value) {
+        return switch (value) {
+            case "আছে" -> 1;
+            case "নাই" -> 2;
+            case "প্রযোজ্য ন\u09df" -> 3;
+            default -> 0;
+        };
+    }
+
+    public int parseGender(String value) {
+        return value == null ? 0 : switch (value) {
+            case "পুরুষ" -> 1;
+            case "স্ত্রী" -> 2;
+            case "অন্যান্য" -> 3;
+            default -> 0;
+        };
+    }
+
+    public int parseInsurance(String value) {
+        return switch (value) {
+            case "৩\u09df পার্টি" -> 1;
+            case "কমপ্রিহেনসিভ" -> 2;
+            default -> 0;
+        };
+    }
+
+    public int parseLoadStatus(String value) {
+        return switch (value) {
+            case "আইনানুগ" -> 1;
+            case "বেআইনি/বিপজ্জনক বোঝাই" -> 2;
+            default -> 0;
+        };
+    }
+
+    public int parseCargoPosition(String value) {
+        return value == null ? 0 : switch (value) {
+            case "গা\u09dcীর ভিতরে" -> 1;
+            case "গা\u09dcীর বাইরে" -> 2;
+            case "গা\u09dcীর ছাদে"  -> 3;
+            default -> 0;
+        };
+    }
+
+    /**
+     * This is the inverse of setSide, so 1 and 2 must keep using the same two strings that setSide
+     * stores in sideLabel.
+     */
+    public int parseBinary(String value) {
+        return switch (value) {
+            case "আছে" -> 1;
+            case "নাই" -> 2;
+            default -> 0;
+        };
+    }
+
+    /**
+     * This is the inverse of setDirection: its two strings must stay identical to the labels
+     * setDirection writes, or a saved direction reloads as 0.
+     */
+    public int parseDirectionValue(String value) {
+        return switch (value) {
+            case "একমূখী" -> 1;
+            case "উভ\u09dfমূখী" -> 2;
+            default -> 0;
+        };
+    }
+
+    public int parseCertified(String value) {
+        return value == null ? 0 : switch (value) {
+            case "পরিহিত" -> 1;
+            case "পরিহিত ন\u09df" -> 2;
+            default -> 0;
+        };
+    }
+
+    /** Adds {@code delta} to count A, not going below 0. */
+    public void addToCountA(int delta) {
+        // A null count counts as 0.
+        final int cur = countA.d() != null ? countA.d() : 0;
+        // The sum can wrap in int arithmetic. A wrap to a negative value is clamped to 0, like any
+        // negative result; for example cur 2 and delta -5 give -3, stored as 0. The six adders
+        // below follow the same rule.
+        final int next = cur + delta;
+        countA.l(next>=0 ? next : 0); // guard against negative
+    }
+
+    /** Adds {@code delta} to count B, not going below 0. */
+    public void addToCountB(int delta) {
+        final int cur = countB.d() != null ? countB.d() : 0;
+        final int next = cur + delta;
+        countB.l(next>=0 ? next : 0);
+    }
+
+    /** Adds {@code delta} to count C, not going below 0. */
+    public void addToCountC(int delta) {
+        final int cur = countC.d() != null ? countC.d() : 0;
+        final int next = cur + delta;
+        countC.l( next>=0 ? next : 0);
+    }
+
+    /** Adds {@code delta} to count D, not going below 0. */
+    public void addToCountD(int delta) {
+        final int cur = countD.d() != null ? countD.d() : 0;
+        final int next = cur + delta;
+        countD.l( next>=0 ? next : 0);
+    }
+
+    /** Adds {@code delta} to count E, not going below 0. */
+    public void addToCountE(int delta) {
+        final int cur = countE.d() != null ? countE.d() : 0;
+        final int next = cur + delta;
+        countE.l(  next>=0 ? next : 0);
+    }
+
+    /** Adds {@code delta} to count F, not going below 0. */
+    public void addToCountF(int delta) {
+        final int cur = countF.d() != null ? countF.d() : 0;
+        final int next = cur + delta;
+        countF.l( next>=0 ? next : 0);
+    }
+
+    /** Adds {@code delta} to count G, not going below 0. */
+    public void addToCountG(int delta) {
+        final int cur = countG.d() != null ? countG.d() : 0;
+        final int next = cur + delta;
+        countG.l(next >=0 ? next : 0);
+    }
+
+    /**
+     * Static, with the view model passed as $this. It fills every dropdown from one results list,
+     * then rebuilds selectedItems.
+     */
+    public static final void populateFromResults(ReportViewModel $this, List<OptionModel> results) {
+        // Find the matching options list.
+        OptionModel categoryMatch = null;
+        // Each dropdown is found by a fixed id, and the first OptionModel with that id wins; later
+        // duplicates are ignored. Every search walks results again from the start.
+        Iterator<OptionModel> categoryIterator = results.iterator();
+        while (true) {
+            if (categoryIterator.hasNext()) {
+                OptionModel categoryNext = categoryIterator.next();
+                if (categoryNext.id == 46) {
+                    categoryMatch = categoryNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel dropdown = categoryMatch; // Assign the result to a new variable.
+        // Category, traffic control, road condition and the four vehicle lists are stored without
+        // a placeholder, so their indexes count real entries from 0. When no OptionModel carries
+        // the id, null is stored and the list's seeded placeholder is replaced.
+        $this.categoryOptions.l(dropdown != null ? dropdown.options : null);
+        // Find the matching options list.
+        OptionModel trafficMatch = null;
+        Iterator<OptionModel> trafficIterator = results.iterator();
+        while (true) {
+            if (trafficIterator.hasNext()) {
+                OptionModel trafficNext = trafficIterator.next();
+                if (trafficNext.id == 38) {
+                    trafficMatch = trafficNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel trafficDropdown = trafficMatch; // Assign the result to a new variable.
+        $this.trafficControlOptions.l(trafficDropdown != null ? trafficDropdown.options : null);
+        // Find the matching options list.
+        OptionModel weatherMatch = null;
+        Iterator<OptionModel> weatherIterator = results.iterator();
+        while (true) {
+            if (weatherIterator.hasNext()) {
+                OptionModel weatherNext = weatherIterator.next();
+                if (weatherNext.id == 63) {
+                    weatherMatch = weatherNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel weatherDropdown = weatherMatch; // Assign the result to a new variable.
+        t_2<List<String>> weatherLive = $this.weatherOptions;
+        List<String> weatherValues = weatherDropdown != null ? weatherDropdown.options : null;
+        // The placeholder is inserted into the options list held by the OptionModel itself. Index
+        // 0 is then the placeholder and real entries start at 1, so an index of 3 is the third
+        // server entry.
+        if (weatherValues != null) {
+            weatherValues.add(0, "আবহাও\u09dfা");
+        }
+        weatherLive.l(weatherValues);
+        // Find the matching options list.
+        OptionModel lightMatch = null;
+        Iterator<OptionModel> lightIterator = results.iterator();
+        while (true) {
+            if (lightIterator.hasNext()) {
+                OptionModel lightNext = lightIterator.next();
+                if (lightNext.id == 68) {
+                    lightMatch = lightNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel lightDropdown = lightMatch; // Assign the result to a new variable.
+        t_2<List<String>> lightLive = $this.lightOptions;
+        List<String> lightValues = lightDropdown != null ? lightDropdown.options : null;
+        if (lightValues != null) {
+            lightValues.add(0, "আলো");
+        }
+        lightLive.l(lightValues);
+        // Find the matching options list.
+        OptionModel roadSurfaceMatch = null;
+        Iterator<OptionModel> roadSurfaceIterator = results.iterator();
+        while (true) {
+            if (roadSurfaceIterator.hasNext()) {
+                OptionModel roadSurfaceNext = roadSurfaceIterator.next();
+                if (roadSurfaceNext.id == 73) {
+                    roadSurfaceMatch = roadSurfaceNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel roadSurfaceDropdown = roadSurfaceMatch; // Assign the result to a new variable.
+        t_2<List<String>> roadSurfaceLive = $this.roadSurfaceOptions;
+        List<String> roadSurfaceValues = roadSurfaceDropdown != null ? roadSurfaceDropdown.options : null;
+        if (roadSurfaceValues != null) {
+            roadSurfaceValues.add(0, "রাস্তার জ্যামিতিক বিবরণ");
+        }
+        roadSurfaceLive.l(roadSurfaceValues);
+        // Find the matching options list.
+        OptionModel roadConditionMatch = null;
+        Iterator<OptionModel> roadConditionIterator = results.iterator();
+        while (true) {
+            if (roadConditionIterator.hasNext()) {
+                OptionModel roadConditionNext = roadConditionIterator.next();
+                if (roadConditionNext.id == 79) {
+                    roadConditionMatch = roadConditionNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel roadConditionDropdown = roadConditionMatch; // Assign the result to a new variable.
+        $this.roadConditionOptions.l(roadConditionDropdown != null ? roadConditionDropdown.options : null);
+        // Find the matching options list.
+        OptionModel roadTypeMatch = null;
+        Iterator<OptionModel> roadTypeIterator = results.iterator();
+        while (true) {
+            if (roadTypeIterator.hasNext()) {
+                OptionModel roadTypeNext = roadTypeIterator.next();
+                if (roadTypeNext.id == 84) {
+                    roadTypeMatch = roadTypeNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel roadTypeDropdown = roadTypeMatch; // Assign the result to a new variable.
+        t_2<List<String>> roadTypeLive = $this.roadTypeOptions;
+        List<String> roadTypeValues = roadTypeDropdown != null ? roadTypeDropdown.options : null;
+        if (roadTypeValues != null) {
+            roadTypeValues.add(0, "রাস্তার প্রকারভেদ");
+        }
+        roadTypeLive.l(roadTypeValues);
+        // Find the matching options list.
+        OptionModel roadNatureMatch = null;
+        Iterator<OptionModel> roadNatureIterator = results.iterator();
+        while (true) {
+            if (roadNatureIterator.hasNext()) {
+                OptionModel roadNatureNext = roadNatureIterator.next();
+                if (roadNatureNext.id == 103) {
+                    roadNatureMatch = roadNatureNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel roadNatureDropdown = roadNatureMatch; // Assign the result to a new variable.
+        t_2<List<String>> roadNatureLive = $this.roadNatureOptions;
+        List<String> roadNatureValues = roadNatureDropdown != null ? roadNatureDropdown.options : null;
+        if (roadNatureValues != null) {
+            roadNatureValues.add(0, "রাস্তার প্রকৃতি");
+        }
+        roadNatureLive.l(roadNatureValues);
+        // Find the matching options list.
+        OptionModel roadClassMatch = null;
+        Iterator<OptionModel> roadClassIterator = results.iterator();
+        while (true) {
+            if (roadClassIterator.hasNext()) {
+                OptionModel roadClassNext = roadClassIterator.next();
+                if (roadClassNext.id == 107) {
+                    roadClassMatch = roadClassNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel roadClassDropdown = roadClassMatch; // Assign the result to a new variable.
+        t_2<List<String>> roadClassLive = $this.roadClassOptions;
+        List<String> roadClassValues = roadClassDropdown != null ? roadClassDropdown.options : null;
+        if (roadClassValues != null) {
+            roadClassValues.add(0, "রাস্তার শ্রেণি");
+        }
+        roadClassLive.l(roadClassValues);
+        // Find the matching options list.
+        OptionModel roadFeatureMatch = null;
+        Iterator<OptionModel> roadFeatureIterator = results.iterator();
+        while (true) {
+            if (roadFeatureIterator.hasNext()) {
+                OptionModel roadFeatureNext = roadFeatureIterator.next();
+                if (roadFeatureNext.id == 113) {
+                    roadFeatureMatch = roadFeatureNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel roadFeatureDropdown = roadFeatureMatch; // Assign the result to a new variable.
+        t_2<List<String>> roadFeatureLive = $this.roadFeatureOptions;
+        List<String> roadFeatureValues = roadFeatureDropdown != null ? roadFeatureDropdown.options : null;
+        if (roadFeatureValues != null) {
+            roadFeatureValues.add(0, "রাস্তার বৈশিষ্ট্য");
+        }
+        roadFeatureLive.l(roadFeatureValues);
+        // Find the matching options list.
+        OptionModel caseStatusMatch = null;
+        Iterator<OptionModel> caseStatusIterator = results.iterator();
+        while (true) {
+            if (caseStatusIterator.hasNext()) {
+                OptionModel caseStatusNext = caseStatusIterator.next();
+                if (caseStatusNext.id == 235) {
+                    caseStatusMatch = caseStatusNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel caseStatusDropdown = caseStatusMatch; // Assign the result to a new variable.
+        t_2<List<String>> caseStatusLive = $this.caseStatusOptions;
+        List<String> caseStatusValues = caseStatusDropdown != null ? caseStatusDropdown.options : null;
+        if (caseStatusValues != null) {
+            caseStatusValues.add(0, "কেসের অবস্থা");
+        }
+        caseStatusLive.l(caseStatusValues);
+        // Find the matching options list.
+        OptionModel vehicleTypeMatch = null;
+        Iterator<OptionModel> vehicleTypeIterator = results.iterator();
+        while (true) {
+            if (vehicleTypeIterator.hasNext()) {
+                OptionModel vehicleTypeNext = vehicleTypeIterator.next();
+                if (vehicleTypeNext.id == 129) {
+                    vehicleTypeMatch = vehicleTypeNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel vehicleTypeDropdown = vehicleTypeMatch; // Assign the result to a new variable.
+        $this.vehicleTypeOptions.l(vehicleTypeDropdown != null ? vehicleTypeDropdown.options : null);
+        // Find the matching options list.
+        OptionModel vehicleMovementMatch = null;
+        Iterator<OptionModel> vehicleMovementIterator = results.iterator();
+        while (true) {
+            if (vehicleMovementIterator.hasNext()) {
+                OptionModel vehicleMovementNext = vehicleMovementIterator.next();
+                if (vehicleMovementNext.id == 147) {
+                    vehicleMovementMatch = vehicleMovementNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel vehicleMovementDropdown = vehicleMovementMatch; // Assign the result to a new variable.
+        $this.vehicleMovementOptions.l(vehicleMovementDropdown != null ? vehicleMovementDropdown.options : null);
+        // Find the matching options list.
+        OptionModel vehicleDefectMatch = null;
+        Iterator<OptionModel> vehicleDefectIterator = results.iterator();
+        while (true) {
+            if (vehicleDefectIterator.hasNext()) {
+                OptionModel vehicleDefectNext = vehicleDefectIterator.next();
+                if (vehicleDefectNext.id == 161) {
+                    vehicleDefectMatch = vehicleDefectNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel vehicleDefectDropdown = vehicleDefectMatch; // Assign the result to a new variable.
+        $this.vehicleDefectOptions.l(vehicleDefectDropdown != null ? vehicleDefectDropdown.options : null);
+        // Find the matching options list.
+        OptionModel vehicleDamageMatch = null;
+        Iterator<OptionModel> vehicleDamageIterator = results.iterator();
+        while (true) {
+            if (vehicleDamageIterator.hasNext()) {
+                OptionModel vehicleDamageNext = vehicleDamageIterator.next();
+                if (vehicleDamageNext.id == 167) {
+                    vehicleDamageMatch = vehicleDamageNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel vehicleDamageDropdown = vehicleDamageMatch; // Assign the result to a new variable.
+        $this.vehicleDamageOptions.l(vehicleDamageDropdown != null ? vehicleDamageDropdown.options : null);
+        // Find the matching options list.
+        OptionModel passengerActivityMatch = null;
+        Iterator<OptionModel> passengerActivityIterator = results.iterator();
+        while (true) {
+            if (passengerActivityIterator.hasNext()) {
+                OptionModel passengerActivityNext = passengerActivityIterator.next();
+                if (passengerActivityNext.id == 215) {
+                    passengerActivityMatch = passengerActivityNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel passengerActivityDropdown = passengerActivityMatch; // Assign the result to a new variable.
+        t_2<List<String>> passengerActivityLive = $this.passengerActivityOptions;
+        List<String> passengerActivityValues = passengerActivityDropdown != null ? passengerActivityDropdown.options : null;
+        if (passengerActivityValues != null) {
+            passengerActivityValues.add(0, "যাত্রীর কার্যক্রম");
+        }
+        passengerActivityLive.l(passengerActivityValues);
+        // Find the matching options list.
+        OptionModel pedestrianActivityMatch = null;
+        Iterator<OptionModel> pedestrianActivityIterator = results.iterator();
+        while (true) {
+            if (pedestrianActivityIterator.hasNext()) {
+                OptionModel pedestrianActivityNext = pedestrianActivityIterator.next();
+                if (pedestrianActivityNext.id == 229) {
+                    pedestrianActivityMatch = pedestrianActivityNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel pedestrianActivityDropdown = pedestrianActivityMatch; // Assign the result to a new variable.
+        t_2<List<String>> pedestrianActivityLive = $this.pedestrianActivityOptions;
+        List<String> pedestrianActivityValues = pedestrianActivityDropdown != null ? pedestrianActivityDropdown.options : null;
+        if (pedestrianActivityValues != null) {
+            pedestrianActivityValues.add(0, "পথচারীর কার্যক্রম");
+        }
+        pedestrianActivityLive.l(pedestrianActivityValues);
+        // Find the matching options list.
+        OptionModel pedestrianLocationMatch = null;
+        Iterator<OptionModel> pedestrianLocationIterator = results.iterator();
+        while (true) {
+            if (pedestrianLocationIterator.hasNext()) {
+                OptionModel pedestrianLocationNext = pedestrianLocationIterator.next();
+                if (pedestrianLocationNext.id == 221) {
+                    pedestrianLocationMatch = pedestrianLocationNext;
+                    break;
+                }
+            } else {
+                break; // Exit loop if no match is found after checking all elements.
+            }
+        }
+        OptionModel pedestrianLocationDropdown = pedestrianLocationMatch; // Assign the result to a new variable.
+        t_2<List<String>> pedestrianLocationLive = $this.pedestrianLocationOptions;
+        List<String> pedestrianLocationValues = pedestrianLocationDropdown != null ? pedestrianLocationDropdown.options : null;
+        if (pedestrianLocationValues != null) {
+            pedestrianLocationValues.add(0, "পথচারীর অবস্থান");
+        }
+        pedestrianLocationLive.l(pedestrianLocationValues);
+        // Find the accident causes from the dropdown list.
+        OptionModel causeMatch = null;
+        Iterator<OptionModel> causeIterator = results.iterator();
+        while (true) {
+            if (causeIterator.hasNext()) {
+                OptionModel causeNext = causeIterator.next();
+                if (causeNext.id == 189) {
+                    causeMatch = causeNext;
+                    break;
+                }
+            } else {
+                break;
+            }
+        }
+        // When the id is missing or its options are null, selectedItems ends up empty. loadReport
+        // can then check no cause, and resetForm has nothing to uncheck.
+        OptionModel causeDrop = causeMatch; // Assign the found model to a variable named 'causeDrop'.
+
+// Clear the existing list of causes.
+        $this.selectedItems.clear();
+
+// Check if the causeDrop and its options list are not null before proceeding.
+        if (causeDrop != null && causeDrop.options != null) {
+            // Each cause gets its 0-based position in the options list as its id. Unlike the
+            // dropdowns, the causes get no placeholder, so the first cause has id 0.
+            int index = 0;
+            // Loop through each cause string in the list.
+            for (Object causeItem : causeDrop.options) {
+                int nextIndex = index + 1;
+                if (index < 0) {
+                    o.z.t_2.t1();
+                    throw null;
+                }
+                String cause = (String) causeItem;
+                $this.selectedItems.add(new CauseData(index, cause, false));
+                index = nextIndex;
+            }
+        }
+
+// Update the live data for the causes list.
+        $this.selectedItemsLive.l($this.selectedItems);
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.mainviewmodel;
+
+import app.repository.FormRepository;
+
+import o.q.c0;
+import o.q.d0;
+
+import r.r.c.j;
+
+/**
+ * Every requested class gets a ReportViewModel built on the same repository; modelClass is never
+ * consulted, so the cast to T only holds when ReportViewModel is asked for.
+ */
+public final class RepositoryViewModelFactory extends d0.d_2 {
+
+    public final FormRepository repository;
+
+    public RepositoryViewModelFactory(FormRepository repository) {
+        j.e(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public <T extends c0> T a(Class<T> modelClass) {
+        j.e(modelClass, "modelClass");
+        return (T) new ReportViewModel(repository);
+    }
+}

@@ -1,0 +1,27 @@
+package app.mainviewmodel
+
+import app.data.model.FormEntity
+
+class SaveToDbCoroutine(
+    private val viewModel: MainViewModel,
+    private val generatedModelJson: String
+) {
+
+    suspend fun run() {
+        val formEntity = FormEntity(
+            uid = viewModel.reportId,
+            title = viewModel.getVehicleTypeLabel(),
+            formJson = generatedModelJson
+        )
+        v.a.a.a("saveToDB: $generatedModelJson")
+
+        val resultLiveData = viewModel.errorMessage
+
+        val rowId = viewModel.repository.insertForm(formEntity)
+
+        // Passes whether the row id is positive; the form resets whether or not the insert
+        // succeeded.
+        resultLiveData.l(rowId > 0)
+        viewModel.resetForm()
+    }
+}

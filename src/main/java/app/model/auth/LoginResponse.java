@@ -1,0 +1,59 @@
+package app.model.auth;
+
+import p.d.c.b0.b;
+
+import r.r.c.j;
+
+public final class LoginResponse {
+
+    @b("user")
+    public User user;
+    @b("access_token")
+    public String accessToken;
+    @b("message")
+    public String message;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof LoginResponse) {
+                LoginResponse loginResponse = (LoginResponse) other;
+                if (j.a(this.user, loginResponse.user) && j.a(this.accessToken, loginResponse.accessToken) && j.a(this.message, loginResponse.message)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Combines user, accessToken and message in that order, multiplying by 31 between terms, with
+     * null counted as 0. The user term is User.hashCode, so changing any User field changes this
+     * hash too.
+     */
+    public int hashCode() {
+        User user2 = this.user;
+        int i = 0;
+        int hashCode = (user2 != null ? user2.hashCode() : 0) * 31;
+        String str = this.accessToken;
+        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.message;
+        if (str2 != null) {
+            i = str2.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    /**
+     * The result carries accessToken as it stands, plus every field of the nested User.
+     */
+    public String toString() {
+        StringBuilder builder = p.a.a.a.a.h("LoginResponse(user=");
+        builder.append(this.user);
+        builder.append(", accessToken=");
+        builder.append(this.accessToken);
+        builder.append(", message=");
+        return p.a.a.a.a.f(builder, this.message, ")");
+    }
+}

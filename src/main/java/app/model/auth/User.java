@@ -1,0 +1,99 @@
+package app.model.auth;
+
+import p.d.c.b0.b;
+
+import r.r.c.j;
+
+public final class User {
+
+    /**
+     * id is a primitive int, so it is 0 until set and can never be null. equals compares it with
+     * == rather than j.a.
+     */
+    @b("id")
+    public int id;
+    @b("name")
+    public String name;
+    @b("username")
+    public String username;
+    @b("email")
+    public String email;
+    @b("email_verified_at")
+    public String emailVerifiedAt;
+    @b("created_at")
+    public String createdAt;
+    @b("updated_at")
+    public String updatedAt;
+    @b("role")
+    public String role;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof User) {
+                User user = (User) other;
+                // All eight fields must match. The timestamps and role are plain strings, so they
+                // are compared as text, not as dates.
+                if (this.id == user.id && j.a(this.name, user.name) &&
+                        j.a(this.username, user.username) && j.a(this.email, user.email) &&
+                        j.a(this.emailVerifiedAt, user.emailVerifiedAt) &&
+                        j.a(this.createdAt, user.createdAt) && j.a(this.updatedAt, user.updatedAt) &&
+                        j.a(this.role, user.role)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Starts from id*31 and folds in the seven strings in field order, with null counted as 0. If
+     * every string is null, the result is id times 31 to the seventh power, wrapped to int. With
+     * id 0 as well, the result is 0.
+     */
+    public int hashCode() {
+        int i = this.id * 31;
+        String str = this.name;
+        int i2 = 0;
+        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.username;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.email;
+        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.emailVerifiedAt;
+        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.createdAt;
+        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.updatedAt;
+        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        String str7 = this.role;
+        if (str7 != null) {
+            i2 = str7.hashCode();
+        }
+        return hashCode6 + i2;
+    }
+
+    /**
+     * Appending a null field here prints the text "null". The output also includes email and the
+     * timestamps.
+     */
+    public String toString() {
+        StringBuilder builder = p.a.a.a.a.h("User(id=");
+        builder.append(this.id);
+        builder.append(", name=");
+        builder.append(this.name);
+        builder.append(", username=");
+        builder.append(this.username);
+        builder.append(", email=");
+        builder.append(this.email);
+        builder.append(", emailVerifiedAt=");
+        builder.append(this.emailVerifiedAt);
+        builder.append(", createdAt=");
+        builder.append(this.createdAt);
+        builder.append(", updatedAt=");
+        builder.append(this.updatedAt);
+        builder.append(", role=");
+        return p.a.a.a.a.f(builder, this.role, ")");
+    }
+}

@@ -1,0 +1,23 @@
+package app.model.response;
+
+import r.r.c.j;
+
+public final class ErrorResponse {
+
+    public String message;
+
+    public boolean equals(Object other) {
+        return this == other || ((other instanceof ErrorResponse) && j.a(null, ((ErrorResponse) other).message));
+    }
+
+    /**
+     * This returns 0 for every instance, so equal objects always hash alike.
+     */
+    public int hashCode() {
+        return 0;
+    }
+
+    public String toString() {
+        return "ErrorResponse(message=null)";
+    }
+}

@@ -1,0 +1,162 @@
+package app.navigation.steps;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.gov.police.accidentinfo.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import r.k;
+import r.r.b.p_2;
+import r.r.c.j;
+
+/**
+ * Lists NavigationModel steps and tracks one selected row. That row gets a highlight drawable and
+ * every other row gets a white background.
+ */
+public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public final List<NavigationModel> items = new ArrayList();
+    public p_2<? super NavigationModel, ? super Integer, k> itemClickListener;
+    /**
+     * -1 means no row is selected. It matches no adapter position, so every row binds without the
+     * highlight.
+     */
+    public int selectedPosition = -1;
+    /**
+     * Keeps the selection from before the latest click, so callers can find the row whose
+     * highlight must be cleared. The click handler does not refresh any rows itself.
+     */
+    public int previousPosition = -1;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        j.e(holder, "holder");
+        // Holders of any other type are left unbound.
+        if (holder instanceof NavigationViewHolder) {
+            NavigationModel navigationModel = this.items.get(i);
+            NavigationViewHolder navigationViewHolder = (NavigationViewHolder) holder;
+            navigationViewHolder.title.setText(navigationModel.title);
+            String str = navigationModel.subTitle;
+            TextView textView = navigationViewHolder.subTitle;
+            // 8 is View.GONE and 0 is View.VISIBLE, so an empty subtitle takes no space in the
+            // row.
+            textView.setVisibility(str.length() == 0 ? 8 : 0);
+            TextView textView2 = navigationViewHolder.subTitle;
+            textView2.setText(str);
+            TextView textView3 = navigationViewHolder.body;
+            textView3.setText(navigationModel.body);
+            // Each optional field is shown only when non-empty. Both branches set visibility
+            // because a recycled holder still carries the previous row's state.
+            if (navigationModel.subTitle.length() == 0) {
+                TextView textView4 = navigationViewHolder.subTitle;
+                textView4.setVisibility(8);
+            } else {
+                TextView textView5 = navigationViewHolder.subTitle;
+                textView5.setVisibility(0);
+                TextView textView6 = navigationViewHolder.subTitle;
+                textView6.setText(navigationModel.subTitle);
+            }
+            if (navigationModel.subTitle1.length() == 0) {
+                TextView textView7 = navigationViewHolder.subTitle1;
+                textView7.setVisibility(8);
+            } else {
+                TextView textView8 = navigationViewHolder.subTitle1;
+                textView8.setVisibility(0);
+                TextView textView9 = navigationViewHolder.subTitle1;
+                textView9.setText(navigationModel.subTitle1);
+            }
+            if (navigationModel.body1.length() == 0) {
+                TextView textView10 = navigationViewHolder.body1;
+                textView10.setVisibility(8);
+            } else {
+                TextView textView11 = navigationViewHolder.body1;
+                textView11.setVisibility(0);
+                TextView textView12 = navigationViewHolder.body1;
+                textView12.setText(navigationModel.body1);
+            }
+            // The early return keeps the white reset below from overwriting the highlight.
+            if (this.selectedPosition == i) {
+                LinearLayout linearLayout = navigationViewHolder.container;
+                linearLayout.setBackground(o.i.e.a.d(linearLayout.getContext(), R.drawable.bg_navigation_selection));
+                return;
+            }
+            LinearLayout linearLayout2 = navigationViewHolder.container;
+            // Unselected rows drop any highlight drawable a recycled view may still hold before
+            // turning white.
+            linearLayout2.setBackground(null);
+            LinearLayout linearLayout3 = navigationViewHolder.container;
+            linearLayout3.setBackgroundColor(o.i.e.a.b(linearLayout3.getContext(), R.color.white));
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        j.e(viewGroup, "parent");
+        // With attachToRoot false, RecyclerView adds the row itself. Passing the parent still
+        // applies the item layout's params.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_navigation, viewGroup, false);
+        j.d(inflate, "LayoutInflater.from(pare…avigation, parent, false)");
+        return new NavigationViewHolder(inflate);
+    }
+
+    public final class NavigationViewHolder extends RecyclerView.ViewHolder {
+        public final LinearLayout container;
+        public final TextView subTitle1;
+        public final TextView title;
+        public final TextView body1;
+        public final TextView subTitle;
+        public final TextView body;
+
+        public NavigationViewHolder(View view) {
+            super(view);
+            j.e(view, "view");
+            View findViewById = view.findViewById(R.id.parent);
+            j.d(findViewById, "view.findViewById(R.id.parent)");
+            this.container = (LinearLayout) findViewById;
+            View findViewById2 = view.findViewById(R.id.stepTitle);
+            j.d(findViewById2, "view.findViewById(R.id.stepTitle)");
+            this.title = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.stepSubTitle);
+            j.d(findViewById3, "view.findViewById(R.id.stepSubTitle)");
+            this.subTitle = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.stepBody);
+            j.d(findViewById4, "view.findViewById(R.id.stepBody)");
+            this.body = (TextView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.stepSubTitle1);
+            j.d(findViewById5, "view.findViewById(R.id.stepSubTitle1)");
+            this.subTitle1 = (TextView) findViewById5;
+            View findViewById6 = view.findViewById(R.id.stepBody1);
+            j.d(findViewById6, "view.findViewById(R.id.stepBody1)");
+            this.body1 = (TextView) findViewById6;
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View clicked) {
+                    int position = NavigationViewHolder.this.e();
+                    NavigationAdapter adapter = NavigationAdapter.this;
+                    // Selection is updated before the listener runs, so the listener sees both the
+                    // new and the previous position. A click with no listener still moves the
+                    // selection.
+                    adapter.previousPosition = adapter.selectedPosition;
+                    adapter.selectedPosition = position;
+                    p_2<? super NavigationModel, ? super Integer, k> listener = adapter.itemClickListener;
+                    if (listener != null) {
+                        listener.f(adapter.items.get(position), position);
+                    }
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.navigation.steps;
+
+import r.r.c.j;
+
+/**
+ * Holds one step. equals and hashCode compare all six fields, so separate instances with the same
+ * content are equal.
+ */
+public final class NavigationModel {
+    public String body;
+    public String body1;
+    public int id;
+    public String subTitle;
+    public String subTitle1;
+    public String title;
+
+    public NavigationModel() {
+        // 63 sets all six mask bits (1+2+4+8+16+32), so every argument is replaced by its default
+        // and the nulls passed here are never stored.
+        this(0, (String) null, (String) null, (String) null, (String) null, (String) null, 63);
+    }
+
+    /**
+     * All strings must be non-null. The adapter calls length() on subTitle, subTitle1 and body1.
+     */
+    public NavigationModel(int i, String str, String str2, String str3, String str4, String str5) {
+        j.e(str, "title");
+        j.e(str2, "subTitle");
+        j.e(str3, "body");
+        j.e(str4, "subTitle1");
+        j.e(str5, "body1");
+        this.id = i;
+        this.title = str;
+        this.subTitle = str2;
+        this.body = str3;
+        this.subTitle1 = str4;
+        this.body1 = str5;
+    }
+
+    // Each set bit in i2 replaces the matching argument with its default value.
+    public NavigationModel(int i, String str, String str2, String str3, String str4, String str5, int i2) {
+        // For example, mask 33 (1 + 32) sets id to 0 and body1 to empty while keeping the other
+        // four arguments.
+        this((i2 & 1) != 0 ? 0 : i,
+                (i2 & 2) != 0 ? "" : str,
+                (i2 & 4) != 0 ? "" : str2,
+                (i2 & 8) != 0 ? "" : str3,
+                (i2 & 16) != 0 ? "" : str4,
+                (i2 & 32) != 0 ? "" : str5);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof NavigationModel) {
+                NavigationModel navigationModel = (NavigationModel) obj;
+                if (this.id == navigationModel.id && j.a(this.title, navigationModel.title) && j.a(this.subTitle, navigationModel.subTitle) && j.a(this.body, navigationModel.body) && j.a(this.subTitle1, navigationModel.subTitle1) && j.a(this.body1, navigationModel.body1)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = this.id * 31;
+        String str = this.title;
+        int i2 = (i + (str != null ? str.hashCode() : 0)) * 31;
+        String str2 = this.subTitle;
+        int i3 = (i2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.body;
+        int i4 = (i3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.subTitle1;
+        int i5 = (i4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.body1;
+        return i5 + (str5 != null ? str5.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder h = p.a.a.a.a.h("NavigationModel(id=");
+        h.append(this.id);
+        h.append(", title=");
+        h.append(this.title);
+        h.append(", subTitle=");
+        h.append(this.subTitle);
+        h.append(", body=");
+        h.append(this.body);
+        h.append(", subTitle1=");
+        h.append(this.subTitle1);
+        h.append(", body1=");
+        return p.a.a.a.a.f(h, this.body1, ")");
+    }
+}

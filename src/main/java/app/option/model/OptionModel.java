@@ -1,0 +1,69 @@
+package app.option.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.d.c.b0.b;
+
+import r.r.c.j;
+
+public final class OptionModel {
+    @b("options")
+    public List<String> options;
+    @b("id")
+    public int id;
+    @b("heading")
+    public String heading;
+    /**
+     * Starts with id 0, an empty heading and a new empty list. So options is not null right after
+     * construction, and no two instances share a list.
+     */
+    public OptionModel() {
+        List<String> list = new ArrayList<>();
+        j.e("", "heading");
+        j.e(list, "options");
+        this.id = 0;
+        this.heading = "";
+        this.options = list;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("OptionModel(");
+        stringBuilder.append("id=");
+        stringBuilder.append(this.id);
+        stringBuilder.append(", ");
+        stringBuilder.append("heading=");
+        stringBuilder.append((Object) this.heading);
+        stringBuilder.append(", ");
+        stringBuilder.append("options=");
+        stringBuilder.append(this.options);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+
+    /**
+     * A list's hash depends on its elements, so adding to options changes this hash. Don't mutate
+     * it while the object is a key in a hash-based collection.
+     */
+    @Override
+    public int hashCode() {
+        int result = Integer.hashCode(this.id);
+        result = result * 31 + (this.heading != null ? this.heading.hashCode() : 0);
+        result = result * 31 + (this.options != null ? this.options.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OptionModel)) return false;
+        OptionModel that = (OptionModel) other;
+
+        return this.id == that.id &&
+                j.a(this.heading, that.heading) &&
+                j.a(this.options, that.options);
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings whose layout holds a single material button, supplied by the subclass.
+ */
+public abstract class ButtonBinding extends ViewDataBinding {
+
+    public final MaterialButton button;
+
+    public ButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , MaterialButton button
+        ) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.button = button;
+    }
+}

@@ -1,0 +1,132 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.CardBindingAdapters;
+
+public class CardItemBindingImpl extends CardItemBinding {
+    public final CardView cardView;
+    /**
+     * Bits: 0x1 color, 0x2 subtitle, 0x4 title, 0x8 count, 0x10 full refresh. Only 0x10 remains
+     * after the constructor's k().
+     */
+    public long dirtyFlags = -1;
+
+    public CardItemBindingImpl(o.l.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    }
+
+    private CardItemBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+        // Slot order differs from argument order: bindings[2] is titleView, [1] container, [3]
+        // subtitleView, and [0] the card root.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
+        this.cardView = (CardView) bindings[0];
+        this.cardView.setTag(null);
+        this.titleView.setTag(null);
+        this.container.setTag(null);
+        this.subtitleView.setTag(null);
+        root.setTag(o.l.m.a.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        // No observed fields, matching the 0 passed to the superclass, so every update comes
+        // through the setters.
+        return false;
+    }
+
+    @Override
+    public void setColor(int color) {
+        this.color = color;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        d(24);
+        super.r();
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        d(27);
+        super.r();
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        d(26);
+        super.r();
+    }
+
+    @Override
+    public void setCount(int count) {
+        this.count = count;
+        synchronized (this) {
+            dirtyFlags |= 0x8L;
+        }
+        d(28);
+        super.r();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlagsVar;
+        synchronized (this) {
+            dirtyFlagsVar = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        int modelColor = this.color;
+        String modelSubtitle = this.subtitle;
+        String modelTitle = this.title;
+        int modelCount = this.count;
+
+        // 0x19 = 0x10 | 0x8 | 0x1. A count or color change restyles both the container and the
+        // subtitle, and each call gets both values.
+        if ((dirtyFlagsVar & 0x19L) != 0) {
+            CardBindingAdapters.bindContainerStyle(this.container, modelCount, modelColor);
+
+            CardBindingAdapters.bindTextStyle(this.subtitleView, modelCount, modelColor);
+        }
+
+        // 0x14 and 0x12 pair each text with the full-refresh bit. A null title or subtitle is
+        // passed through as is.
+        if ((dirtyFlagsVar & 0x14L) != 0) {
+            n.a.a.a.a.w0(this.titleView, modelTitle);
+        }
+
+        if ((dirtyFlagsVar & 0x12L) != 0) {
+            n.a.a.a.a.w0(this.subtitleView, modelSubtitle);
+        }
+    }
+}

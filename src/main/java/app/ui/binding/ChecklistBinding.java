@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.ViewDataBinding;
+
+import app.accident.form.PassengerDataModel;
+import app.mainviewmodel.ReportViewModel;
+
+public abstract class ChecklistBinding extends ViewDataBinding {
+    public final CardItemBinding firstItemRow;
+    public final CardItemBinding secondItemRow;
+    public final CardItemBinding thirdItemRow;
+    public ReportViewModel viewModel;
+    /**
+     * viewModel and item hold null until their setters are called.
+     */
+    public PassengerDataModel item;
+    public final AppCompatCheckBox checkBox;
+
+    public ChecklistBinding(
+        Object obj,
+        View view,
+        int i,
+        CardItemBinding firstItemRow,
+        CardItemBinding secondItemRow,
+        CardItemBinding thirdItemRow,
+        AppCompatCheckBox appCompatCheckBox
+    ) {
+        super(obj, view, i);
+
+        this.firstItemRow = firstItemRow;
+        CardItemBinding firstCardItemRow = this.firstItemRow;
+
+        // Each row that is present gets its k field pointed at this binding. A null row is
+        // skipped, so any row may be absent.
+        if (firstCardItemRow != null) {
+            firstCardItemRow.k = this;
+        }
+
+        this.secondItemRow = secondItemRow;
+        CardItemBinding secondCardItemRow = this.secondItemRow;
+
+        if (secondCardItemRow != null) {
+            secondCardItemRow.k = this;
+        }
+
+        this.thirdItemRow = thirdItemRow;
+        CardItemBinding thirdCardItemRow = this.thirdItemRow;
+
+        if (thirdCardItemRow != null) {
+            thirdCardItemRow.k = this;
+        }
+
+        this.checkBox = appCompatCheckBox;
+    }
+
+    public abstract void setItem(PassengerDataModel passengerDataModel);
+
+    public abstract void setViewModel(ReportViewModel viewModel);
+}

@@ -1,0 +1,105 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import bd.gov.police.accidentinfo.R;
+
+public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
+    /**
+     * Three binding slots: bindings[0] rootLayout, [1] contentLayout, [2] the included
+     * card_complete binding passed to the superclass.
+     */
+    public static final ViewDataBinding.f includes = new ViewDataBinding.f(3);
+    public static final SparseIntArray viewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout contentLayout;
+    public long dirtyFlags = -1;
+
+    static {
+        includes.a(1, new String[]{"card_complete"}, new int[]{2}, new int[]{R.layout.card_complete});
+        viewsWithIds = null;
+    }
+
+    public CompleteFragmentBindingImpl(o.l.e bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, includes, viewsWithIds));
+    }
+
+    private CompleteFragmentBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ButtonBinding) bindings[2]);
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+
+        this.contentLayout = (LinearLayout) bindings[1];
+        this.contentLayout.setTag(null);
+
+        root.setTag(o.l.m.a.dataBinding, this);
+        k();
+    }
+
+    @Override
+    public void u(o.q.m_2 lifecycleOwner) {
+        // The included card gets the same lifecycle owner as this binding.
+        super.u(lifecycleOwner);
+        this.cardComplete.u(lifecycleOwner);
+    }
+
+    @Override
+    public boolean i() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included card also counts, even when this binding's own flags are
+        // clear.
+        if (cardComplete.i()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void k() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        // A full refresh here also triggers k() on the included card.
+        cardComplete.k();
+        r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeCardComplete((ButtonBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeCardComplete(ButtonBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        // Nothing is bound at this level; the flags are cleared and the included card's g() is
+        // called.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        cardComplete.g();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.mainviewmodel.ReportViewModel;
+import app.accident.driver.VehicleDataModel;
+
+/**
+ * Base for a layout holding one AutoCompleteTextView, bound to a VehicleDataModel and to a
+ * ReportViewModel held as labels. Subclasses implement both setters.
+ */
+public abstract class DropdownFormBinding extends ViewDataBinding {
+
+    public final AutoCompleteTextView dropdown;
+    public ReportViewModel labels;
+    public VehicleDataModel model;
+
+    public DropdownFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView dropdown) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dropdown = dropdown;
+    }
+
+    public abstract void setModel(VehicleDataModel model);
+
+    public abstract void setLabels(ReportViewModel labels);
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.mainviewmodel.ReportViewModel;
+
+/**
+ * Base binding for a group of four included layouts that share one ReportViewModel. Any include
+ * may be null; each one is checked before it is linked.
+ */
+public abstract class FieldGroupBinding extends ViewDataBinding  {
+
+    // variables
+    public ReportViewModel viewModel;
+    // included layouts
+    public final IncludedBinding firstInclude;
+    public final IncludedBinding secondInclude;
+    public final IncludedBinding thirdInclude;
+    public final IncludedBinding fourthInclude;
+
+    public FieldGroupBinding(Object bindingComponent, View root, int localFieldCount,
+                              IncludedBinding firstInclude, IncludedBinding secondInclude, IncludedBinding thirdInclude, IncludedBinding fourthInclude) {
+        super(bindingComponent, root, localFieldCount);
+        // each included binding keeps this binding as its container
+        this.firstInclude = firstInclude;
+        if (firstInclude != null) {
+            firstInclude.k = this;
+        }
+        this.secondInclude = secondInclude;
+        if (secondInclude != null) {
+            secondInclude.k = this;
+        }
+        this.thirdInclude = thirdInclude;
+        if (thirdInclude != null) {
+            thirdInclude.k = this;
+        }
+        this.fourthInclude = fourthInclude;
+        if (fourthInclude != null) {
+            fourthInclude.k = this;
+        }
+    }
+
+    /**
+     * Subclasses store the model and decide how it reaches the four included bindings.
+     */
+    public abstract void setViewModel(ReportViewModel vm);
+}

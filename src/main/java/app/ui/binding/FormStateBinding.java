@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.accident.driver.VehicleDataModel;
+
+/**
+ * Declares no views. Subclasses receive the VehicleDataModel only through setFormState.
+ */
+public abstract class FormStateBinding extends ViewDataBinding {
+  public VehicleDataModel mFormState;
+
+  public FormStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setFormState(VehicleDataModel formState);
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.mainviewmodel.ReportViewModel;
+
+import bd.gov.police.accidentinfo.R;
+
+/**
+ * Parent binding for the first form step, made of five included bindings and a plain container.
+ */
+public abstract class FormStep1Binding extends ViewDataBinding {
+
+    public final app.ui.binding.CardGeneralBinding cardGeneral;
+    public final app.ui.binding.AccidentFormBaseBinding accidentForm;
+    public final app.ui.binding.DetailsLayoutBase detailsLayout;
+    public final app.ui.binding.FieldGroupBinding fieldGroup;
+    public final app.ui.binding.NavButtonBinding navButton;
+    public final LinearLayout container;
+    public ReportViewModel mModel;
+
+    public FormStep1Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , app.ui.binding.CardGeneralBinding cardGeneral
+        , app.ui.binding.AccidentFormBaseBinding accidentForm
+        , app.ui.binding.DetailsLayoutBase detailsLayout
+        , app.ui.binding.FieldGroupBinding fieldGroup
+        , app.ui.binding.NavButtonBinding navButton
+        , LinearLayout container
+        ) {
+        super(_bindingComponent, _root, _localFieldCount
+        );
+        this.cardGeneral = cardGeneral;
+        // Registering each child routes its rebind requests through this binding, so one pass
+        // binds the whole tree.
+        setContainedBinding(this.cardGeneral);
+        this.accidentForm = accidentForm;
+        setContainedBinding(this.accidentForm);
+        this.detailsLayout = detailsLayout;
+        setContainedBinding(this.detailsLayout);
+        this.fieldGroup = fieldGroup;
+        setContainedBinding(this.fieldGroup);
+        this.navButton = navButton;
+        setContainedBinding(this.navButton);
+        // container is a plain view, so it is not registered.
+        this.container = container;
+    }
+
+    public static FormStep1Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // The cast throws ClassCastException if the layout's binding is not a FormStep1Binding.
+        return (FormStep1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form_step1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * mModel keeps the last value passed here and is null until set.
+     */
+    public abstract void setModel(ReportViewModel model);
+}

@@ -1,0 +1,293 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import bd.gov.police.accidentinfo.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.ui.model.FormStepType;
+import app.ui.auth.coroutines.AuthUserLoginCoroutine;
+import app.ui.auth.coroutines.LoginViewModel;
+
+/**
+ * Binding for the login form with a remember-me checkbox. The checkbox, the user name and the
+ * password are all bound both ways.
+ */
+public class RememberLoginBinding extends RememberLoginLayoutBase  {
+
+    /**
+     * Layout ids take slots 5–9. Slots 0–4 hold the root, the user name, the password, the
+     * checkbox and the submit button.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.logo, 5);
+        sViewsWithIds.put(R.id.login_title, 6);
+        sViewsWithIds.put(R.id.general_info_accident_no_layout, 7);
+        sViewsWithIds.put(R.id.password_layout, 8);
+        sViewsWithIds.put(R.id.progressBar, 9);
+    }
+    // views
+    public final NestedScrollView mScrollView;
+    public final TextInputEditText mPasswordField;
+    
+    // variables
+    public LoginListener mCallback;
+    // runtime
+    public long mDirtyFlags = -1L;
+
+    public RememberLoginBinding(o.l.e bindingComponent, View root) {
+        // 10 slots, because the constructor reads bindings[0] through bindings[9].
+        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private RememberLoginBinding(o.l.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+                , (AppCompatCheckBox) bindings[3]
+                , (TextInputEditText) bindings[1]
+                , (TextInputLayout) bindings[7]
+                , (MaterialButton) bindings[4]
+                , (TextView) bindings[6]
+                , (ImageView) bindings[5]
+                , (TextInputLayout) bindings[8]
+                , (ProgressBar) bindings[9]
+        );
+        this.rememberMeCheckBox.setTag(null);
+        this.usernameField.setTag(null);
+        this.submitButton.setTag(null);
+        this.mScrollView = (NestedScrollView) bindings[0];
+        this.mScrollView.setTag(null);
+        this.mPasswordField = (TextInputEditText) bindings[2];
+        this.mPasswordField.setTag(null);
+        root.setTag(o.l.m.a.dataBinding, this);
+        // Begins with only the initial-binding bit (0x10), which also wires the checkbox and text
+        // listeners on the first pass.
+        k();
+    }
+
+    @Override
+    public void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        r();
+    }
+
+    @Override
+    public boolean i() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setViewModel(LoginViewModel vm) {
+        this.viewModel = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        d(35);
+        super.r();
+    }
+
+    @Override
+    public boolean o(int localFieldId, Object object, int fieldId) {
+        long flag;
+        switch (localFieldId) {
+            case 0:
+                // viewModel.rememberMe
+                flag = 0x1L;
+                break;
+            case 1:
+                // viewModel.userName
+                flag = 0x2L;
+                break;
+            case 2:
+                // viewModel.password
+                flag = 0x4L;
+                break;
+            default:
+                return false;
+        }
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        // The snapshot-and-clear happens under the lock so changes made during binding are kept
+        // for the next pass.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LoginViewModel viewModel = this.viewModel;
+        boolean viewModelRememberMeGetValue = false;
+        LoginListener viewModelLoginListener = null;
+        String viewModelUserNameGetValue = null;
+        String viewModelPasswordGetValue = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            // Without a viewModel the listener stays null, and line 482 removes the submit click
+            // listener.
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                if (mCallback == null) {
+                    mCallback = new LoginListener();
+                }
+                viewModelLoginListener = mCallback;
+                viewModelLoginListener.mViewModel = viewModel;
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+                LiveData viewModelRememberMe = null;
+                if (viewModel != null) {
+                    // read viewModel.rememberMe
+                    viewModelRememberMe = viewModel.rememberMe;
+                }
+                v(0, viewModelRememberMe);
+                // rememberMe is a Boolean LiveData. With no model or no LiveData, null is what
+                // gets passed on here.
+                viewModelRememberMeGetValue = ViewDataBinding.t(viewModelRememberMe != null ? (Boolean) viewModelRememberMe.d() : null);
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                LiveData viewModelUserName = null;
+                if (viewModel != null) {
+                    // read viewModel.userName
+                    viewModelUserName = viewModel.userName;
+                }
+                v(1, viewModelUserName);
+                if (viewModelUserName != null) {
+                    viewModelUserNameGetValue = (String) viewModelUserName.d();
+                }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                LiveData viewModelPassword = null;
+                if (viewModel != null) {
+                    // read viewModel.password
+                    viewModelPassword = viewModel.password;
+                }
+                v(2, viewModelPassword);
+                if (viewModelPassword != null) {
+                    viewModelPasswordGetValue = (String) viewModelPassword.d();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            n.a.a.a.a.m0(this.rememberMeCheckBox, viewModelRememberMeGetValue);
+        }
+        // Checkbox and text listeners are attached only on the initial pass (mask 0x10).
+        if ((dirtyFlags & 0x10L) != 0) {
+            CompoundButton rememberMeCheckBox = this.rememberMeCheckBox;
+            o.l.g checkedListener = mCheckedListener;
+            if (checkedListener == null) {
+                rememberMeCheckBox.setOnCheckedChangeListener(null);
+            } else {
+                rememberMeCheckBox.setOnCheckedChangeListener(new o.l.l.d_2(null, checkedListener));
+            }
+            n.a.a.a.a.y0(this.usernameField, null, null, null, mUsernameWatcher);
+            n.a.a.a.a.y0(this.mPasswordField, null, null, null, mPasswordWatcher);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            n.a.a.a.a.w0(this.usernameField, viewModelUserNameGetValue);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.submitButton.setOnClickListener(viewModelLoginListener);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            n.a.a.a.a.w0(this.mPasswordField, viewModelPasswordGetValue);
+        }
+    }
+    // Listener Stub Implementations
+    public static class LoginListener implements View.OnClickListener {
+        public LoginViewModel mViewModel;
+
+        // starts the login with the entered user name and password
+        @Override
+        public void onClick(View view) {
+            LoginViewModel viewModel = this.mViewModel;
+            String userName = String.valueOf(viewModel.userName.d());
+            String password = String.valueOf(viewModel.password.d());
+            // LOADING is posted before the login coroutine is launched.
+            viewModel.state.l(FormStepType.LOADING);
+            o.z.t_2.F0(n.a.a.a.a.T(viewModel), m.a.k0.b_3, null, new AuthUserLoginCoroutine(viewModel, userName, password, null), 2, null);
+        }
+    }
+    // Inverse Binding Event Handlers
+    public o.l.g mCheckedListener = new o.l.g() {
+        @Override
+        public void a() {
+            boolean checked = rememberMeCheckBox.isChecked();
+            LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
+            if (viewModel != null) {
+                o.q.t_2<Boolean> viewModelRememberMe = viewModel.rememberMe;
+                if (viewModelRememberMe != null) {
+                    // update viewModel.rememberMe
+                    viewModelRememberMe.l(checked);
+                }
+            }
+        }
+    };
+    /**
+     * Copies usernameField text into viewModel.userName.
+     */
+    public o.l.g mUsernameWatcher = new o.l.g() {
+        @Override
+        public void a() {
+            // get usernameField.getText
+            String usernameFieldGetText = n.a.a.a.a.S(usernameField);
+            LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
+            if (viewModel != null) {
+                o.q.t_2<String> viewModelUserName = viewModel.userName;
+                if (viewModelUserName != null) {
+                    // update viewModel.userName
+                    viewModelUserName.l(usernameFieldGetText);
+                }
+            }
+        }
+    };
+    /**
+     * Copies mPasswordField text into viewModel.password.
+     */
+    public o.l.g mPasswordWatcher = new o.l.g() {
+        @Override
+        public void a() {
+            // get mPasswordField.getText
+            String mPasswordFieldGetText = n.a.a.a.a.S(mPasswordField);
+            LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
+            if (viewModel != null) {
+                o.q.t_2<String> viewModelPassword = viewModel.password;
+                if (viewModelPassword != null) {
+                    // update viewModel.password
+                    viewModelPassword.l(mPasswordFieldGetText);
+                }
+            }
+        }
+    };
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.rememberMe
+        flag 1 (0x2L): viewModel.userName
+        flag 2 (0x4L): viewModel.password
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): initial binding
+    flag mapping end*/
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.mainviewmodel.ReportViewModel;
+
+public abstract class ReportDetailBinding extends ViewDataBinding {
+    public ReportViewModel viewModel;
+
+    /**
+     * Null until setViewModel is called; the field is public and writable.
+     */
+    public ReportDetailBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public abstract void setViewModel(ReportViewModel viewModel);
+}

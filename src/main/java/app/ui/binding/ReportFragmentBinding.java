@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import bd.gov.police.accidentinfo.R;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public abstract class ReportFragmentBinding extends ViewDataBinding {
+    public final FloatingActionButton addFab;
+    public final CardView chartCard;
+    public final LinearLayout contentLayout;
+    public final CardView headerCard;
+    public final TextView titleText;
+    public final WebView webView;
+
+    /**
+     * Arguments come in a different order from the field declarations: fab, headerCard, titleText,
+     * chartCard, contentLayout, webView. Swapping the two CardView arguments still compiles but
+     * mixes up the cards.
+     */
+    public ReportFragmentBinding(
+        Object obj,
+        View view,
+        int i,
+
+        FloatingActionButton floatingActionButton,
+        CardView cardView,
+        TextView textView,
+
+        CardView cardView2,
+        LinearLayout linearLayout,
+        WebView webView
+    ) {
+        super(obj, view, i);
+
+        this.addFab = floatingActionButton;
+        this.headerCard = cardView;
+        this.titleText = textView;
+        this.chartCard = cardView2;
+        this.contentLayout = linearLayout;
+        this.webView = webView;
+    }
+
+    public static ReportFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+        // Inflates fragment_dashboard. The cast throws ClassCastException if that layout yields
+        // another binding type.
+        return (ReportFragmentBinding) ViewDataBinding.j(layoutInflater, R.layout.fragment_dashboard, viewGroup, attachToRoot, o.l.f.b);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.accident.driver.DriverDataModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+/**
+ * Holds the first input and the driver item. Subclasses assign mItem through setItem and may add
+ * further views.
+ */
+public abstract class TextFieldBinding extends ViewDataBinding {
+  public final TextInputEditText firstNameInput;
+
+  public DriverDataModel mItem;
+
+  public TextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText firstNameInput) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstNameInput = firstNameInput;
+  }
+
+  public abstract void setItem(DriverDataModel item);
+}

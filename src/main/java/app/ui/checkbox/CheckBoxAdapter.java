@@ -1,0 +1,89 @@
+package app.ui.checkbox;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.gov.police.accidentinfo.R;
+
+import app.accident.form.model.CauseData;
+import app.ui.binding.CheckBoxBindingBase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.l.f;
+
+import r.r.c.j;
+
+/**
+ * Adapter over a mutable list of CauseData. Each row's checkbox shows the cause text and mirrors
+ * that item's isChecked flag.
+ */
+public final class CheckBoxAdapter extends RecyclerView.e<RecyclerView.a0> {
+    /**
+     * Callers fill this list directly. Checked state lives here, not in the views, so every bind
+     * reads it back from the list.
+     */
+    public final List<CauseData> items = new ArrayList();
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public RecyclerView.a0 g(ViewGroup viewGroup, int i) {
+        j.e(viewGroup, "parent");
+        ViewDataBinding binding = f.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_check_box, viewGroup, false);
+        j.d(binding, "DataBindingUtil.inflate(…      false\n            )");
+        return new CheckBoxViewHolder((CheckBoxBindingBase) binding);
+    }
+
+    @Override
+    public void f(RecyclerView.a0 holder, int i) {
+        j.e(holder, "holder");
+        // Holders of any other type are left untouched.
+        if (holder instanceof CheckBoxViewHolder) {
+            CauseData causeData = this.items.get(i);
+            CheckBoxBindingBase textBinding = ((CheckBoxViewHolder) holder).binding;
+            j.d(textBinding.checkbox, "holder.binding.checkbox");
+            textBinding.checkbox.setText(this.items.get(i).cause);
+            CheckBoxBindingBase checkedBinding = ((CheckBoxViewHolder) holder).binding;
+            j.d(checkedBinding.checkbox, "holder.binding.checkbox");
+            // The checked state is set on every bind, so a reused holder never keeps the tick from
+            // the row it showed before.
+            checkedBinding.checkbox.setChecked(this.items.get(i).isChecked);
+        }
+    }
+
+    public final class CheckBoxViewHolder extends RecyclerView.a0 {
+        public final CheckBoxBindingBase binding;
+
+        public CheckBoxViewHolder(CheckBoxBindingBase checkBoxBindingBase) {
+            super(checkBoxBindingBase.f_3);
+            j.e(checkBoxBindingBase, "binding");
+            this.binding = checkBoxBindingBase;
+            // The listener is attached once per holder. It reads the index at click time, so it
+            // follows the holder as it is rebound to other rows.
+            checkBoxBindingBase.checkbox.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    // Toggle the item's checked state and refresh its row.
+                    List<CauseData> list = CheckBoxViewHolder.this.getOuter().items;
+                    int position = CheckBoxViewHolder.this.e();
+                    // This flips the stored flag, so a second click restores it.
+                    list.get(position).isChecked ^= true;
+                    CheckBoxViewHolder.this.getOuter().e(CheckBoxViewHolder.this.e());
+                }
+            });
+        }
+
+        final CheckBoxAdapter getOuter() {
+            return CheckBoxAdapter.this;
+        }
+    }
+}

@@ -1,0 +1,497 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import bd.gov.police.accidentinfo.R;
+
+import app.ui.binding.AccidentFormBinding;
+import app.ui.binding.AccidentFormBinding2;
+import app.ui.binding.AccidentFormBinding3;
+import app.ui.binding.AccidentIntensityBinding;
+import app.ui.binding.AccidentIntensityBindingImpl;
+import app.ui.binding.AccidentItemBinding;
+import app.ui.binding.AccidentListBinding;
+import app.ui.binding.AddFormButtonBinding;
+import app.ui.binding.CardBinding;
+import app.ui.binding.CardAccidentSpotConditionBinding;
+import app.ui.binding.CardAccidentTimeBinding;
+import app.ui.binding.CardDriverLicenseBinding;
+import app.ui.binding.CardHeaderBinding;
+import app.ui.binding.CardItemBindingImpl;
+import app.ui.binding.CardSpinnerBinding;
+import app.ui.binding.CardVehicleOwnerBinding;
+import app.ui.binding.CardVehicleRegistrationBinding2;
+import app.ui.binding.CasualtyPassengerDetailsBindingImpl;
+import app.ui.binding.CasualtyPedestrianDetailsBindingImpl;
+import app.ui.binding.CheckBoxItemBinding;
+import app.ui.binding.CheckCardBinding;
+import app.ui.binding.ChipTextBindingImpl;
+import app.ui.binding.CompleteFragmentBindingImpl;
+import app.ui.binding.CounterBinding;
+import app.ui.binding.CounterSummaryBinding;
+import app.ui.binding.DetailsBinding;
+import app.ui.binding.DriverInfoFormBinding;
+import app.ui.binding.DropdownFormBindingImpl;
+import app.ui.binding.FilterFormBinding;
+import app.ui.binding.FormDetailBindingImpl;
+import app.ui.binding.FormListBinding2;
+import app.ui.binding.FormListBindingImpl;
+import app.ui.binding.FormStep2Binding2;
+import app.ui.binding.FormStep6BindingImpl;
+import app.ui.binding.FormStepCardsBinding;
+import app.ui.binding.FormSummaryBinding;
+import app.ui.binding.FragmentFormStep7Binding;
+import app.ui.binding.JoinTypeFormBindingImpl;
+import app.ui.binding.LoginBinding;
+import app.ui.binding.PhotoRemoveBinding;
+import app.ui.binding.PickImagesBinding;
+import app.ui.binding.RecyclerListBindingImpl;
+import app.ui.binding.RememberLoginBinding;
+import app.ui.binding.StepNavigationBinding;
+import app.ui.binding.TextFieldBindingImpl;
+import app.ui.binding.VehicleInfoBindingImpl;
+import app.ui.binding.WitnessListBindingImpl;
+import app.ui.binding.ItemViewWitnessBinding;
+import app.ui.binding.StatusCardBinding;
+
+import o.l.c;
+import o.l.e;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Turns a layout resource id plus an inflated view into the generated binding class for that
+ * layout. Each layout needs two entries kept in step: a put() in the static block and a case with
+ * the same number in b(). A put() without a case makes b() return null, and a case without a put()
+ * is never reached.
+ */
+public class AppDataBinderMapper extends c {
+  // Maps a layout resource id to its index in the binding switch below
+  public static final SparseIntArray layoutIdToIndex;
+
+  static {
+    // The initial capacity matches the 49 entries below. It is only a sizing hint, so adding
+    // layouts still works.
+    layoutIdToIndex = new SparseIntArray(49);
+    // Indices start at 1 because SparseIntArray.get() returns 0 for an unknown key. Index 0 is
+    // kept free to mean "not handled here", so no layout may be given index 0. Each index must be
+    // unique; the keys happen to be in layout-name order, but lookup does not depend on that.
+    layoutIdToIndex.put(R.layout.card_accident_description, 1);
+    layoutIdToIndex.put(R.layout.card_accident_spot_condition, 2);
+    layoutIdToIndex.put(R.layout.card_accident_time, 3);
+    layoutIdToIndex.put(R.layout.card_casualty, 4);
+    layoutIdToIndex.put(R.layout.card_collision_types, 5);
+    layoutIdToIndex.put(R.layout.card_complete, 6);
+    layoutIdToIndex.put(R.layout.card_driver_condition, 7);
+    layoutIdToIndex.put(R.layout.card_driver_info, 8);
+    layoutIdToIndex.put(R.layout.card_driver_license, 9);
+    layoutIdToIndex.put(R.layout.card_general_info, 10);
+    layoutIdToIndex.put(R.layout.card_intensity, 11);
+    layoutIdToIndex.put(R.layout.card_join_area_type, 12);
+    layoutIdToIndex.put(R.layout.card_natural_environment, 13);
+    layoutIdToIndex.put(R.layout.card_other_info, 14);
+    layoutIdToIndex.put(R.layout.card_passenger_casualty, 15);
+    layoutIdToIndex.put(R.layout.card_pedestrian_casualty, 16);
+    layoutIdToIndex.put(R.layout.card_road_condition, 17);
+    layoutIdToIndex.put(R.layout.card_sketch_outline, 18);
+    layoutIdToIndex.put(R.layout.card_traffic_info, 19);
+    layoutIdToIndex.put(R.layout.card_vehicle_fitness, 20);
+    layoutIdToIndex.put(R.layout.card_vehicle_info, 21);
+    layoutIdToIndex.put(R.layout.card_vehicle_owner, 22);
+    layoutIdToIndex.put(R.layout.card_vehicle_registration, 23);
+    layoutIdToIndex.put(R.layout.card_witness, 24);
+    layoutIdToIndex.put(R.layout.fragment_casualty_passenger_details, 25);
+    layoutIdToIndex.put(R.layout.fragment_casualty_pedestrian_details, 26);
+    layoutIdToIndex.put(R.layout.fragment_complete, 27);
+    layoutIdToIndex.put(R.layout.fragment_dashboard, 28);
+    layoutIdToIndex.put(R.layout.fragment_driver_info, 29);
+    layoutIdToIndex.put(R.layout.fragment_form_list, 30);
+    layoutIdToIndex.put(R.layout.fragment_form_step1, 31);
+    layoutIdToIndex.put(R.layout.fragment_form_step2, 32);
+    layoutIdToIndex.put(R.layout.fragment_form_step3, 33);
+    layoutIdToIndex.put(R.layout.fragment_form_step6, 34);
+    layoutIdToIndex.put(R.layout.fragment_form_step7, 35);
+    layoutIdToIndex.put(R.layout.fragment_password_change, 36);
+    layoutIdToIndex.put(R.layout.fragment_quick_navigation, 37);
+    layoutIdToIndex.put(R.layout.fragment_splash, 38);
+    layoutIdToIndex.put(R.layout.fragment_vehicle_info, 39);
+    layoutIdToIndex.put(R.layout.item_view_accident_intensity, 40);
+    layoutIdToIndex.put(R.layout.item_view_check_box, 41);
+    layoutIdToIndex.put(R.layout.item_view_counter, 42);
+    layoutIdToIndex.put(R.layout.item_view_form_list, 43);
+    layoutIdToIndex.put(R.layout.item_view_images, 44);
+    layoutIdToIndex.put(R.layout.item_view_join_type, 45);
+    layoutIdToIndex.put(R.layout.item_view_navigation_btn, 46);
+    layoutIdToIndex.put(R.layout.item_view_vehicle, 47);
+    layoutIdToIndex.put(R.layout.item_view_witness, 48);
+    layoutIdToIndex.put(R.layout.login_fragment, 49);
+  }
+
+  /**
+   * Returns the extra mappers this one relies on: always exactly one, a new o.l.m.b.a instance per
+   * call.
+   */
+  @Override
+  public List<c> a() {
+    ArrayList<c> result = new ArrayList<c>(1);
+    result.add(new o.l.m.b.a());
+    return result;
+  }
+
+  /**
+   * Binds a single root view. Returns null when the layout id is not in the table, and a new
+   * binding when it is and the view's tag is the expected one. Otherwise it throws:
+   * RuntimeException for a missing tag, IllegalArgumentException for a wrong one.
+   */
+  @Override
+  public ViewDataBinding b(e component, View view, int layoutId) {
+    // A layout id missing from the table comes back as 0 here, not as an exception.
+    int localizedLayoutId = layoutIdToIndex.get(layoutId);
+    // Layouts not listed above skip all tag checks and fall through to return null.
+    if(localizedLayoutId > 0) {
+      // The tag is only read once the layout is known to be handled, so untagged views of other
+      // layouts are never rejected.
+      final Object tag = view.getTag();
+      // A null tag fails with its own message before the switch, so the per-layout "invalid tag"
+      // messages only report non-null tags.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case checks the tag against one exact string and builds one binding class. For
+      // example, R.layout.card_witness maps to 24, so its view must carry the tag
+      // "layout/card_witness_0" and yields a WitnessListBindingImpl. Any other tag, such as
+      // "layout/card_witness_1" or the tag of a different layout, throws instead.
+      switch(localizedLayoutId) {
+        // The binding class chosen for each case is fixed by that case, not by any likeness
+        // between the class name and the layout name. Here card_accident_description yields
+        // FormDetailBindingImpl.
+        case  1: {
+          // Calling equals() on the literal keeps this false for tags that are not Strings, which
+          // then reach the exception below rather than a ClassCastException.
+          if ("layout/card_accident_description_0".equals(tag)) {
+            return new FormDetailBindingImpl(component, view);
+          }
+          // The message names the expected layout and includes the tag actually found, so the
+          // error identifies both sides of the mismatch.
+          throw new IllegalArgumentException("The tag for card_accident_description is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/card_accident_spot_condition_0".equals(tag)) {
+            return new CardAccidentSpotConditionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_accident_spot_condition is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/card_accident_time_0".equals(tag)) {
+            return new CardAccidentTimeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_accident_time is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/card_casualty_0".equals(tag)) {
+            return new CounterSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_casualty is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/card_collision_types_0".equals(tag)) {
+            return new CardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_collision_types is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/card_complete_0".equals(tag)) {
+            return new AddFormButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_complete is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/card_driver_condition_0".equals(tag)) {
+            return new AccidentIntensityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_driver_condition is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/card_driver_info_0".equals(tag)) {
+            return new TextFieldBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_driver_info is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/card_driver_license_0".equals(tag)) {
+            return new CardDriverLicenseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_driver_license is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/card_general_info_0".equals(tag)) {
+            return new DetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_general_info is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/card_intensity_0".equals(tag)) {
+            return new AccidentIntensityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_intensity is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/card_join_area_type_0".equals(tag)) {
+            return new JoinTypeFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_join_area_type is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/card_natural_environment_0".equals(tag)) {
+            return new CardSpinnerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_natural_environment is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/card_other_info_0".equals(tag)) {
+            return new FormListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_other_info is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/card_passenger_casualty_0".equals(tag)) {
+            return new AccidentFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_passenger_casualty is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/card_pedestrian_casualty_0".equals(tag)) {
+            return new AccidentFormBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_pedestrian_casualty is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/card_road_condition_0".equals(tag)) {
+            return new FilterFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_road_condition is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/card_sketch_outline_0".equals(tag)) {
+            return new PickImagesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_sketch_outline is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/card_traffic_info_0".equals(tag)) {
+            return new FormStep2Binding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_traffic_info is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/card_vehicle_fitness_0".equals(tag)) {
+            return new CheckCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_vehicle_fitness is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/card_vehicle_info_0".equals(tag)) {
+            return new DropdownFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_vehicle_info is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/card_vehicle_owner_0".equals(tag)) {
+            return new CardVehicleOwnerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_vehicle_owner is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/card_vehicle_registration_0".equals(tag)) {
+            return new CardVehicleRegistrationBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_vehicle_registration is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/card_witness_0".equals(tag)) {
+            return new WitnessListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for card_witness is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/fragment_casualty_passenger_details_0".equals(tag)) {
+            return new CasualtyPassengerDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_casualty_passenger_details is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/fragment_casualty_pedestrian_details_0".equals(tag)) {
+            return new CasualtyPedestrianDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_casualty_pedestrian_details is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/fragment_complete_0".equals(tag)) {
+            return new CompleteFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_complete is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/fragment_dashboard_0".equals(tag)) {
+            return new FormListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/fragment_driver_info_0".equals(tag)) {
+            return new DriverInfoFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_driver_info is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/fragment_form_list_0".equals(tag)) {
+            return new AccidentListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form_list is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/fragment_form_step1_0".equals(tag)) {
+            return new FormStepCardsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form_step1 is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/fragment_form_step2_0".equals(tag)) {
+            return new FormSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form_step2 is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/fragment_form_step3_0".equals(tag)) {
+            return new AccidentFormBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form_step3 is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/fragment_form_step6_0".equals(tag)) {
+            return new FormStep6BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form_step6 is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/fragment_form_step7_0".equals(tag)) {
+            return new FragmentFormStep7Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_form_step7 is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/fragment_password_change_0".equals(tag)) {
+            return new LoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_password_change is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/fragment_quick_navigation_0".equals(tag)) {
+            return new RecyclerListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quick_navigation is invalid. Received: " + tag);
+        }
+        case  38: {
+          if ("layout/fragment_splash_0".equals(tag)) {
+            return new CardHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/fragment_vehicle_info_0".equals(tag)) {
+            return new VehicleInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vehicle_info is invalid. Received: " + tag);
+        }
+        case  40: {
+          if ("layout/item_view_accident_intensity_0".equals(tag)) {
+            return new CardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_accident_intensity is invalid. Received: " + tag);
+        }
+        case  41: {
+          if ("layout/item_view_check_box_0".equals(tag)) {
+            return new CheckBoxItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_check_box is invalid. Received: " + tag);
+        }
+        case  42: {
+          if ("layout/item_view_counter_0".equals(tag)) {
+            return new CounterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_counter is invalid. Received: " + tag);
+        }
+        case  43: {
+          if ("layout/item_view_form_list_0".equals(tag)) {
+            return new AccidentItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_form_list is invalid. Received: " + tag);
+        }
+        case  44: {
+          if ("layout/item_view_images_0".equals(tag)) {
+            return new PhotoRemoveBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_images is invalid. Received: " + tag);
+        }
+        case  45: {
+          if ("layout/item_view_join_type_0".equals(tag)) {
+            return new StatusCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_join_type is invalid. Received: " + tag);
+        }
+        case  46: {
+          if ("layout/item_view_navigation_btn_0".equals(tag)) {
+            return new StepNavigationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_navigation_btn is invalid. Received: " + tag);
+        }
+        case  47: {
+          if ("layout/item_view_vehicle_0".equals(tag)) {
+            return new ChipTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_vehicle is invalid. Received: " + tag);
+        }
+        case  48: {
+          if ("layout/item_view_witness_0".equals(tag)) {
+            return new ItemViewWitnessBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_view_witness is invalid. Received: " + tag);
+        }
+        case  49: {
+          if ("layout/login_fragment_0".equals(tag)) {
+            return new RememberLoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for layout ids not in the table, since every case either returns or throws.
+    return null;
+  }
+
+  /**
+   * Multi-view variant. A null or empty array gives null, and a known layout whose first view has
+   * no tag throws. Every other input, known layout or not, returns null.
+   */
+  @Override
+  public ViewDataBinding c(e component, View[] views, int layoutId) {
+    // Checked first so views[0] below cannot throw for an empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Same lookup as in b(): unknown layout ids map to 0 and go straight to return null.
+    int localizedLayoutId = layoutIdToIndex.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is examined; the tags of views[1] onward are never read.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.home.formlist;
+
+import app.accident.info.core.common.FormStepType;
+import app.repository.FormRepository;
+import o.q.c0;
+import o.q.t_2;
+
+/**
+ * Every new instance starts with detailsState at FormStepType.INITIAL.
+ */
+public final class DetailsViewModel extends c0 {
+
+    public final FormRepository repository;
+
+    public final t_2<FormStepType> detailsState;
+
+    public DetailsViewModel(final FormRepository repository) {
+        this.repository = repository;
+        this.detailsState = new t_2<>(FormStepType.INITIAL);
+    }
+
+}

@@ -1,0 +1,330 @@
+package app.ui.home.formlist;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.gov.police.accidentinfo.R;
+
+import app.ui.binding.ImageTextPairBaseBinding;
+
+import app.form.model.list.FormListData;
+
+import app.util.DateTimeFormatUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import o.o.d.c0;
+import o.o.d.o_2;
+import o.z.t_2;
+
+import r.r.b.p_2;
+import r.r.c.j;
+
+/**
+ * Each row shows one FormListData; the three optional listeners receive the item and its adapter
+ * position.
+ */
+public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+
+    public final List<FormListData> items = new ArrayList<>();
+    public p_2<? super FormListData, ? super Integer, r.k> itemClickListener;
+    public p_2<? super FormListData, ? super Integer, r.k> editClickListener;
+    public p_2<? super FormListData, ? super Integer, r.k> deleteClickListener;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        j.e(parent, "parent");
+        ViewDataBinding binding = o.l.f
+                .b(LayoutInflater.from(parent.getContext()), R.layout.item_view_form_list, parent, false);
+        j.d(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
+        // The item layout must produce an ImageTextPairBaseBinding, or this cast throws.
+        ImageTextPairBaseBinding itemBinding = (ImageTextPairBaseBinding) binding;
+        return new FormViewHolder(itemBinding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        j.e(holder, "holder");
+        if (holder instanceof FormViewHolder) {
+            FormListData item = this.items.get(position);
+            DateTimeFormatUtils formatUtils = DateTimeFormatUtils.INSTANCE;
+            // Date and time must together match "yyyy-MM-dd HH:mm:ss", seconds included; otherwise
+            // parsing fails, the exception is logged, and the raw joined text is shown.
+            String date = item.accidentDateStr + " " + item.accidentTimeStr;
+            if (date == null) {
+                date = "";
+            } else {
+                SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+                try {
+                    Date parsedDate = format.parse(date);
+                    Calendar calendar = Calendar.getInstance();
+                    if (parsedDate != null) {
+                        calendar.setTime(parsedDate);
+                        int year = calendar.get(Calendar.YEAR);
+                        // Calendar.MONTH is 0-based, so months is indexed 0 to 11; for example,
+                        // "2021-03-05 14:07:00" gives day 5, months[2], year 2021, hour 14 and
+                        // minute 7.
+                        int month = calendar.get(Calendar.MONTH);
+                        int day = calendar.get(Calendar.DAY_OF_MONTH);
+                        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+                        int minute = calendar.get(Calendar.MINUTE);
+                        // Digits in day, year and the time part go through toLocalDigits; the
+                        // month name comes straight from the months table.
+                        date = formatUtils.toLocalDigits(String.valueOf(day)) + " " + DateTimeFormatUtils.months[month] + ", "
+                                + formatUtils.toLocalDigits(String.valueOf(year))
+                                + " "
+                                + formatUtils.toLocalDigits(formatUtils.periodOfDay(hour) + " " + formatUtils.hourOfPeriod(hour) + ":"
+                                        + r.w.e.o(String.valueOf(minute), 2, '0'));
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            ((FormViewHolder) holder).binding.date.setText(date == null || date.length() == 0
+                    ? "\u09a6\u09c2\u09b0\u09cd\u0998\u099f\u09a8\u09be\u09b0 \u09a4\u09be\u09b0\u09bf\u0996 \u0993 \u09b8\u09ae\u09df"
+                    : date);
+            ((FormViewHolder) holder).binding.type.setText(item.accidentLevels == null || item.accidentLevels.length() == 0
+                    ? "\u0995\u09cd\u09b0\u09ae\u09bf\u0995 \u09a8\u0982: " + DateTimeFormatUtils.formatNumber$default(DateTimeFormatUtils.INSTANCE, Integer.valueOf(item.id), false, 2) + " \u09a6\u09c2\u09b0\u09cd\u0998\u099f\u09a8\u09be"
+                    : "\u0995\u09cd\u09b0\u09ae\u09bf\u0995 \u09a8\u0982: " + DateTimeFormatUtils.formatNumber$default(DateTimeFormatUtils.INSTANCE, Integer.valueOf(item.id), false, 2) + " " + item.accidentLevels);
+
+
+            // Delete is hidden only when the form is both synced and approved, meaning both flags
+            // are nonzero.
+            if (!(item.isSync != 0 && item.isApproved != 0)) {
+                ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
+                imageView2.setVisibility(0);
+            } else {
+                ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
+                imageView2.setVisibility(8);
+            }
+
+            // Edit is hidden only for isApproved == 2, the state that also gets the requested
+            // label below.
+            if (item.isApproved == 2) {
+                ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
+                imageView2.setVisibility(8);
+            } else {
+                ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
+                imageView2.setVisibility(0);
+            }
+
+            // Any isSync other than 1 keeps the unsynced label, whatever the approval state.
+            int drawableId = R.drawable.ic_unsynced_label;
+
+
+            // Synced forms are labelled approved for 1, requested for 2, and unapproved for any
+            // other value.
+            if (item.isSync == 1) {
+                if (item.isApproved == 1) {
+                    drawableId = R.drawable.ic_approved_label;
+                } else if(item.isApproved == 2) {
+                    drawableId = R.drawable.ic_requested;
+
+                }else {
+                    drawableId = R.drawable.ic_unapproved_label;
+                }
+
+
+            }
+
+            // Picks the request manager from the fragment or activity that hosts the image view.
+            View view = ((FormViewHolder) holder).binding.imageOne;
+            Context context = view.getContext();
+            t_2.w(context,
+                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+            p.b.a.n.l_2 retriever = p.b.a.b.b(context).k;
+            if (retriever == null) {
+                throw null;
+            }
+            // Stays false unless the fragment's view exists, has a window token, and is VISIBLE.
+            boolean fragmentVisible = false;
+            p.b.a.i requestManager;
+            if (!p.b.a.s.j.j()) {
+                t_2.w(view, "Argument must not be null");
+                t_2.w(view.getContext(), "Unable to obtain a request manager for a view without a Context");
+                Activity activity = p.b.a.n.l_2.a(view.getContext());
+                if (activity != null) {
+                    if (activity instanceof o_2) {
+                        o_2 fragmentActivity = (o_2) activity;
+                        // The view-to-fragment map is cleared before it is filled and again after
+                        // the walk, so it holds no views between binds.
+                        retriever.f.clear();
+                        p.b.a.n.l_2.c(fragmentActivity.C().L(), retriever.f);
+                        View content = fragmentActivity.findViewById(android.R.id.content);
+                        o.o.d.l_2 fragment = null;
+                        // Walks up from the image view toward the content view; it stops at the
+                        // first view owned by a fragment, or when the parent is not a View.
+                        for (; !view.equals(content); view = (View) view.getParent()) {
+                            fragment = retriever.f.getOrDefault(view, null);
+                            if (fragment != null || !(view.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        retriever.f.clear();
+                        // The request manager is tied to the closest fragment found, else to the
+                        // hosting activity.
+                        if (fragment != null) {
+                            t_2.w(fragment.p(),
+                                    "You cannot start a load on a fragment before it is attached or after it is destroyed");
+                            if (p.b.a.s.j.j()) {
+                                requestManager = retriever.f(fragment.p().getApplicationContext());
+                            } else {
+                                c0 fragmentManager = fragment.o();
+                                Context fragmentContext = fragment.p();
+                                if (fragment.M() && !fragment.E) {
+                                    View fragmentView = fragment.L;
+                                    if (fragmentView != null && fragmentView.getWindowToken() != null && fragment.L.getVisibility() == 0) {
+                                        fragmentVisible = true;
+                                    }
+                                }
+                                requestManager = retriever.k(fragmentContext, fragmentManager, fragment, fragmentVisible);
+                            }
+                        } else {
+                            requestManager = retriever.g(fragmentActivity);
+                        }
+                    } else {
+                        // Same walk for platform fragments, using the separate map g.
+                        retriever.g.clear();
+                        retriever.b(activity.getFragmentManager(), retriever.g);
+                        View content = activity.findViewById(android.R.id.content);
+                        Fragment fragment = null;
+                        for (; !view.equals(content); view = (View) view.getParent()) {
+                            fragment = retriever.g.getOrDefault(view, null);
+                            if (fragment != null || !(view.getParent() instanceof View)) {
+                                break;
+                            }
+                        }
+                        retriever.g.clear();
+                        if (fragment == null) {
+                            requestManager = retriever.e(activity);
+                        } else {
+                            if (fragment.getActivity() == null) {
+                                // A platform fragment that has no activity cannot host the load,
+                                // so this throws instead of falling back.
+                                throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
+                            }
+                            if (!p.b.a.s.j.j()) {
+                                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
+                                requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
+                            } else {
+                                requestManager = retriever.f(fragment.getActivity().getApplicationContext());
+                            }
+                        }
+                    }
+                } else {
+                    // When no activity can be found from the view's context, the application
+                    // context is used.
+                    requestManager = retriever.f(view.getContext().getApplicationContext());
+                }
+            } else {
+                requestManager = retriever.f(view.getContext().getApplicationContext());
+            }
+            // The chosen status drawable id is loaded into imageOne.
+            Integer drawable = drawableId;
+            p.b.a.h requestBuilder = requestManager.l();
+            requestBuilder.K = drawable;
+            requestBuilder.N = true;
+            p.b.a.m.m_2 signature = p.b.a.r.a.c(requestBuilder.F);
+            requestBuilder.b((p.b.a.q.e) new p.b.a.q.e().p(signature)).x(((FormViewHolder) holder).binding.imageOne);
+
+
+        }
+
+    }
+
+    public final class FormViewHolder extends RecyclerView.ViewHolder {
+        public final ImageTextPairBaseBinding binding;
+
+        public final class FormViewHolderClickListener implements View.OnClickListener {
+            @Override
+            public final void onClick(View view) {
+                int position;
+                // index selects the action: 0 is the row click, 1 is edit, and 2 is delete.
+                switch (this.index)
+                {
+                    case 0:
+                        position = e();
+                        // A click whose position is negative or past the current list end does
+                        // nothing, for example one that arrives after the list has shrunk.
+                        if (position >= 0 && position < FormListAdapter.this.items.size()) {
+                            p_2 listener = FormListAdapter.this.itemClickListener;
+                            if (listener != null) {
+                                r.k result = (r.k) listener.f(FormListAdapter.this.items.get(position), position);
+                            }
+
+                        }
+
+                        return;
+                    case 1:
+                        position = e();
+                        if (position >= 0 && position < FormListAdapter.this.items.size()) {
+                            p_2 listener = FormListAdapter.this.editClickListener;
+                            if (listener != null) {
+                                r.k result = (r.k) listener.f(FormListAdapter.this.items.get(position), position);
+                            }
+
+                        }
+
+                        return;
+                    case 2:
+                        position = e();
+                        if (position >= 0 && position < FormListAdapter.this.items.size()) {
+                            p_2 listener = FormListAdapter.this.deleteClickListener;
+                            if (listener != null) {
+                                r.k result = (r.k) listener.f(FormListAdapter.this.items.get(position), position);
+                            }
+
+                        }
+
+                        return;
+
+
+
+
+                    default:
+                        // Only indexes 0 to 2 are ever created, in the constructor below.
+                        throw null;
+                }
+
+            }
+            public final int index;
+
+            public FormViewHolderClickListener(int index) {
+                this.index = index;
+            }
+        }
+
+
+        public FormViewHolder(ImageTextPairBaseBinding binding) {
+            super(binding.f_3);
+            this.binding = binding;
+            // The root view takes the row click, while editBtn and deleteBtn get their own
+            // actions.
+            binding.f_3.setOnClickListener(new FormViewHolderClickListener(0));
+            this.binding.editBtn.setOnClickListener(new FormViewHolderClickListener(1));
+            this.binding.deleteBtn.setOnClickListener(new FormViewHolderClickListener(2));
+
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.home.formlist;
+
+import android.widget.TextView;
+
+import bd.gov.police.accidentinfo.ui.home.form_list.FormListFragment;
+
+import app.util.DateTimeFormatUtils;
+
+import java.util.List;
+
+import o.q.u_2;
+
+import r.r.c.j;
+
+/**
+ * Replaces the adapter's whole list with each emitted value and updates the count and the empty
+ * view.
+ */
+public final class FormListObserver<T> implements  u_2 {
+    public final FormListFragment fragment;
+
+    @Override
+    public void c(Object value) {
+        List it = (List) value;
+        FormListAdapter dataAdapter = this.fragment.dataAdapter;
+        // The adapter must already be set on the fragment, or this throws.
+        if (dataAdapter == null) {
+            j.k("dataAdapter");
+            throw null;
+        } else {
+            j.d(it, "it");
+            // The items are replaced before the adapter is notified, so the redraw sees the new
+            // list.
+            dataAdapter.items.clear();
+            dataAdapter.items.addAll(it);
+            dataAdapter.a_4.b();
+            TextView textView = FormListFragment.getBinding(this.fragment).countTV;
+            j.d(textView, "binding.countTV");
+            // The count is the formatted list size followed by a fixed suffix.
+            textView.setText(DateTimeFormatUtils.formatNumber$default(DateTimeFormatUtils.INSTANCE, Integer.valueOf(it.size()), false, 2) + "\u099f\u09bf");
+            // The empty view is visible only when the list has no items.
+            if (!it.isEmpty()) {
+                TextView textView2 = FormListFragment.getBinding(this.fragment).emptyView;
+                j.d(textView2, "binding.emptyView");
+                textView2.setVisibility(8);
+            } else {
+                TextView textView2 = FormListFragment.getBinding(this.fragment).emptyView;
+                j.d(textView2, "binding.emptyView");
+                textView2.setVisibility(0);
+
+            }
+
+        }
+    }
+
+    public FormListObserver(FormListFragment fragment) {
+
+        this.fragment = fragment;
+    }
+
+}

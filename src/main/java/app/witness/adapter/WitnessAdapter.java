@@ -1,0 +1,78 @@
+package app.witness.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bd.gov.police.accidentinfo.R;
+
+import app.ui.binding.ItemTextBinding;
+import app.ui.binding.ItemViewWitnessBinding;
+import app.accident.form.model.WitnessModel;
+import app.accident.info.core.util.DateTimeFormatUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o.l.f;
+
+import r.r.c.j;
+
+/**
+ * Lists witnesses. Each row shows a numbered label and binds its WitnessModel through data
+ * binding.
+ */
+public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final List<WitnessModel> items = new ArrayList();
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        j.e(holder, "holder");
+        if (holder instanceof WitnessViewHolder) {
+            WitnessModel witnessModel = this.items.get(i);
+            // The label is this prefix plus the 1-based position converted by toDisplayText, so
+            // position 0 is shown as witness 1.
+            StringBuilder h = p.a.a.a.a.h("সাক্ষী ");
+            h.append(DateTimeFormatUtils.toDisplayText(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2));
+            String sb = h.toString();
+            WitnessViewHolder witnessViewHolder = (WitnessViewHolder) holder;
+            TextView textView = witnessViewHolder.binding.witnessCount;
+            j.d(textView, "holder.binding.witnessCount");
+            textView.setText(sb);
+            // Binding the model lets the row layout fill its own fields, so the adapter sets only
+            // the count label.
+            witnessViewHolder.binding.setItem(witnessModel);
+            if ((ItemTextBinding) witnessViewHolder.binding == null) {
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        j.e(viewGroup, "parent");
+        // Inflated with data binding so the holder can receive the item directly. With
+        // attachToRoot false, RecyclerView attaches the row itself.
+        ViewDataBinding b = f.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_witness, viewGroup, false);
+        j.d(b, "DataBindingUtil.inflate(…      false\n            )");
+        return new WitnessViewHolder((ItemViewWitnessBinding) b);
+    }
+
+    public final class WitnessViewHolder extends RecyclerView.ViewHolder {
+        public final ItemViewWitnessBinding binding;
+
+        public WitnessViewHolder(ItemViewWitnessBinding itemViewWitnessBinding) {
+            super(itemViewWitnessBinding.f_3);
+            j.e(itemViewWitnessBinding, "binding");
+            this.binding = itemViewWitnessBinding;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package bd.gov.police.accidentinfo.database;
+
+import o.v.k;
+
+/**
+ * Shared database holder; subclasses supply the tables and open logic.
+ */
+public abstract class AppDatabase extends k {
+    public static final Object LOCK = new Object();
+    /**
+     * Volatile, so a thread reading it sees the instance another thread stored.
+     */
+    public static volatile AppDatabase INSTANCE;
+    public static final AppDatabase defaultInstance = null;
+}

@@ -1,0 +1,144 @@
+package bd.gov.police.accidentinfo.ui.home.step3;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.FragmentFormStep3Binding;
+import app.mainviewmodel.ReportViewModel;
+import app.witness.adapter.WitnessAdapter;
+import bd.gov.police.accidentinfo.R;
+
+import o.o.d.l_2;
+import o.q.d0;
+import o.z.t_2;
+
+import r.b;
+import r.r.c.j;
+import r.r.c.k;
+
+/**
+ * Step 3 of the report form. It lists witnesses from the shared ReportViewModel and links back to
+ * step 2 and on to step 4.
+ */
+public final class FormStep3Fragment extends l_2 {
+
+    /**
+     * Assigned in a0 and read in R, so R must not run before a0.
+     */
+    public FragmentFormStep3Binding binding;
+
+    /**
+     * Supplies the ReportViewModel that getViewModel returns. The provider below builds it.
+     */
+    public final b viewModelLazy =
+        t_2.H0(new ReportViewModelProvider());
+
+    @Override
+    public View a0(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        j.e(inflater, "inflater");
+        FragmentFormStep3Binding it = FragmentFormStep3Binding.inflate(inflater, container, false);
+        j.d(it, "FragmentFormStep3Binding\u2026   binding = it\n        }");
+        binding = it;
+        return it.f_3;
+    }
+
+    /**
+     * The action id must leave the current destination in the nav graph. An empty Bundle and no
+     * options are passed.
+     */
+    public static final void navigateToStep2(FormStep3Fragment $this$findNavController){
+        j.f($this$findNavController, "$this$findNavController");
+        NavController navController = NavHostFragment.N0($this$findNavController);
+        j.b(navController, "NavHostFragment.findNavController(this)");
+        navController.f(R.id.action_step3_step2,new Bundle(),null);
+    }
+
+    public static final void navigateToStep4(FormStep3Fragment $this$findNavController){
+        j.f($this$findNavController, "$this$findNavController");
+        NavController navController = NavHostFragment.N0($this$findNavController);
+        j.b(navController, "NavHostFragment.findNavController(this)");
+        navController.f(R.id.action_step3_step4,new Bundle(),null);
+    }
+
+    @Override
+    public void R(final Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+
+        binding.setViewModel(getViewModel());
+        binding.u(K());
+
+        // The adapter starts empty. It gets its rows only from the witnessesLive observer below.
+        final WitnessAdapter witnessAdapter = new WitnessAdapter();
+
+        RecyclerView rv = binding.natureCard.recyclerView;
+        // False because the list grows each time a witness is added.
+        rv.setHasFixedSize(false);
+        // Nested scrolling is off, so the list scrolls with the surrounding form instead of on its
+        // own.
+        rv.setNestedScrollingEnabled(false);
+        // fails early when the fragment is not attached to a context
+        A0();
+        rv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL,false));
+        rv.setAdapter(witnessAdapter);
+
+        // Type codes must match the cases in WitnessClickListener: 0 adds a witness, 1 goes to
+        // step 4, 2 goes back to step 2.
+        binding.natureCard.addWitnessBtn.setOnClickListener(new WitnessClickListener(0,this));
+
+        // Each list the view model pushes replaces the adapter's rows.
+        getViewModel().witnessesLive.f(K(),
+            new WitnessListObserver<>(witnessAdapter));
+
+        Button previousStepBtn = binding.navigation.previousStepBtn;
+        j.d(previousStepBtn,"binding.navigation.previousStepBtn");
+        // Shown here because step 3 has a step before it.
+        previousStepBtn.setVisibility(View.VISIBLE);
+
+        binding.navigation.nextStepBtn.setOnClickListener(new WitnessClickListener(1,this));
+        binding.navigation.previousStepBtn.setOnClickListener(new WitnessClickListener(2,this));
+
+    }
+
+    private final class ReportViewModelProvider
+        extends k implements r.r.b.a<ReportViewModel> {
+        ReportViewModelProvider() {
+            super(0);
+        }
+
+        @Override
+        public Object c() {
+            return (ReportViewModel) new d0(z0())
+                .a(ReportViewModel.class);
+        }
+    }
+
+    /**
+     * Static accessor so WitnessClickListener can reach the view model from outside the class.
+     */
+    public static final ReportViewModel getViewModelOf(FormStep3Fragment fragment) {
+        return fragment.getViewModel();
+    }
+
+    public final ReportViewModel getViewModel() {
+        return (ReportViewModel) this.viewModelLazy.getValue();
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+    }
+
+    static {
+        String string = FormStep3Fragment.class.getName();
+        j.d(string,"FormStep3Fragment::class.java.name");
+    }
+}

@@ -1,0 +1,126 @@
+package bd.gov.police.accidentinfo.ui.home.step4;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.tabs.TabLayout;
+
+import app.mainviewmodel.HomePagerAdapter;
+import app.mainviewmodel.ReportViewModel;
+import app.accident.driver.DriverInfoFragment;
+import app.accident.driver.VehicleInfoFragment;
+import bd.gov.police.accidentinfo.R;
+
+import o.o.d.c0;
+import o.o.d.l_2;
+import o.q.d0;
+import o.z.t_2;
+
+import r.r.c.j;
+import r.r.c.k;
+
+/**
+ * Step 4: a tabbed pager with vehicle and driver pages, between steps 3 and 5.
+ */
+public final class FormStep4Fragment extends l_2 {
+  public TabLayout tabLayout;
+  public ViewPager viewPager;
+  public MaterialButton nextStepBtn, previousStepBtn;
+
+  @Override
+  public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflater.inflate(R.layout.fragment_form_step4, container, false);
+  }
+
+  /**
+   * The action id must exist from this destination in the nav graph. It is called with an empty
+   * Bundle and no options.
+   */
+  public static final void navigateToStep3(FormStep4Fragment $this$findNavController) {
+    j.f($this$findNavController, "$this$findNavController");
+    NavController navController = NavHostFragment.N0($this$findNavController);
+    j.b(navController, "NavHostFragment.findNavController(this)");
+    navController.f(R.id.action_step4_step3,new Bundle(),null);
+  }
+
+  public static final void navigateToStep5(FormStep4Fragment $this$findNavController) {
+    j.f($this$findNavController, "$this$findNavController");
+    NavController navController = NavHostFragment.N0($this$findNavController);
+    j.b(navController, "NavHostFragment.findNavController(this)");
+    navController.f(R.id.action_step4_step5,new Bundle(),null);
+  }
+
+  /**
+   * The ids must exist in fragment_form_step4. Each cast throws if the view there has another
+   * type.
+   */
+  @Override
+  public void q0(View view,
+      Bundle savedInstanceState) {
+    j.e(view, "view");
+    View findViewById = view.findViewById(R.id.tab_layout);
+    j.d(findViewById,"view.findViewById(R.id.tab_layout)");
+    tabLayout = (TabLayout) findViewById;
+    View findViewById2 = view.findViewById(R.id.view_pager);
+    j.d(findViewById2,"view.findViewById(R.id.view_pager)");
+    viewPager = (ViewPager) findViewById2;
+    View btn = view.findViewById(R.id.nextStepBtn);
+    j.d(btn,"view.findViewById(R.id.nextStepBtn)");
+    nextStepBtn = (MaterialButton) btn;
+    btn = view.findViewById(R.id.previousStepBtn);
+    j.d(btn,"view.findViewById(R.id.previousStepBtn)");
+    previousStepBtn = (MaterialButton) btn;
+    // Made visible because step 4 has a step before it.
+    previousStepBtn.setVisibility(View.VISIBLE);
+
+    // Type 0 goes on to step 5 and type 1 back to step 3. These must match the cases in
+    // NavClickListener.
+    nextStepBtn.setOnClickListener(new NavClickListener(0,this));
+    previousStepBtn.setOnClickListener(new NavClickListener(1,this));
+
+    c0 childFragmentManager = o();
+    j.d(childFragmentManager,"childFragmentManager");
+    // New page fragments are created each time q0 runs. Tab order follows insertion order: vehicle
+    // first, then driver.
+    HomePagerAdapter adapter = new HomePagerAdapter(childFragmentManager);
+    adapter.addFragment(new VehicleInfoFragment(), "যানবাহন");
+    adapter.addFragment(new DriverInfoFragment(), "চালক");
+
+    // The adapter is set before setupWithViewPager, so the tabs take their titles from it.
+    viewPager.setAdapter(adapter);
+    tabLayout.setupWithViewPager(viewPager);
+  }
+
+  @Override
+  public void c0() {
+    super.c0();
+  }
+
+  public FormStep4Fragment() {
+    // the lazy view model is created but never read
+    t_2.H0(new ReportViewModelProvider());
+  }
+
+  private final class ReportViewModelProvider extends k implements r.r.b.a<ReportViewModel> {
+    ReportViewModelProvider() {
+      super(0);
+    }
+
+    @Override
+    public Object c() {
+      return (ReportViewModel) new d0(z0()).a(ReportViewModel.class);
+    }
+  }
+
+  static {
+    String string = FormStep4Fragment.class.getName();
+    j.d(string,"FormStep4Fragment::class.java.name");
+  }
+}

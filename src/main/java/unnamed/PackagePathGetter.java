@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.kodein.di.bindings.ContextProvider;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One Kotlin lambda class for three getters; kind selects which Context value is returned, and the
+ * static instances fix those kinds.
+ */
+public final class PackagePathGetter extends Lambda implements Function1<ContextProvider<? extends Context>, String> {
+    @Override
+    public String invoke(ContextProvider<? extends Context> getter) {
+        int kind = this.kind;
+        switch (kind) {
+            case 2:
+                // A null receiver makes Intrinsics throw before context() is called.
+                Intrinsics.checkParameterIsNotNull(getter, "$receiver");
+                return getter.context().getPackageResourcePath();
+            case 1:
+                Intrinsics.checkParameterIsNotNull(getter, "$receiver");
+                return getter.context().getPackageName();
+            case 0:
+                Intrinsics.checkParameterIsNotNull(getter, "$receiver");
+                return getter.context().getPackageCodePath();
+            default:
+                // Only kinds 0 to 2 are valid; any other throws NullPointerException.
+                throw null;
+        }
+    }
+
+    public static final PackagePathGetter CODE_PATH;
+    public static final PackagePathGetter PACKAGE_NAME;
+    public static final PackagePathGetter RESOURCE_PATH;
+    public final int kind;
+
+    static {
+        // Creation order fixes the kinds: 0 code path, 1 package name, 2 resource path, matching
+        // the switch cases.
+        PackagePathGetter instance = new PackagePathGetter(0);
+        CODE_PATH = instance;
+        instance = new PackagePathGetter(1);
+        PACKAGE_NAME = instance;
+        instance = new PackagePathGetter(2);
+        RESOURCE_PATH = instance;
+    }
+
+    public PackagePathGetter(int kind) {
+        // Arity 1 matches the single receiver argument of Function1.
+        super(1);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
+
+/**
+ * Each kind sets sheetBehavior to state kind + 1, so kinds 0 to 3 map to states 1 to 4.
+ */
+public final class SheetStateListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public void onClick(View v) {
+        switch (this.kind) {
+            case 3:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(4);
+                return;
+
+            case 2:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(3);
+                return;
+
+            case 1:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(2);
+                return;
+
+            case 0:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(1);
+                return;
+
+            default:
+                // Kinds outside 0 to 3 throw NullPointerException.
+                throw null;
+        }
+    }
+
+    /**
+     * target must be a FormStep1Fragment; the cast is checked on every click, not here.
+     */
+    public SheetStateListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

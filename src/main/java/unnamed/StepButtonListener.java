@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.View;
+
+import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
+
+/**
+ * One listener class serves all step buttons of FormStep1Fragment; kind selects the field and
+ * direction, and target must be that fragment.
+ */
+public final class StepButtonListener implements View.OnClickListener {
+    public final int kind;
+
+    public final Object target;
+
+    public void onClick(View v) {
+        // Odd kinds step up and the next even kind steps down: 1/2 minute, 3/4 day, 5/6 month, 7/8
+        // year, 9/10 age, 11/12 count.
+        switch (this.kind) {
+            // Hour breaks the pairing: 13 increases it while kind 0 decreases it.
+            case 13:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustHour(1);
+                return;
+
+            case 12:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustCount(-1);
+                return;
+
+            case 11:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustCount(1);
+                return;
+
+            case 10:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustAge(-1);
+                return;
+
+            case 9:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustAge(1);
+                return;
+
+            case 8:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustYear(-1);
+                return;
+
+            case 7:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustYear(1);
+                return;
+
+            case 6:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMonth(-1);
+                return;
+
+            case 5:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMonth(1);
+                return;
+
+            case 4:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustDay(-1);
+                return;
+
+            case 3:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustDay(1);
+                return;
+
+            case 2:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMinute(-1);
+                return;
+
+            case 1:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMinute(1);
+                return;
+
+            case 0:
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustHour(-1);
+                return;
+            default:
+                // Any kind outside 0 to 13 throws NullPointerException, because throw null raises
+                // one.
+                throw null;
+        }
+    }
+
+    /**
+     * A target that is not a FormStep1Fragment fails with ClassCastException only when clicked,
+     * not here.
+     */
+    public StepButtonListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import app.form.pickers.FormStep1VisibilityObserver;
+
+import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
+
+/**
+ * Like StepNavListener, but target is a FormStep1VisibilityObserver whose fragment field is used,
+ * and both pickers are passed 1 instead of 2.
+ */
+public final class StepFragmentListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public StepFragmentListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public void onClick(View v) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                FormStep1Fragment.showTimePicker(((FormStep1VisibilityObserver) this.target).fragment, 1);
+                return;
+            }
+
+            // Kinds other than 0 and 1 throw NullPointerException.
+            throw null;
+        }
+
+        FormStep1Fragment fragment = ((FormStep1VisibilityObserver) this.target).fragment;
+        FormStep1Fragment.showDatePicker(fragment, 1);
+    }
+}
