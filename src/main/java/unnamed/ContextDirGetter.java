@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 
-import org.kodein.di.bindings.ContextProvider;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,26 +15,26 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class for four Context directories chosen by kind; use the static instances, since
  * only kinds 0 to 3 are handled.
  */
-public final class ContextDirGetter extends Lambda implements Function1<ContextProvider<? extends Context>, File> {
+public final class ContextDirGetter extends Lambda<File> implements Function1<NoArgBindingKodein<? extends Context>, File> {
     @Override
-    public File invoke(ContextProvider<? extends Context> getter) {
+    public File invoke(NoArgBindingKodein<? extends Context> getter) {
         int kind = this.kind;
 
         switch (kind) {
             case 3:
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
-                return getter.context().getObbDir();
+                return getter.getContext().getObbDir();
             case 2:
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
-                return getter.context().getFilesDir();
+                return getter.getContext().getFilesDir();
             case 1:
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
                 // getExternalCacheDir can return null when external storage is unavailable, so
                 // callers of EXTERNAL_CACHE must accept a null File.
-                return getter.context().getExternalCacheDir();
+                return getter.getContext().getExternalCacheDir();
             case 0:
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
-                return getter.context().getCacheDir();
+                return getter.getContext().getCacheDir();
 
             default:
                 // Kinds above 3 or below 0 throw NullPointerException.

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import org.kodein.di.bindings.ContextProvider;
+import org.kodein.di.bindings.NoArgBindingKodein;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Lambda;
  * One Kotlin lambda class for three getters; kind selects which Context value is returned, and the
  * static instances fix those kinds.
  */
-public final class PackagePathGetter extends Lambda implements Function1<ContextProvider<? extends Context>, String> {
+public final class PackagePathGetter extends Lambda<String> implements Function1<NoArgBindingKodein<? extends Context>, String> {
     @Override
-    public String invoke(ContextProvider<? extends Context> getter) {
+    public String invoke(NoArgBindingKodein<? extends Context> getter) {
         int kind = this.kind;
         switch (kind) {
             case 2:
                 // A null receiver makes Intrinsics throw before context() is called.
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
-                return getter.context().getPackageResourcePath();
+                return getter.getContext().getPackageResourcePath();
             case 1:
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
-                return getter.context().getPackageName();
+                return getter.getContext().getPackageName();
             case 0:
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
-                return getter.context().getPackageCodePath();
+                return getter.getContext().getPackageCodePath();
             default:
                 // Only kinds 0 to 2 are valid; any other throws NullPointerException.
                 throw null;

@@ -5,7 +5,7 @@ import android.view.View;
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
 /**
- * Each kind sets sheetBehavior to state kind + 1, so kinds 0 to 3 map to states 1 to 4.
+ * Each kind sets the accident level typeIndex to kind + 1, so kinds 0 to 3 map to levels 1 to 4.
  */
 public final class SheetStateListener implements View.OnClickListener {
     public final int kind;
@@ -15,19 +15,19 @@ public final class SheetStateListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 3:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(4);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(4);
                 return;
 
             case 2:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(3);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(3);
                 return;
 
             case 1:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(2);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(2);
                 return;
 
             case 0:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).sheetBehavior.setState(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(1);
                 return;
 
             default:

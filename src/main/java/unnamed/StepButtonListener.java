@@ -19,59 +19,59 @@ public final class StepButtonListener implements View.OnClickListener {
         switch (this.kind) {
             // Hour breaks the pairing: 13 increases it while kind 0 decreases it.
             case 13:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustHour(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountA(1);
                 return;
 
             case 12:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustCount(-1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountG(-1);
                 return;
 
             case 11:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustCount(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountG(1);
                 return;
 
             case 10:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustAge(-1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountF(-1);
                 return;
 
             case 9:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustAge(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountF(1);
                 return;
 
             case 8:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustYear(-1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountE(-1);
                 return;
 
             case 7:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustYear(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountE(1);
                 return;
 
             case 6:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMonth(-1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountD(-1);
                 return;
 
             case 5:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMonth(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountD(1);
                 return;
 
             case 4:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustDay(-1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountC(-1);
                 return;
 
             case 3:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustDay(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountC(1);
                 return;
 
             case 2:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMinute(-1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountB(-1);
                 return;
 
             case 1:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustMinute(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountB(1);
                 return;
 
             case 0:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).adjustHour(-1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountA(-1);
                 return;
             default:
                 // Any kind outside 0 to 13 throws NullPointerException, because throw null raises

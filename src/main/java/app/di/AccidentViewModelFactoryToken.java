@@ -2,10 +2,10 @@ package app.di;
 
 import app.accident.viewmodel.AccidentViewModelFactory;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the AccidentViewModelFactory type argument.
  */
-public final class AccidentViewModelFactoryToken extends f0<AccidentViewModelFactory> {
+public final class AccidentViewModelFactoryToken extends TypeReference<AccidentViewModelFactory> {
 }

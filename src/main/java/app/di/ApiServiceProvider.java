@@ -1,18 +1,11 @@
 package app.di;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
 import java.util.Collections;
 
 import app.main.base.core.network.ApiService;
 
-import u.b0;
-import u.f0;
-import u.g0;
-
-public final class ApiServiceProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.l_2<? extends Object>, ApiService> {
+public final class ApiServiceProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ApiServiceProvider INSTANCE = new ApiServiceProvider();
 
     public ApiServiceProvider() {
@@ -20,12 +13,12 @@ public final class ApiServiceProvider extends r.r.c.k implements r.r.b.l_2<l.a.a
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.l_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
-        ApiService.Companion companion = ApiService.companion;
+        ApiService.Companion companion = ApiService.COMPANION;
         // The g0 instance is resolved through RetrofitToken2 on every call.
-        g0 retrofit = receiver.b().c(l.a.a.a.b(new RetrofitToken2()), null);
+        retrofit2.Retrofit retrofit = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new RetrofitToken2()), null);
         r.r.c.j.e(retrofit, "retrofit");
         // Inlined service creation: validate the interface, eagerly load its methods if enabled, then build the proxy.
         if (ApiService.class.isInterface()) {
@@ -46,19 +39,8 @@ public final class ApiServiceProvider extends r.r.c.k implements r.r.b.l_2<l.a.a
                 }
                 Collections.addAll(arrayDeque, cls.getInterfaces());
             }
-            // When retrofit.f is set, each non-static declared method goes to retrofit.b now,
-            // before the proxy exists. Default methods are skipped only when platform.a is set.
-            if (retrofit.f) {
-                b0 platform = b0.c;
-                for (Method method : ApiService.class.getDeclaredMethods()) {
-                    if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                        retrofit.b(method);
-                    }
-                }
-            }
-            // Every call on the returned ApiService is dispatched to the f0 handler built from
-            // retrofit.
-            Object newProxyInstance = Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class[]{ApiService.class}, new f0(retrofit, ApiService.class));
+            // Every call on the returned ApiService is dispatched to Retrofit's handler.
+            Object newProxyInstance = retrofit.create(ApiService.class);
             r.r.c.j.d(newProxyInstance, "retrofit.create(ApiInterface::class.java)");
             return (ApiService) newProxyInstance;
         }

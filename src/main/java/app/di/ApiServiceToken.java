@@ -2,10 +2,10 @@ package app.di;
 
 import app.main.base.core.network.ApiService;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the ApiService type argument.
  */
-public final class ApiServiceToken extends f0<ApiService> {
+public final class ApiServiceToken extends TypeReference<ApiService> {
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import app.main.base.core.network.ApiService;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * RepositoryProvider passes this when resolving ApiService.
  */
-public final class ApiServiceToken2 extends f0<ApiService> {
+public final class ApiServiceToken2 extends TypeReference<ApiService> {
 }

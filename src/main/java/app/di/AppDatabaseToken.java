@@ -2,10 +2,10 @@ package app.di;
 
 import bd.gov.police.accidentinfo.database.AppDatabase;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the AppDatabase type argument.
  */
-public final class AppDatabaseToken extends f0<AppDatabase> {
+public final class AppDatabaseToken extends TypeReference<AppDatabase> {
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import bd.gov.police.accidentinfo.database.AppDatabase;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * RepositoryProvider uses this to resolve the AppDatabase.
  */
-public final class AppDatabaseToken2 extends f0<AppDatabase> {
+public final class AppDatabaseToken2 extends TypeReference<AppDatabase> {
 }

@@ -6,7 +6,7 @@ import app.mainviewmodel.RepositoryViewModelFactory;
  * Despite its name, this yields a RepositoryViewModelFactory over the FormRepository looked up
  * with FormRepositoryToken2.
  */
-public final class AppStateProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.j<? extends Object>, RepositoryViewModelFactory> {
+public final class AppStateProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final AppStateProvider INSTANCE = new AppStateProvider();
 
     public AppStateProvider() {
@@ -14,9 +14,9 @@ public final class AppStateProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.j) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
-        return new RepositoryViewModelFactory(receiver.b().c(l.a.a.a.b(new FormRepositoryToken2()), null));
+        return new RepositoryViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken2()), null));
     }
 }

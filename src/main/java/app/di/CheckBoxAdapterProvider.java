@@ -6,7 +6,7 @@ import app.ui.form.FormViewModelFactory;
  * Despite its name, this yields a FormViewModelFactory over the FormRepository looked up with
  * FormRepositoryToken6.
  */
-public final class CheckBoxAdapterProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.j<? extends Object>, FormViewModelFactory> {
+public final class CheckBoxAdapterProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final CheckBoxAdapterProvider INSTANCE = new CheckBoxAdapterProvider();
 
     public CheckBoxAdapterProvider() {
@@ -14,9 +14,9 @@ public final class CheckBoxAdapterProvider extends r.r.c.k implements r.r.b.l_2<
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.j) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
-        return new FormViewModelFactory(receiver.b().c(l.a.a.a.b(new FormRepositoryToken6()), null));
+        return new FormViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken6()), null));
     }
 }

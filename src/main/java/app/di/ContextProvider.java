@@ -6,7 +6,7 @@ import app.ui.home.formlist.DetailsViewModelFactory;
  * Despite its name, this yields a DetailsViewModelFactory over the FormRepository looked up with
  * FormRepositoryToken3.
  */
-public final class ContextProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.j<? extends Object>, DetailsViewModelFactory> {
+public final class ContextProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ContextProvider INSTANCE = new ContextProvider();
 
     public ContextProvider() {
@@ -14,9 +14,9 @@ public final class ContextProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.j) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
-        return new DetailsViewModelFactory(receiver.b().c(l.a.a.a.b(new FormRepositoryToken3()), null));
+        return new DetailsViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken3()), null));
     }
 }

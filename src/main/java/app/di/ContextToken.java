@@ -2,10 +2,10 @@ package app.di;
 
 import android.content.Context;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * DatabaseProvider passes this when resolving the Context.
  */
-public final class ContextToken extends f0<Context> {
+public final class ContextToken extends TypeReference<Context> {
 }

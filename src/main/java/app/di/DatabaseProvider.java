@@ -4,7 +4,7 @@ import android.content.Context;
 
 import bd.gov.police.accidentinfo.database.AppDatabase;
 
-public final class DatabaseProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.l_2<? extends Object>, AppDatabase> {
+public final class DatabaseProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     public DatabaseProvider() {
@@ -12,12 +12,12 @@ public final class DatabaseProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.l_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
         AppDatabase companion = AppDatabase.companion;
         // The context is resolved on every call, even when a cached database is returned.
-        Context context = receiver.b().c(l.a.a.a.b(new ContextToken()), null);
+        Context context = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ContextToken()), null);
         r.r.c.j.e(context, "context");
         // Double-checked lazy creation of the shared database instance.
         AppDatabase appDatabase = AppDatabase.INSTANCE;
@@ -29,7 +29,7 @@ public final class DatabaseProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o
                     AppDatabase companion2 = AppDatabase.companion;
                     // Uses the application context rather than the passed one, so the cached
                     // instance does not keep that context alive. The database name is form_db.
-                    o.v.k built = n.a.a.a.a.w(context.getApplicationContext(), AppDatabase.class, "form_db").b();
+                    androidx.room.RoomDatabase built = androidx.room.Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "form_db").build();
                     r.r.c.j.d(built, "Room.databaseBuilder(\n  …orm_db\"\n        ).build()");
                     appDatabase = (AppDatabase) built;
                     AppDatabase.INSTANCE = appDatabase;

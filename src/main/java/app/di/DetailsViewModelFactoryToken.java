@@ -2,10 +2,10 @@ package app.di;
 
 import app.ui.home.formlist.DetailsViewModelFactory;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the DetailsViewModelFactory type argument.
  */
-public final class DetailsViewModelFactoryToken extends f0<DetailsViewModelFactory> {
+public final class DetailsViewModelFactoryToken extends TypeReference<DetailsViewModelFactory> {
 }

@@ -6,7 +6,7 @@ import app.ui.auth.coroutines.LoginViewModelFactory;
  * Despite its name, this yields a LoginViewModelFactory over the FormRepository from
  * FormRepositoryToken4.
  */
-public final class FormProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.j<? extends Object>, LoginViewModelFactory> {
+public final class FormProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final FormProvider INSTANCE = new FormProvider();
 
     public FormProvider() {
@@ -14,9 +14,9 @@ public final class FormProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.j<
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.j) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
-        return new LoginViewModelFactory(receiver.b().c(l.a.a.a.b(new FormRepositoryToken4()), null));
+        return new LoginViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken4()), null));
     }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import app.repository.FormRepository;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the FormRepository type argument.
  */
-public final class FormRepositoryToken extends f0<FormRepository> {
+public final class FormRepositoryToken extends TypeReference<FormRepository> {
 }

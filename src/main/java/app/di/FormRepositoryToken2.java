@@ -2,10 +2,10 @@ package app.di;
 
 import app.repository.FormRepository;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * AppStateProvider passes this when resolving the FormRepository.
  */
-public final class FormRepositoryToken2 extends f0<FormRepository> {
+public final class FormRepositoryToken2 extends TypeReference<FormRepository> {
 }

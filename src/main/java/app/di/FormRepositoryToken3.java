@@ -2,10 +2,10 @@ package app.di;
 
 import app.repository.FormRepository;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * ContextProvider passes this when resolving the FormRepository.
  */
-public final class FormRepositoryToken3 extends f0<FormRepository> {
+public final class FormRepositoryToken3 extends TypeReference<FormRepository> {
 }

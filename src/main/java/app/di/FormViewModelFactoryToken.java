@@ -2,10 +2,10 @@ package app.di;
 
 import app.ui.form.FormViewModelFactory;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the FormViewModelFactory type argument.
  */
-public final class FormViewModelFactoryToken extends f0<FormViewModelFactory> {
+public final class FormViewModelFactoryToken extends TypeReference<FormViewModelFactory> {
 }

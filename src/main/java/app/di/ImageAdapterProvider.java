@@ -6,7 +6,7 @@ import app.accident.viewmodel.AccidentViewModelFactory;
  * Despite its name, this yields an AccidentViewModelFactory over the FormRepository looked up with
  * FormRepositoryToken5.
  */
-public final class ImageAdapterProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.j<? extends Object>, AccidentViewModelFactory> {
+public final class ImageAdapterProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ImageAdapterProvider INSTANCE = new ImageAdapterProvider();
 
     public ImageAdapterProvider() {
@@ -14,9 +14,9 @@ public final class ImageAdapterProvider extends r.r.c.k implements r.r.b.l_2<l.a
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.j) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
-        return new AccidentViewModelFactory(receiver.b().c(l.a.a.a.b(new FormRepositoryToken5()), null));
+        return new AccidentViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken5()), null));
     }
 }

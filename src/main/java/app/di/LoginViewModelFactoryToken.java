@@ -2,10 +2,10 @@ package app.di;
 
 import app.ui.auth.coroutines.LoginViewModelFactory;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the LoginViewModelFactory type argument.
  */
-public final class LoginViewModelFactoryToken extends f0<LoginViewModelFactory> {
+public final class LoginViewModelFactoryToken extends TypeReference<LoginViewModelFactory> {
 }

@@ -5,9 +5,8 @@ import bd.gov.police.accidentinfo.database.AppDatabase;
 import app.main.base.core.network.ApiService;
 import app.repository.FormRepository;
 
-import l.a.a.f0;
 
-public final class RepositoryProvider extends r.r.c.k implements r.r.b.l_2<l.a.a.o0.l_2<? extends Object>, FormRepository> {
+public final class RepositoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final RepositoryProvider INSTANCE = new RepositoryProvider();
 
     public RepositoryProvider() {
@@ -15,15 +14,15 @@ public final class RepositoryProvider extends r.r.c.k implements r.r.b.l_2<l.a.a
     }
 
     @Override
-    public Object g(Object obj) {
-        l.a.a.j receiver = (l.a.a.o0.l_2) obj;
+    public Object invoke(Object obj) {
+        org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         r.r.c.j.e(receiver, "$receiver");
-        ApiService apiService = receiver.b().c(l.a.a.a.b(new ApiServiceToken2()), null);
-        l.a.a.i di = receiver.b();
-        f0 ref = new AppDatabaseToken2();
+        ApiService apiService = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ApiServiceToken2()), null);
+        org.kodein.di.DKodein di = receiver.getDkodein();
+        org.kodein.di.TypeReference ref = new AppDatabaseToken2();
         r.r.c.j.f(ref, "ref");
         // ApiService comes through l.a.a.a.b, but the database goes through ref.a with l.a.a.a.a.
         // The two lookups follow different paths.
-        return new FormRepository(apiService, (AppDatabase) di.c(l.a.a.a.a(ref.a), null));
+        return new FormRepository(apiService, (AppDatabase) di.Instance(org.kodein.di.TypesKt.TT(ref.getSuperType()), null));
     }
 }

@@ -2,10 +2,10 @@ package app.di;
 
 import app.mainviewmodel.RepositoryViewModelFactory;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
 /**
  * Empty subclass whose only content is the RepositoryViewModelFactory type argument.
  */
-public final class RepositoryViewModelFactoryToken extends f0<RepositoryViewModelFactory> {
+public final class RepositoryViewModelFactoryToken extends TypeReference<RepositoryViewModelFactory> {
 }

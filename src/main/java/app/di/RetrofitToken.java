@@ -1,11 +1,11 @@
 package app.di;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
-import u.g0;
+import retrofit2.Retrofit;
 
 /**
  * Empty subclass whose only content is the g0 type argument.
  */
-public final class RetrofitToken extends f0<g0> {
+public final class RetrofitToken extends TypeReference<Retrofit> {
 }

@@ -1,11 +1,11 @@
 package app.di;
 
-import l.a.a.f0;
+import org.kodein.di.TypeReference;
 
-import u.g0;
+import retrofit2.Retrofit;
 
 /**
  * ApiServiceProvider passes this when resolving the g0 instance.
  */
-public final class RetrofitToken2 extends f0<g0> {
+public final class RetrofitToken2 extends TypeReference<Retrofit> {
 }

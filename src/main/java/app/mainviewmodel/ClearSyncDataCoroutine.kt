@@ -1,12 +1,12 @@
 package app.mainviewmodel
 
-class ClearSyncDataCoroutine(private val viewModel: MainViewModel) {
+class ClearSyncDataCoroutine(private val viewModel: ReportViewModel) {
 
     /**
      * Deletes synced forms; the deleted-row count is only logged.
      */
     suspend fun run() {
         val affected = viewModel.repository.deleteSyncedForms()
-        v.a.a.a("clearSyncData affected rows: $affected")
+        timber.log.Timber.d("clearSyncData affected rows: $affected")
     }
 }

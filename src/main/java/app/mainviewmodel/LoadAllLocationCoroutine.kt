@@ -3,7 +3,7 @@ package app.mainviewmodel
 import app.network.ApiException
 import java.net.SocketTimeoutException
 
-class LoadAllLocationCoroutine(private val viewModel: MainViewModel) {
+class LoadAllLocationCoroutine(private val viewModel: ReportViewModel) {
 
     suspend fun run() {
         try {

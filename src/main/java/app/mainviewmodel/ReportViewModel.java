@@ -23,23 +23,25 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import m.a.k0;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.*;
 
-import o.q.c0;
+import androidx.lifecycle.ViewModel;
 import o.q.t_2;
 
-import p.d.c.j;
+import com.google.gson.Gson;
 
 // Holds the accident report form state, loads dropdown options and locations, and restores saved reports.
-public final class ReportViewModel extends c0 {
+public final class ReportViewModel extends ViewModel {
     public final FormRepository repository;
 
     /**
-     * This starts at FormStepType.DEFAULT_STATUS; nothing in this class changes it.
+     * This starts at FormStepType.INITIAL; nothing in this class changes it.
      */
-    public final t_2<FormStepType> currentStage = new t_2<>(FormStepType.DEFAULT_STATUS);
+    public final t_2<FormStepType> currentStage = new t_2<>(FormStepType.INITIAL);
 
-    public final j gson = new j();
+    public final Gson gson = new Gson();
     public final String sideKeyF = "F";
     public final String sideKeyG = "G";
     public final String sideKeyS = "S";
@@ -115,7 +117,7 @@ public final class ReportViewModel extends c0 {
 
     // Collision category options, seeded with a placeholder entry until the server options arrive.
     public final t_2<List<String>> categoryOptions = new t_2<>(
-            o.z.t_2.J0("ধরণ")
+            CollectionsKt.listOf("ধরণ")
     );
     public t_2<Integer> categoryIndex = new t_2<>(0);
     public final t_2<String> categoryValue = new t_2<>();
@@ -125,6 +127,9 @@ public final class ReportViewModel extends c0 {
 
     public final t_2<String> timeDisplay = new t_2<>("সম\u09df");
     public final t_2<String> timeSeconds = new t_2<>("");
+    // The same values under the names the step-1 date and time pickers use.
+    public final t_2<String> dateValue = dateIsoNow, otherDateValue = reportDateIso, otherDateDisplay = reportDateDisplay;
+    public final t_2<String> timeValue = timeSeconds, otherTimeValue = reportTimeIso, otherTimeDisplay = reportTimeDisplay;
 
 
 
@@ -135,7 +140,7 @@ public final class ReportViewModel extends c0 {
     public final t_2<Integer> vehicleTypeCode = new t_2<>(0);
 
     public final t_2<List<String>> trafficControlOptions =
-            new t_2<>(o.z.t_2.J0("ট্রাফিক নি\u09dfন্ত্রণ ব্যবস্থা"));
+            new t_2<>(CollectionsKt.listOf("ট্রাফিক নি\u09dfন্ত্রণ ব্যবস্থা"));
     public t_2<Integer> trafficControlIndex = new t_2<>(0);
     public final t_2<String> trafficControlText = new t_2<>();
 
@@ -147,43 +152,43 @@ public final class ReportViewModel extends c0 {
     public String sideLabel = "";
 
     public final t_2<List<String>> weatherOptions = new t_2<>(
-            o.z.t_2.J0("আবহাও\u09dfা")
+            CollectionsKt.listOf("আবহাও\u09dfা")
     );
     public t_2<Integer> weatherIndex = new t_2<>(0);
 
     public final t_2<List<String>> lightOptions = new t_2<>(
-            o.z.t_2.J0("আলো")
+            CollectionsKt.listOf("আলো")
     );
     public t_2<Integer> lightIndex = new t_2<>(0);
 
     public final t_2<List<String>> roadSurfaceOptions = new t_2<>(
-            o.z.t_2.J0("রাস্তার জ্যামিতিক বিবরণ")
+            CollectionsKt.listOf("রাস্তার জ্যামিতিক বিবরণ")
     );
     public t_2<Integer> roadSurfaceIndex = new t_2<>(0);
 
     public final t_2<List<String>> roadConditionOptions = new t_2<>(
-            o.z.t_2.J0("রাস্তার উপরিভাগের অবস্থা")
+            CollectionsKt.listOf("রাস্তার উপরিভাগের অবস্থা")
     );
     public t_2<Integer> roadConditionIndex = new t_2<>(0);
     public t_2<String> roadConditionText = new t_2<>();
 
     public final t_2<List<String>> roadTypeOptions = new t_2<>(
-            o.z.t_2.J0("রাস্তার প্রকারভেদ")
+            CollectionsKt.listOf("রাস্তার প্রকারভেদ")
     );
     public t_2<Integer> roadTypeIndex = new t_2<>(0);
 
     public final t_2<List<String>> roadNatureOptions = new t_2<>(
-            o.z.t_2.J0("রাস্তার প্রকৃতি")
+            CollectionsKt.listOf("রাস্তার প্রকৃতি")
     );
     public t_2<Integer> roadNatureIndex = new t_2<>(0);
 
     public final t_2<List<String>> roadClassOptions = new t_2<>(
-            o.z.t_2.J0("রাস্তার শ্রেণি")
+            CollectionsKt.listOf("রাস্তার শ্রেণি")
     );
     public t_2<Integer> roadClassIndex = new t_2<>(0);
 
     public final t_2<List<String>> roadFeatureOptions = new t_2<>(
-            o.z.t_2.J0("রাস্তার বৈশিষ্ট্য")
+            CollectionsKt.listOf("রাস্তার বৈশিষ্ট্য")
     );
     public t_2<Integer> roadFeatureIndex = new t_2<>(0);
 
@@ -207,14 +212,14 @@ public final class ReportViewModel extends c0 {
     public final t_2<String> vehicleNote = new t_2<>();
 
     public final t_2<List<String>> caseStatusOptions =
-            new t_2<>(o.z.t_2.J0("কেসের অবস্থা"));
+            new t_2<>(CollectionsKt.listOf("কেসের অবস্থা"));
     public t_2<Integer> caseStatusIndex = new t_2<>(0);
 
     /**
      * resetForm and loadReport change this list in place and never replace it, so witnessesLive is
      * built once from it.
      */
-    public final List<WitnessModel> witnesses = o.z.t_2.P0(new WitnessModel[]{new WitnessModel(1, null, null, 6)});
+    public final List<WitnessModel> witnesses = CollectionsKt.mutableListOf(new WitnessModel[]{new WitnessModel(1, null, null, 6)});
 
     public final t_2<List<WitnessModel>> witnessesLive = new t_2<>(witnesses);
 
@@ -230,28 +235,28 @@ public final class ReportViewModel extends c0 {
     }
 
     public final t_2<List<String>> vehicleTypeOptions =
-            new t_2<>(o.z.t_2.J0("যানবাহনের ধরণ"));
+            new t_2<>(CollectionsKt.listOf("যানবাহনের ধরণ"));
 
     {
         new t_2<>(0);
     }
 
     public final t_2<List<String>> vehicleMovementOptions =
-            new t_2<>(o.z.t_2.J0("যানবাহন চলাচলের ধরন"));
+            new t_2<>(CollectionsKt.listOf("যানবাহন চলাচলের ধরন"));
 
     {
         new t_2<>(0);
     }
 
     public final t_2<List<String>> vehicleDefectOptions =
-            new t_2<>(o.z.t_2.J0("যানবাহনের ত্র\u09c2টি"));
+            new t_2<>(CollectionsKt.listOf("যানবাহনের ত্র\u09c2টি"));
 
     {
         new t_2<>(0);
     }
 
     public final t_2<List<String>> vehicleDamageOptions =
-            new t_2<>(o.z.t_2.J0("যানবাহনের ক্ষতি (দুর্ঘটনা জনিত)"));
+            new t_2<>(CollectionsKt.listOf("যানবাহনের ক্ষতি (দুর্ঘটনা জনিত)"));
 
     {
         new t_2<>(0);
@@ -260,25 +265,25 @@ public final class ReportViewModel extends c0 {
     /**
      * The seed vehicle and the seed passenger must match the blank entries that resetForm adds.
      */
-    public final List<VehicleDataModel> vehicles = o.z.t_2.P0(new VehicleDataModel[]{new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767)});
+    public final List<VehicleDataModel> vehicles = CollectionsKt.mutableListOf(new VehicleDataModel[]{new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767)});
     public final t_2<List<VehicleDataModel>> vehiclesLive = new t_2<>(vehicles);
 
-    public final List<DriverDataModel> passengers = o.z.t_2.P0(new DriverDataModel[]{new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143)});
+    public final List<DriverDataModel> passengers = CollectionsKt.mutableListOf(new DriverDataModel[]{new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143)});
     public final t_2<List<DriverDataModel>> passengersLive = new t_2<>(passengers);
 
     public final t_2<List<String>> passengerActivityOptions =
-            new t_2<>(o.z.t_2.J0("যাত্রীর কার্যক্রম"));
+            new t_2<>(CollectionsKt.listOf("যাত্রীর কার্যক্রম"));
 
-    public final List<PassengerDataModel> pedestrians = o.z.t_2.P0(new PassengerDataModel[]{new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
+    public final List<PassengerDataModel> pedestrians = CollectionsKt.mutableListOf(new PassengerDataModel[]{new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
     public final t_2<List<PassengerDataModel>> pedestriansLive = new t_2<>(pedestrians);
 
     public final t_2<List<String>> pedestrianActivityOptions =
-            new t_2<>(o.z.t_2.J0("পথচারীর কার্যক্রম"));
+            new t_2<>(CollectionsKt.listOf("পথচারীর কার্যক্রম"));
 
     public final t_2<List<String>> pedestrianLocationOptions =
-            new t_2<>(o.z.t_2.J0("পথচারীর অবস্থান"));
+            new t_2<>(CollectionsKt.listOf("পথচারীর অবস্থান"));
 
-    public final List<PedestrianDataModel> drivers = o.z.t_2.P0(new PedestrianDataModel[]{new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
+    public final List<PedestrianDataModel> drivers = CollectionsKt.mutableListOf(new PedestrianDataModel[]{new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
     public final t_2<List<PedestrianDataModel>> driversLive = new t_2<>(drivers);
 
     /** Accident causes, filled by populateFromResults() from the option list. */
@@ -289,6 +294,16 @@ public final class ReportViewModel extends c0 {
     public final t_2<List<CauseData>> selectedItemsLive = new t_2<>();
 
     public final t_2<String> otherReason = new t_2<>();
+    /** The same text under the name step 6's binding uses. */
+    public final t_2<String> stepSixText = otherReason;
+    /** The same values under the names the card bindings read (AccidentIntensityBindingImpl, JoinTypeFormBindingImpl, CardSpinnerBinding, FormStep2Binding2). */
+    public final String intensityLabel1 = sideKeyF, intensityLabel2 = sideKeyG, intensityLabel3 = sideKeyS, intensityLabel4 = sideKeyM;
+    public final String intensityDescription1 = fatalLabel, intensityDescription2 = seriousLabel, intensityDescription3 = minorLabel, intensityDescription4 = collisionLabel;
+    public final String joinTypeTitle1 = junctionLabel, joinTypeTitle2 = plusKey, joinTypeTitle3 = tKey, joinTypeTitle4 = pipeKey, joinTypeTitle5 = circleKey, joinTypeTitle6 = otherShapeLabel;
+    public final int joinTypeIndex2 = plusIconRes, joinTypeIndex3 = tIconRes, joinTypeIndex4 = zigzagIconRes, joinTypeIndex5 = circleIconRes;
+    public final t_2<Integer> weatherOptionSelected = weatherIndex, lightOptionSelected = lightIndex;
+    public final t_2<List<String>> weatherList = weatherOptions, lightList = lightOptions;
+    public final t_2<String> categoryText = categoryValue;
 
     // Accident images
     public final List<String> selectedTags = new ArrayList<>();
@@ -306,22 +321,18 @@ public final class ReportViewModel extends c0 {
     public ReportViewModel(FormRepository repository) {
         this.repository = repository;
 
-        o.z.t_2.F0(
-                o.z.t_2.c(k0.a()),
-                null,
-                null,
-                new LaunchBlock(new LoadAllOptionCoroutine(this, null), null),
-                3,
-                null
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new LaunchBlock(new LoadAllOptionCoroutine(this)::run)
         );
 
-        o.z.t_2.F0(
-                o.z.t_2.c(k0.a()),
-                null,
-                null,
-                new LaunchBlock(new LoadAllLocationCoroutine(this, null), null),
-                3,
-                null
+        BuildersKt.launch(
+                CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new LaunchBlock(new LoadAllLocationCoroutine(this)::run)
         );
     }
 
@@ -356,7 +367,7 @@ public final class ReportViewModel extends c0 {
         String displayDateReport = DateTimeFormatUtils.INSTANCE.getBanglaDate(dayReport, monthReport, yearReport);
         // Calendar.MONTH is zero-based, so 1 is added for the ISO text, e.g. MONTH 2 and day 5
         // give "-03-05". getBanglaDate above receives the raw zero-based month.
-        String isoDateReport = String.format("%04d-%02d-%02d", yearReport, monthReport + 1, dayReport);
+        String isoDateReport = String.format(java.util.Locale.US, "%04d-%02d-%02d", yearReport, monthReport + 1, dayReport);
         dateIsoNow.l(isoDateReport);
         dateDisplay.l(displayDateReport);
 
@@ -369,7 +380,7 @@ public final class ReportViewModel extends c0 {
         final Calendar currentTime = Calendar.getInstance();
         final int hour   = currentTime.get(Calendar.HOUR_OF_DAY);   // 0–23
         final int minute = currentTime.get(Calendar.MINUTE);        // 0–59
-        String amPm = o.z.t_2.v1(hour);
+        String amPm = app.util.ExtensionsKt.amPm(hour);
         // hour 0 and hour 12 both show as 12, and other hours are taken mod 12, so 15 gives 3 and
         // 11 stays 11.
         int hour12 = (hour == 0 || hour == 12) ? 12 : hour % 12;
@@ -378,7 +389,7 @@ public final class ReportViewModel extends c0 {
 
         String displayTimeReport = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, finalTimee, false, 2);
         // seconds are always reset to zero
-        String isoTimeReport = String.format("%02d:%02d:%02d", hour, minute, 0);
+        String isoTimeReport = String.format(java.util.Locale.US, "%02d:%02d:%02d", hour, minute, 0);
         // The accident and report times get the same value, e.g. 15:07 becomes "15:07:00".
         timeSeconds.l(isoTimeReport);
 
@@ -443,7 +454,7 @@ public final class ReportViewModel extends c0 {
         for (CauseData item : selectedItems) {
             // The causes stay in the list and are only unchecked, so the list loaded by
             // populateFromResults is kept.
-            item.checked = false;
+            item.isChecked = false;
         }
         otherReason.l("");
 
@@ -462,6 +473,11 @@ public final class ReportViewModel extends c0 {
         passengers.clear();
         passengers.add(new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143));
 
+        // photos and "other" texts belong to the report just saved
+        selectedTags.clear();
+        otherTypeSelected.l(false);
+        otherTypeText.l("");
+        trafficControlText.l("");
 
     }
 
@@ -524,7 +540,7 @@ public final class ReportViewModel extends c0 {
             // If no district heading matched, dIdx is still -1 and get(-1) throws. The catch then
             // leaves subDistrictOptions holding the list that was just cleared, and
             // subDistrictIndex keeps its old value.
-            subDistrictOptions.l(districtEntries.get(dIdx).options);
+            subDistrictOptions.l(districtEntries.get(dIdx).thana);
             if (subDistrictOptions.d()!= null) {
                 int j = subDistrictOptions.d().indexOf(model.thana);
                 subDistrictIndex.l(j);
@@ -536,22 +552,22 @@ public final class ReportViewModel extends c0 {
         }
 
         // counts are stored as text; anything that is not a number becomes 0
-        Integer transportCount = model.totalTransport != null ? r.w.e.E(model.totalTransport) : null;
+        Integer transportCount = model.totalTransport != null ? StringsKt.toIntOrNull(model.totalTransport) : null;
         // Each count falls back to 0 when its model field is null. A is filled from
         // totalTransport, B from totalDrivers, C from totalPassengers, D from totalPedestrian, E
         // from totalPassengersDead, F from totalPedestrianDead and G from totalDriversDead.
         countA.l(transportCount != null ? transportCount : 0);
-        Integer driverCount = model.totalDrivers != null ? r.w.e.E(model.totalDrivers) : null;
+        Integer driverCount = model.totalDrivers != null ? StringsKt.toIntOrNull(model.totalDrivers) : null;
         countB.l(driverCount != null ? driverCount : 0);
-        Integer passengerCount = model.totalPassengers != null ? r.w.e.E(model.totalPassengers) : null;
+        Integer passengerCount = model.totalPassengers != null ? StringsKt.toIntOrNull(model.totalPassengers) : null;
         countC.l(passengerCount != null ? passengerCount : 0);
-        Integer pedestrianCount = model.totalPedestrian != null ? r.w.e.E(model.totalPedestrian) : null;
+        Integer pedestrianCount = model.totalPedestrian != null ? StringsKt.toIntOrNull(model.totalPedestrian) : null;
         countD.l(pedestrianCount != null ? pedestrianCount : 0);
-        Integer passengerDeadCount = model.totalPassengersDead != null ? r.w.e.E(model.totalPassengersDead) : null;
+        Integer passengerDeadCount = model.totalPassengersDead != null ? StringsKt.toIntOrNull(model.totalPassengersDead) : null;
         countE.l(passengerDeadCount != null ? passengerDeadCount : 0);
-        Integer pedestrianDeadCount = model.totalPedestrianDead != null ? r.w.e.E(model.totalPedestrianDead) : null;
+        Integer pedestrianDeadCount = model.totalPedestrianDead != null ? StringsKt.toIntOrNull(model.totalPedestrianDead) : null;
         countF.l(pedestrianDeadCount != null ? pedestrianDeadCount : 0);
-        Integer driverDeadCount = model.totalDriversDead != null ? r.w.e.E(model.totalDriversDead) : null;
+        Integer driverDeadCount = model.totalDriversDead != null ? StringsKt.toIntOrNull(model.totalDriversDead) : null;
         countG.l(driverDeadCount != null ? driverDeadCount : 0);
 // dropdowns
         String level = model.accidentLevels != null ? model.accidentLevels : "";
@@ -652,7 +668,7 @@ public final class ReportViewModel extends c0 {
 
         siteNote.l(model.accidentShortDescription);
         collisionNote.l(model.descriptionTranscribingOfficer);
-        witnessNote.l(model.witnessNote);
+        witnessNote.l(model.investigatingOfficer);
         victimNote.l(model.supervisingOfficer);
         vehicleNote.l(model.sectionOfAct);
 
@@ -669,7 +685,7 @@ public final class ReportViewModel extends c0 {
         if (model.accidentWitnesses !=null) {
             witnesses.addAll(model.accidentWitnesses);
         }
-        v.a.a.a("witnessTest "+model.accidentWitnesses);
+        timber.log.Timber.d("witnessTest "+model.accidentWitnesses);
 
 // causes — restore checked state from stored strings
         if (model.accidentCauses != null) {
@@ -679,13 +695,13 @@ public final class ReportViewModel extends c0 {
             for (String causeStr : model.accidentCauses) {
                 for (CauseData item : selectedItems) {
                     if (Objects.equals(item.cause, causeStr)) {
-                        item.checked = true;
+                        item.isChecked = true;
                         break;
                     }
                 }
             }
             // the first stored cause, if it matches no known item, is the other reason
-            final String knownCause = (String) r.l.e.j(model.accidentCauses);
+            final String knownCause = (String) CollectionsKt.last(model.accidentCauses);
             // Only the single value from j is tested against the known causes. Other unmatched
             // stored strings are not copied into otherReason.
             final boolean isKnown = selectedItems.stream()
@@ -701,25 +717,25 @@ public final class ReportViewModel extends c0 {
         // passengers.
         if (model.passengers != null) {
             for (PassengerDataModel p : model.passengers) {
-                p.genderIndex    = parseGender(p.gender);
+                p._passengerGenderIndex    = parseGender(p.passengerGender);
                 // Each field written on p is followed by a d call with its own number. Keep every
                 // d call right after the field it follows.
-                p.d(17);
-                p.locationIndex  = parseCargoPosition(p.location);
-                p.d(18);
+                p.notifyPropertyChanged(17);
+                p._passengerLocationIndex  = parseCargoPosition(p.passengerLocation);
+                p.notifyPropertyChanged(18);
 
-                p.setCasualtyIndex(parseCategory(p.casualty));
+                p.setCasualtyIndex(parseCategory(p.passengerCasualty));
                 // passengerActivityOptions has its placeholder at index 0, so a match gives 1 or
                 // more. A value missing from the list gives -1, and 0 comes only when the options
                 // are null.
-                p.activityIndex= passengerActivityOptions.d() != null
-                        ? passengerActivityOptions.d().indexOf(p.activity)
+                p.passengerActivityIndex= passengerActivityOptions.d() != null
+                        ? passengerActivityOptions.d().indexOf(p.passengerActivity)
                         : 0;
 
                 // ageFlag is true when the age is null or empty, for example "" gives true and
                 // "30" gives false.
-                p.ageFlag = p.age == null || p.age.length() == 0;
-                p.d(1);
+                p._ageFlag = p.passengerAge == null || p.passengerAge.length() == 0;
+                p.notifyPropertyChanged(1);
             }
             pedestrians.addAll(model.passengers);
         }
@@ -727,19 +743,19 @@ public final class ReportViewModel extends c0 {
         drivers.clear();
         if (model.pedestrians != null) {
             for (PedestrianDataModel p : model.pedestrians) {
-                p.genderIndex    = parseGender(p.gender);
-                p.d(21);
-                p.setCasualtyIndex(parseCategory(p.casualty));
+                p._pedestrianGenderIndex    = parseGender(p.pedestrianGender);
+                p.notifyPropertyChanged(21);
+                p.setCasualtyIndex(parseCategory(p.pedestrianCasualty));
                 // The two lookups below use lists that carry a placeholder at 0, so -1 means not
                 // found and 0 means the options were null.
-                p.locationIndex= pedestrianLocationOptions.d() != null
-                        ? pedestrianLocationOptions.d().indexOf(p.location)
+                p.pedestrianLocationIndex= pedestrianLocationOptions.d() != null
+                        ? pedestrianLocationOptions.d().indexOf(p.pedestrianLocation)
                         : 0;
-                p.activityIndex= pedestrianActivityOptions.d() != null
-                        ? pedestrianActivityOptions.d().indexOf(p.activity)
+                p.pedestrianActivityIndex= pedestrianActivityOptions.d() != null
+                        ? pedestrianActivityOptions.d().indexOf(p.pedestrianActivity)
                         : 0;
-                p.ageFlag = p.age == null || p.age.length() == 0;
-                p.d(1);
+                p._ageFlag = p.pedestrianAge == null || p.pedestrianAge.length() == 0;
+                p.notifyPropertyChanged(1);
             }
             drivers.addAll(model.pedestrians);
         }
@@ -759,14 +775,14 @@ public final class ReportViewModel extends c0 {
                 // "" in place of null. The setter names do not follow the transport fields, so the
                 // pairing here is the only link between them.
                 VehicleDataModel dvm = new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767);
-                dvm.setOwnerName   ( transport.ownerName               != null ? transport.ownerName               : "");
-                dvm.setOwnerAddress( transport.ownerAddress             != null ? transport.ownerAddress            : "");
+                dvm.ownerName = ( transport.ownerName               != null ? transport.ownerName               : "");
+                dvm.ownerAddress = ( transport.ownerAddress             != null ? transport.ownerAddress            : "");
 
                 dvm.setDamageDescription     ( transport.registrationDistrict         != null ? transport.registrationDistrict      : "");
 
-                dvm.setRegistrationNumber    ( transport.registrationNo               != null ? transport.registrationNo            : "");
+                dvm.registrationNumber = ( transport.registrationNo               != null ? transport.registrationNo            : "");
 
-                dvm.setVehicleManufacture    ( transport.manufacturingCompany   != null ? transport.manufacturingCompany        : "");
+                dvm.vehicleManufacture = ( transport.manufacturingCompany   != null ? transport.manufacturingCompany        : "");
 
                 dvm.setFitnessName           ( transport.legalFitnessCertificate   != null ? transport.legalFitnessCertificate  : "");
 
@@ -795,9 +811,9 @@ public final class ReportViewModel extends c0 {
                 // value and would throw on null; "" maps to 0.
                 dvm.fitnessIndex = parseAnswer(transport.legalFitnessCertificate != null ? transport.legalFitnessCertificate  : "");
 
-                dvm.d(7);
+                dvm.notifyPropertyChanged(7);
                 dvm.insuredIndex = parseInsurance(transport.insurance != null ? transport.insurance : "");
-                dvm.d(9);
+                dvm.notifyPropertyChanged(9);
 
                 // vehicleTypeOptions gets no placeholder in populateFromResults, so here 0 is the
                 // first real entry. That makes a null options list indistinguishable from a match
@@ -812,7 +828,7 @@ public final class ReportViewModel extends c0 {
                 // parseLoadStatus reads transportLoading, while setLoadTypeName above stores
                 // loading, so the index and the text can come from different fields.
                 dvm.loadTypeSelected = parseLoadStatus(transport.transportLoading != null ? transport.transportLoading : "");
-                dvm.d(12);
+                dvm.notifyPropertyChanged(12);
                 dvm.vehicleFaultTypeSelectionIndex = vehicleDefectOptions.d() != null
                         ? vehicleDefectOptions.d().indexOf(transport.transportFault)
                         : 0;
@@ -827,10 +843,10 @@ public final class ReportViewModel extends c0 {
                 // or skipping an entry in only one of the two lists breaks that pairing.
                 DriverDataModel ddm = new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143);
 
-                ddm.setDriverName       ( transport.driverName       != null ? transport.driverName       : "");
-                ddm.setDriverAddress    ( transport.driverAddress    != null ? transport.driverAddress    : "");
+                ddm.driverName = ( transport.driverName       != null ? transport.driverName       : "");
+                ddm.driverAddress = ( transport.driverAddress    != null ? transport.driverAddress    : "");
                 ddm.setDriverGender     ( transport.driverGender     != null ? transport.driverGender     : "");
-                ddm.setDriverAge        ( transport.driverAge        != null ? transport.driverAge        : "");
+                ddm.driverAge = ( transport.driverAge        != null ? transport.driverAge        : "");
 
                 ddm.setDriverCasualty   ( transport.driverInjury     != null ? transport.driverInjury     : "");
                 ddm.setDrunkStatus      ( transport.isDrunkDriver             != null ? transport.isDrunkDriver                 : "");
@@ -838,25 +854,25 @@ public final class ReportViewModel extends c0 {
                 ddm.setSeatBelt         ( transport.seatBeltHelmet          != null ? transport.seatBeltHelmet              : "");
                 ddm.setLicenseExpireText( transport.drivingLicenseDistrict   != null ? transport.drivingLicenseDistrict   : "");
 
-                ddm.setLicenseNumber( transport.drivingLicenseNo  != null ? transport.drivingLicenseNo   : "");
-                ddm.setLicenseType  ( transport.drivingLicenseType != null ? transport.drivingLicenseType  : "");
-                ddm.setVehicleClass ( transport.drivingLicenseTransportClass != null ? transport.drivingLicenseTransportClass  : "");
-                v.a.a.a( "licenseExpireText set "+ transport.drivingLicenseExpiryDate);
-                ddm.setLicenseExpireDateStamp(transport.drivingLicenseExpiryDate != null ? transport.drivingLicenseExpiryDate  : "");
+                ddm.licenseNumber = ( transport.drivingLicenseNo  != null ? transport.drivingLicenseNo   : "");
+                ddm.licenseType = ( transport.drivingLicenseType != null ? transport.drivingLicenseType  : "");
+                ddm.vehicleClass = ( transport.drivingLicenseTransportClass != null ? transport.drivingLicenseTransportClass  : "");
+                timber.log.Timber.d( "licenseExpireText set "+ transport.drivingLicenseExpiryDate);
+                ddm.licenseExpireDateStamp = (transport.drivingLicenseExpiryDate != null ? transport.drivingLicenseExpiryDate  : "");
 
                 // A null expiry date is replaced by a fixed label before formatDate, while the
                 // stamp above gets "".
                 ddm.setLicenseExpireDate(DateTimeFormatUtils.INSTANCE.formatDate(transport.drivingLicenseExpiryDate != null ? transport.drivingLicenseExpiryDate  : "মে\u09dfাদ অতিক্রান্তের তারিখ","yyyy-MM-dd"));
                 // parseGender, parseSuspicion and parseCertified accept null and return 0, so the
                 // raw transport fields are passed without a fallback.
-                ddm.driverGenderIndex         = parseGender        (transport.driverGender);
-                ddm.d(5);
+                ddm._driverGenderIndex         = parseGender        (transport.driverGender);
+                ddm.notifyPropertyChanged(5);
                 ddm.setDriverCasualtyIndex(parseCategory(transport.driverInjury));
 
-                ddm.drunkStatusIndex          = parseSuspicion     (transport.isDrunkDriver);
-                ddm.d(6);
-                ddm.seatBeltIndex             = parseCertified     (transport.seatBeltHelmet);
-                ddm.d(23);
+                ddm._drunkStatusIndex          = parseSuspicion     (transport.isDrunkDriver);
+                ddm.notifyPropertyChanged(6);
+                ddm._seatBeltIndex             = parseCertified     (transport.seatBeltHelmet);
+                ddm.notifyPropertyChanged(23);
                 ddm.licenseDistrict = -1;
                 for (int i = 0; i < districtEntries.size(); i++) {
                     if(Objects.equals(districtEntries.get(i).heading, transport.drivingLicenseDistrict)){
@@ -865,8 +881,8 @@ public final class ReportViewModel extends c0 {
                     }
                 }
 
-                ddm.ageFlag = transport.driverAge == null || transport.driverAge.length() == 0;
-                ddm.d(1);
+                ddm._ageFlag = transport.driverAge == null || transport.driverAge.length() == 0;
+                ddm.notifyPropertyChanged(1);
                 passengers.add(ddm);
             }
         }
@@ -880,6 +896,24 @@ public final class ReportViewModel extends c0 {
         // accidentImages must not be null here, because addAll throws on a null collection; every
         // other list in this method is null-checked first.
         selectedTags.addAll(model.accidentImages);
+    }
+
+    /** Removes a passenger (the PassengerDataModel list is pedestrians). */
+    public final void removePassenger(PassengerDataModel model) {
+        pedestrians.remove(model);
+        pedestriansLive.l(pedestrians);
+    }
+
+    /** Removes a pedestrian (the PedestrianDataModel list is drivers). */
+    public final void removePedestrian(PedestrianDataModel model) {
+        drivers.remove(model);
+        driversLive.l(drivers);
+    }
+
+    /** After a sync that left nothing to send: deletes the local rows that are fully synced. */
+    public final void clearSyncData() {
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new LaunchBlock(new ClearSyncDataCoroutine(this)::run));
     }
 
     /**
@@ -1454,7 +1488,7 @@ public final class ReportViewModel extends c0 {
             for (Object causeItem : causeDrop.options) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    o.z.t_2.t1();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String cause = (String) causeItem;

@@ -2,8 +2,8 @@ package app.mainviewmodel;
 
 import app.repository.FormRepository;
 
-import o.q.c0;
-import o.q.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import r.r.c.j;
 
@@ -11,7 +11,7 @@ import r.r.c.j;
  * Every requested class gets a ReportViewModel built on the same repository; modelClass is never
  * consulted, so the cast to T only holds when ReportViewModel is asked for.
  */
-public final class RepositoryViewModelFactory extends d0.d_2 {
+public final class RepositoryViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final FormRepository repository;
 
@@ -21,7 +21,7 @@ public final class RepositoryViewModelFactory extends d0.d_2 {
     }
 
     @Override
-    public <T extends c0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         j.e(modelClass, "modelClass");
         return (T) new ReportViewModel(repository);
     }

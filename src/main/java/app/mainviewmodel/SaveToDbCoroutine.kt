@@ -3,7 +3,7 @@ package app.mainviewmodel
 import app.data.model.FormEntity
 
 class SaveToDbCoroutine(
-    private val viewModel: MainViewModel,
+    private val viewModel: ReportViewModel,
     private val generatedModelJson: String
 ) {
 
@@ -13,7 +13,7 @@ class SaveToDbCoroutine(
             title = viewModel.getVehicleTypeLabel(),
             formJson = generatedModelJson
         )
-        v.a.a.a("saveToDB: $generatedModelJson")
+        timber.log.Timber.d("saveToDB: $generatedModelJson")
 
         val resultLiveData = viewModel.errorMessage
 

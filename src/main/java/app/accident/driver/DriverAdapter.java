@@ -15,17 +15,15 @@ import bd.gov.police.accidentinfo.R;
 import com.google.android.material.chip.Chip;
 
 import app.ui.binding.ChipTextBinding;
-import app.accident.report.client.util.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.k;
-import r.r.b.p_2;
-import r.r.b.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import r.r.c.j;
-
-import support.outline.string.helper.StringOutline;
 
 /**
  * Same behaviour as VehicleAdapter for drivers: one chip per entry, numbered from 1, with the chip
@@ -33,8 +31,8 @@ import support.outline.string.helper.StringOutline;
  */
 public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<DriverDataModel> items = new ArrayList<>();
-    public q_2<? super DriverDataModel, ? super Integer, ? super View, k> onCloseClick;
-    public p_2<? super DriverDataModel, ? super Integer, k> onItemClick;
+    public Function3<? super DriverDataModel, ? super Integer, ? super View, Unit> onCloseClick;
+    public Function2<? super DriverDataModel, ? super Integer, Unit> onItemClick;
     public int selectedIndex;
 
     public final class DriverViewHolder extends RecyclerView.ViewHolder {
@@ -46,7 +44,7 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          * reuses them unchanged.
          */
         public DriverViewHolder(ChipTextBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             j.e(binding, "binding");
             this.binding = binding;
             this.adapter = DriverAdapter.this;
@@ -77,7 +75,7 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             DriverDataModel driverDataModel = this.items.get(i);
             DriverViewHolder driverViewHolder = (DriverViewHolder) holder;
             // Fixed prefix plus the 1-based position, so position 0 is labelled 1.
-            driverViewHolder.binding.setText(StringOutline.newBuilder("\u099a\u09be\u09b2\u0995 ")
+            driverViewHolder.binding.setText(new StringBuilder("\u099a\u09be\u09b2\u0995 ")
                     .append(DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2)).toString());
             Chip chip;
             Context context;
@@ -98,7 +96,7 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 colorRes = R.color.chip_unselected_text;
             }
             // A single color drives the text, icon and close icon tints together.
-            int color = o.i.e.a.b(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             chip.setTextColor(color);
             chip.setChipIconTint(ColorStateList.valueOf(color));
             chip.setCloseIconTint(ColorStateList.valueOf(color));

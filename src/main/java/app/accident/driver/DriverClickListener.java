@@ -2,8 +2,8 @@ package app.accident.driver;
 
 import android.view.View;
 
-import r.r.b.p_2;
-import r.r.b.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import r.r.c.j;
 
 /**
@@ -27,23 +27,23 @@ public final class DriverClickListener implements View.OnClickListener {
             // With only one driver, selectedIndex is not changed, though onItemClick is still
             // called.
             if (((DriverAdapter.DriverViewHolder) this.holder).adapter.items.size() > 1) {
-                ((DriverAdapter.DriverViewHolder) this.holder).adapter.selectedIndex = ((DriverAdapter.DriverViewHolder) this.holder).e();
+                ((DriverAdapter.DriverViewHolder) this.holder).adapter.selectedIndex = ((DriverAdapter.DriverViewHolder) this.holder).getAdapterPosition();
             }
-            p_2 onItemClick = ((DriverAdapter.DriverViewHolder) this.holder).adapter.onItemClick;
+            Function2 onItemClick = ((DriverAdapter.DriverViewHolder) this.holder).adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.f(((DriverAdapter.DriverViewHolder) this.holder).adapter.items.get(((DriverAdapter.DriverViewHolder) this.holder).e()), ((DriverAdapter.DriverViewHolder) this.holder).e());
+                onItemClick.invoke(((DriverAdapter.DriverViewHolder) this.holder).adapter.items.get(((DriverAdapter.DriverViewHolder) this.holder).getAdapterPosition()), ((DriverAdapter.DriverViewHolder) this.holder).getAdapterPosition());
             }
-            ((DriverAdapter.DriverViewHolder) this.holder).adapter.a_4.b();
+            ((DriverAdapter.DriverViewHolder) this.holder).adapter.notifyDataSetChanged();
         } else if (i != 1) {
             throw null;
         } else {
             // If onCloseClick is unset, a close tap is ignored.
-            q_2 onCloseClick = ((DriverAdapter.DriverViewHolder) this.holder).adapter.onCloseClick;
+            Function3 onCloseClick = ((DriverAdapter.DriverViewHolder) this.holder).adapter.onCloseClick;
             if (onCloseClick != null) {
-                Object item = ((DriverAdapter.DriverViewHolder) this.holder).adapter.items.get(((DriverAdapter.DriverViewHolder) this.holder).e());
-                Integer position = ((DriverAdapter.DriverViewHolder) this.holder).e();
+                Object item = ((DriverAdapter.DriverViewHolder) this.holder).adapter.items.get(((DriverAdapter.DriverViewHolder) this.holder).getAdapterPosition());
+                Integer position = ((DriverAdapter.DriverViewHolder) this.holder).getAdapterPosition();
                 j.d(view, "it");
-                onCloseClick.a(item, position, view);
+                onCloseClick.invoke(item, position, view);
             }
         }
     }

@@ -2,14 +2,12 @@ package app.accident.driver;
 
 import r.r.c.j;
 
-import support.outline.string.helper.StringOutline;
-
 /**
  * Form data for one driver. Gender, casualty, drunk status and seat belt are each held twice, as
  * an index and a display label. Only the index setters keep the two in step; the constructor and
  * the plain label setters write them independently.
  */
-public final class DriverDataModel extends o.l.a {
+public final class DriverDataModel extends androidx.databinding.BaseObservable {
     public String driverName;
     public String driverAddress;
     public int _driverGenderIndex;
@@ -108,7 +106,7 @@ public final class DriverDataModel extends o.l.a {
      */
     public final void setDriverCasualtyIndex(int i) {
         this._driverCasualtyIndex = i;
-        d(4);
+        notifyPropertyChanged(4);
         String str = "";
         this.driverCasualty = i != 1 ? i != 2 ? i != 3 ? i != 4 ? str : "\u0985\u0995\u09cd\u09b7\u09a4" : "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09be\u09b0\u09be\u09a4\u09cd\u09ae\u0995 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09c3\u09a4\u09cd\u09af\u09c2";
     }
@@ -125,7 +123,7 @@ public final class DriverDataModel extends o.l.a {
      */
     public final void setDriverGenderIndex(int i) {
         this._driverGenderIndex = i;
-        d(5);
+        notifyPropertyChanged(5);
         String str = "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af";
         this.driverGender = i != 1 ? i != 2 ? str : "\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0" : "\u09aa\u09c1\u09b0\u09c1\u09b7";
     }
@@ -140,7 +138,7 @@ public final class DriverDataModel extends o.l.a {
      */
     public final void setDrunkStatusIndex(int i) {
         this._drunkStatusIndex = i;
-        d(6);
+        notifyPropertyChanged(6);
         String str = "";
         this.drunkStatus = i != 1 ? i != 2 ? str : "\u09b8\u09a8\u09cd\u09a6\u09c7\u09b9 \u09ae\u09c1\u0995\u09cd\u09a4" : "\u09b8\u09a8\u09cd\u09a6\u09c7\u09b9 \u0986\u099b\u09c7";
     }
@@ -152,13 +150,13 @@ public final class DriverDataModel extends o.l.a {
     public final void setLicenseExpireDate(String str) {
         j.e(str, "value");
         this._licenseExpireDate = str;
-        d(11);
+        notifyPropertyChanged(11);
     }
 
     public final void setLicenseExpireText(String str) {
         j.e(str, "value");
         this.licenseExpireText = str;
-        d(22);
+        notifyPropertyChanged(22);
     }
 
     public final void setSeatBelt(String str) {
@@ -171,7 +169,7 @@ public final class DriverDataModel extends o.l.a {
      */
     public final void setSeatBeltIndex(int i) {
         this._seatBeltIndex = i;
-        d(23);
+        notifyPropertyChanged(23);
         String str = "";
         this.seatBelt = i != 1 ? i != 2 ? str : "\u09aa\u09b0\u09bf\u09b9\u09bf\u09a4 \u09a8\u09df" : "\u09aa\u09b0\u09bf\u09b9\u09bf\u09a4";
     }
@@ -226,7 +224,7 @@ public final class DriverDataModel extends o.l.a {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringOutline.newBuilder("DriverDataModel(driverName=");
+        StringBuilder sb = new StringBuilder("DriverDataModel(driverName=");
         sb.append(this.driverName);
         sb.append(", driverAddress=");
         sb.append(this.driverAddress);

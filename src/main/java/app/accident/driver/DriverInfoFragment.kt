@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.district.select.ListPickerDialog
 import app.mainviewmodel.ReportViewModel
 import app.ui.binding.FragmentDriverInfoBinding
+import app.util.hideKeyboard
+import app.util.showConfirmDialog
+import app.util.showToast
 import timber.log.Timber
 import java.util.Calendar
 import java.util.Locale
@@ -31,7 +34,7 @@ class DriverInfoFragment : Fragment() {
      * The driver currently bound to the form. The casualty buttons write to it and do nothing
      * while it is null.
      */
-    private var selectedVehicle: DriverDataModel? = null
+    @JvmField var selectedVehicle: DriverDataModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,11 +77,11 @@ class DriverInfoFragment : Fragment() {
                     no = "না",
                     RemoveDriverAction(this, v)
                 ).show()
-            } else context?.let { showToast(it, "কমপক্ষে একজন চালকের তথ্য থাকতে হবে") }
+            } else context?.let { it.showToast("কমপক্ষে একজন চালকের তথ্য থাকতে হবে") }
         }
         // Each update rebuilds the chip list and selects the last driver. For example, 3 drivers
         // give selectedIndex 2 and bind the form to the third; 1 driver gives index 0.
-        viewModel.driversLive.observe(viewLifecycleOwner, Observer { drivers ->
+        viewModel.passengersLive.observe(viewLifecycleOwner, Observer { drivers ->
             driverAdapter.selectedIndex =
                 if (drivers.size > 1) drivers.size.minus(1) else 0
 
@@ -89,16 +92,16 @@ class DriverInfoFragment : Fragment() {
                 addAll(drivers)
             }
             driverAdapter.notifyDataSetChanged()
-            binding.setDriverInfo(drivers.last())
-            selectedVehicle = drivers.last()
+            binding.setDriverInfo(drivers.lastOrNull())
+            selectedVehicle = drivers.lastOrNull()
             if (drivers.isNotEmpty()) binding.chipRecyclerView.scrollToPosition(drivers.size - 1)
             Timber.d("vehicleData $drivers")
         })
-        binding.infoCard.apply {
+        binding.driverLicenseCard.apply {
             districtButton.setOnClickListener {
                 with(
                     ListPickerDialog
-                        .newInstance(viewModel.districtsLive.value as MutableList<String>)
+                        .newInstance(viewModel.districtOptions.value as MutableList<String>)
                 ) {
                     show(this@DriverInfoFragment.parentFragmentManager, ListPickerDialog.TAG)
                     // The picked value goes to the adapter item at selectedIndex, which is not
@@ -113,9 +116,6 @@ class DriverInfoFragment : Fragment() {
                 binding.scrollView.requestFocus()
                 // The date picker is shown in Bengali
                 val locale = Locale("bn", "BD")
-                // Locale.setDefault changes the process-wide default, and it stays in effect after
-                // the dialog closes.
-                Locale.setDefault(locale)
                 val configuration = requireContext().resources.configuration
                 configuration.setLocale(locale)
                 // The picker opens on today's date. Calendar.MONTH is zero-based, which is also
@@ -130,18 +130,18 @@ class DriverInfoFragment : Fragment() {
                 dpd.show()
             }
         }
-        binding.casualtyGroup.apply {
-            firstOption.button.setOnClickListener {
+        binding.driverConditionCard.apply {
+            cardOne.container.setOnClickListener {
                 // The four options map to casualty indices 1 to 4 in order.
                 selectedVehicle?.setDriverCasualtyIndex(1)
             }
-            secondOption.button.setOnClickListener {
+            cardTwo.container.setOnClickListener {
                 selectedVehicle?.setDriverCasualtyIndex(2)
             }
-            thirdOption.button.setOnClickListener {
+            cardThree.container.setOnClickListener {
                 selectedVehicle?.setDriverCasualtyIndex(3)
             }
-            fourthOption.button.setOnClickListener {
+            cardFour.container.setOnClickListener {
                 selectedVehicle?.setDriverCasualtyIndex(4)
             }
 
@@ -153,12 +153,12 @@ class DriverInfoFragment : Fragment() {
             clearFocus()
             binding.scrollView.requestFocus()
             binding.scrollView.smoothScrollTo(0, 0)
-            binding.nameCard.nameInput.requestFocus()
+            binding.driverInfoCard.firstNameInput.requestFocus()
             viewModel.apply {
                 // The same list is reassigned to driversLive so that observers fire. The observer
                 // then selects this new last entry.
-                drivers.add(DriverDataModel())
-                driversLive.value = drivers
+                passengers.add(DriverDataModel())
+                passengersLive.value = passengers
             }
         }
     }
@@ -175,5 +175,6 @@ class DriverInfoFragment : Fragment() {
 
     companion object {
         private val TAG: String = DriverInfoFragment::class.java.name
+        @JvmStatic fun viewModelOf(fragment: DriverInfoFragment) = fragment.viewModel
     }
 }

@@ -3,14 +3,12 @@ package app.accident.driver;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import app.accident.report.client.util.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
 
 import r.r.c.j;
-
-import support.outline.string.helper.StringOutline;
 
 public final class LicenseDatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final DriverInfoFragment fragment;
@@ -30,7 +28,7 @@ public final class LicenseDatePickerListener implements DatePickerDialog.OnDateS
         args[2] = Integer.valueOf(dayOfMonth);
         String date = String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(args, 3));
         j.d(date, "java.lang.String.format(locale, format, *args)");
-        v.a.a.a(StringOutline.concat("licenseExpireText picker ", date));
+        timber.log.Timber.d("licenseExpireText picker " + date);
         // The stamp is written straight to the field, while the display date goes through
         // setLicenseExpireDate. With no selectedVehicle, both are skipped.
         DriverDataModel driverDataModel = this.fragment.selectedVehicle;

@@ -4,25 +4,25 @@ import app.mainviewmodel.ReportViewModel;
 
 import java.util.Objects;
 
-import r.r.b.l_2;
+import kotlin.jvm.functions.Function1;
 import r.r.c.j;
-import r.r.c.k;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelRemovalCallback extends k implements l_2<Integer, r.k> {
+public final class ModelRemovalCallback extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
     public final VehicleDataModel model;
-    public final VehicleInfoOwner owner;
+    public final VehicleInfoFragment owner;
 
-    public ModelRemovalCallback(VehicleInfoOwner owner, VehicleDataModel model) {
+    public ModelRemovalCallback(VehicleInfoFragment owner, VehicleDataModel model) {
         super(1);
         this.owner = owner;
         this.model = model;
     }
 
     @Override
-    public r.k g(Integer position) {
+    public kotlin.Unit invoke(Integer position) {
         // Only a result of -1 removes the vehicle
         if (position.intValue() == -1) {
-            ReportViewModel viewModel = VehicleInfoFragment.viewModelOf(owner.fragment);
+            ReportViewModel viewModel = VehicleInfoFragment.viewModelOf(owner);
             VehicleDataModel vehicleDataModel = this.model;
             // If viewModelOf returned null, this throws NullPointerException before anything is
             // removed.
@@ -33,6 +33,6 @@ public final class ModelRemovalCallback extends k implements l_2<Integer, r.k> {
             viewModel.vehicles.remove(vehicleDataModel);
             viewModel.vehiclesLive.l(viewModel.vehicles);
         }
-        return r.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.accident.driver;
 
-import app.accident.report.client.form.AccidentFormViewModel;
+import app.mainviewmodel.ReportViewModel;
 
-import r.r.b.l_2;
+import kotlin.jvm.functions.Function1;
 import r.r.c.j;
-import r.r.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes one Integer result and removes the given driver from the form only when that result is -1.
  * Any other value leaves the list untouched.
  */
-public final class RemoveDriverAction extends k implements l_2<Integer, r.k> {
-    public final FormOwnerRef owner;
+public final class RemoveDriverAction extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
+    public final DriverInfoFragment owner;
     public final DriverDataModel model;
 
-    public RemoveDriverAction(final FormOwnerRef owner, final DriverDataModel model) {
+    public RemoveDriverAction(final DriverInfoFragment owner, final DriverDataModel model) {
         super(1);
         this.owner = owner;
         this.model = model;
     }
 
     @Override
-    public r.k g(Integer result) {
+    public kotlin.Unit invoke(Integer result) {
         if (result.intValue() == -1) {
-            AccidentFormViewModel viewModel = DriverInfoFragment.viewModelOf(this.owner.fragment);
+            ReportViewModel viewModel = DriverInfoFragment.viewModelOf(this.owner);
             DriverDataModel model = this.model;
             if (viewModel == null) {
                 throw null;
@@ -31,9 +31,9 @@ public final class RemoveDriverAction extends k implements l_2<Integer, r.k> {
             j.e(model, "model");
             // Equality covers every form field, so a remove by equals cannot tell apart two
             // drivers with identical entries.
-            viewModel.driverList.remove(model);
-            viewModel.driverListLiveData.l(viewModel.driverList);
+            viewModel.passengers.remove(model);
+            viewModel.passengersLive.l(viewModel.passengers);
         }
-        return r.k.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,17 +15,15 @@ import bd.gov.police.accidentinfo.R;
 import com.google.android.material.chip.Chip;
 
 import app.ui.binding.ChipTextBinding;
-import app.accident.report.client.util.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.k;
-import r.r.b.p_2;
-import r.r.b.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import r.r.c.j;
-
-import support.outline.string.helper.StringOutline;
 
 /**
  * Shows one chip per vehicle in items, numbered from 1, with the chip at selectedIndex drawn in
@@ -34,8 +32,8 @@ import support.outline.string.helper.StringOutline;
  */
 public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<VehicleDataModel> items = new ArrayList<>();
-    public q_2<? super VehicleDataModel, ? super Integer, ? super View, k> onCloseClick;
-    public p_2<? super VehicleDataModel, ? super Integer, k> onItemClick;
+    public Function3<? super VehicleDataModel, ? super Integer, ? super View, Unit> onCloseClick;
+    public Function2<? super VehicleDataModel, ? super Integer, Unit> onItemClick;
     public int selectedIndex;
 
     public final class VehicleViewHolder extends RecyclerView.ViewHolder {
@@ -47,7 +45,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
          * same listeners therefore serve whatever item a recycled holder later shows.
          */
         public VehicleViewHolder(ChipTextBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             j.e(binding, "binding");
             this.binding = binding;
             this.adapter = VehicleAdapter.this;
@@ -78,7 +76,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) holder;
             // The chip text is a fixed prefix plus the 1-based position, so position 0 shows
             // number 1.
-            vehicleViewHolder.binding.setText(StringOutline.newBuilder("\u09af\u09be\u09a8\u09ac\u09be\u09b9\u09a8 ")
+            vehicleViewHolder.binding.setText(new StringBuilder("\u09af\u09be\u09a8\u09ac\u09be\u09b9\u09a8 ")
                     .append(DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2)).toString());
             Chip chip;
             Context context;
@@ -100,7 +98,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // One resolved color is applied to the text, chip icon and close icon, so all three
             // always match.
-            int color = o.i.e.a.b(context, colorRes);
+            int color = androidx.core.content.ContextCompat.getColor(context, colorRes);
             chip.setTextColor(color);
             chip.setChipIconTint(ColorStateList.valueOf(color));
             chip.setCloseIconTint(ColorStateList.valueOf(color));

@@ -2,8 +2,8 @@ package app.accident.driver;
 
 import android.view.View;
 
-import r.r.b.p_2;
-import r.r.b.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import r.r.c.j;
 
 /**
@@ -28,23 +28,23 @@ public final class VehicleClickListener implements View.OnClickListener {
         // selectedIndex stays as it was, but onItemClick still fires.
         if (i == 0) {
             if (((VehicleAdapter.VehicleViewHolder) this.holder).adapter.items.size() > 1) {
-                ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.selectedIndex = ((VehicleAdapter.VehicleViewHolder) this.holder).e();
+                ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.selectedIndex = ((VehicleAdapter.VehicleViewHolder) this.holder).getAdapterPosition();
             }
-            p_2 onItemClick = ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.onItemClick;
+            Function2 onItemClick = ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.onItemClick;
             if (onItemClick != null) {
-                onItemClick.f(((VehicleAdapter.VehicleViewHolder) this.holder).adapter.items.get(((VehicleAdapter.VehicleViewHolder) this.holder).e()), ((VehicleAdapter.VehicleViewHolder) this.holder).e());
+                onItemClick.invoke(((VehicleAdapter.VehicleViewHolder) this.holder).adapter.items.get(((VehicleAdapter.VehicleViewHolder) this.holder).getAdapterPosition()), ((VehicleAdapter.VehicleViewHolder) this.holder).getAdapterPosition());
             }
-            ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.a_4.b();
+            ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.notifyDataSetChanged();
         } else if (i != 1) {
             throw null;
         } else {
             // With no onCloseClick set, a close tap does nothing.
-            q_2 onCloseClick = ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.onCloseClick;
+            Function3 onCloseClick = ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.onCloseClick;
             if (onCloseClick != null) {
-                Object item = ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.items.get(((VehicleAdapter.VehicleViewHolder) this.holder).e());
-                Integer position = ((VehicleAdapter.VehicleViewHolder) this.holder).e();
+                Object item = ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.items.get(((VehicleAdapter.VehicleViewHolder) this.holder).getAdapterPosition());
+                Integer position = ((VehicleAdapter.VehicleViewHolder) this.holder).getAdapterPosition();
                 j.d(view, "it");
-                onCloseClick.a(item, position, view);
+                onCloseClick.invoke(item, position, view);
             }
         }
     }

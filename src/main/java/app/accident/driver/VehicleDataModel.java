@@ -7,7 +7,7 @@ import r.r.c.j;
  * only. The five description fields never affect them, so two models that differ only in
  * descriptions are equal.
  */
-public final class VehicleDataModel extends o.l.a {
+public final class VehicleDataModel extends androidx.databinding.BaseObservable {
     public String ownerName;
     public String ownerAddress;
     public int registrationDistrictIndex;
@@ -124,31 +124,31 @@ public final class VehicleDataModel extends o.l.a {
     public final void setDamageDescription(String str) {
         j.e(str, "value");
         this.damageDescription = str;
-        d(22);
+        notifyPropertyChanged(22);
     }
 
     public final void setFaultDescription(String str) {
         j.e(str, "value");
         this.faultDescription = str;
-        d(34);
+        notifyPropertyChanged(34);
     }
 
     public final void setMovementDescription(String str) {
         j.e(str, "value");
         this.movementDescription = str;
-        d(33);
+        notifyPropertyChanged(33);
     }
 
     public final void setVehicleNote(String str) {
         j.e(str, "value");
         this.vehicleNote = str;
-        d(32);
+        notifyPropertyChanged(32);
     }
 
     public final void setLoadDescription(String str) {
         j.e(str, "value");
         this.loadDescription = str;
-        d(31);
+        notifyPropertyChanged(31);
     }
 
     @Override

@@ -11,7 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.district.select.ListPickerDialog
 import app.mainviewmodel.ReportViewModel
-import app.ui.binding.FragmentVehicleInfoBinding
+import app.ui.binding.VehicleInfoBinding as FragmentVehicleInfoBinding
+import app.util.hideKeyboard
+import app.util.showConfirmDialog
+import app.util.showToast
 import timber.log.Timber
 
 class VehicleInfoFragment : Fragment() {
@@ -68,7 +71,7 @@ class VehicleInfoFragment : Fragment() {
                     no = "না",
                     ModelRemovalCallback(this@VehicleInfoFragment, v)
                 ).show()
-            } else context?.let { showToast(it, "কমপক্ষে একটি যানবাহনের তথ্য থাকতে হবে") }
+            } else context?.let { it.showToast("কমপক্ষে একটি যানবাহনের তথ্য থাকতে হবে") }
         }
         // Each update rebuilds the chips and selects the last vehicle. For example, 4 vehicles
         // give selectedIndex 3; 1 vehicle gives index 0.
@@ -82,7 +85,7 @@ class VehicleInfoFragment : Fragment() {
                 addAll(vehicles)
             }
             vehicleAdapter.notifyDataSetChanged()
-            binding.setVehicleInfo(vehicles.last())
+            binding.setVehicleInfo(vehicles.lastOrNull())
             if (vehicles.isNotEmpty()) binding.chipRecyclerView.scrollToPosition(vehicles.size - 1)
             binding.scrollView.requestFocus()
             Timber.d("vehicleData $vehicles")
@@ -90,7 +93,7 @@ class VehicleInfoFragment : Fragment() {
         binding.registrationCard.districtButton.setOnClickListener {
             with(
                 ListPickerDialog
-                    .newInstance(viewModel.districtsLive.value as MutableList<String>)
+                    .newInstance(viewModel.districtOptions.value as MutableList<String>)
             ) {
                 show(this@VehicleInfoFragment.parentFragmentManager, ListPickerDialog.TAG)
                 onPick = { _, value ->
@@ -117,5 +120,6 @@ class VehicleInfoFragment : Fragment() {
 
     companion object {
         private val TAG: String = VehicleInfoFragment::class.java.name
+        @JvmStatic fun viewModelOf(fragment: VehicleInfoFragment) = fragment.viewModel
     }
 }

@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import o.o.d.l_2;
-import o.q.d0;
-import o.q.u_2;
-import o.z.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import app.util.ExtensionsKt;
 
 /**
  * Passenger casualty screen with one horizontal chip per passenger and a detail form for the entry
  * shown. Entries come from the ReportViewModel passenger list.
  */
-public final class CasualtyPassengerDetailsFragment extends l_2 {
+public final class CasualtyPassengerDetailsFragment extends Fragment {
 
     public final Lazy viewModelLazy;
 
@@ -40,62 +40,62 @@ public final class CasualtyPassengerDetailsFragment extends l_2 {
     public static final CasualtyPassengerDetailsFragment Companion = null;
 
     public CasualtyPassengerDetailsFragment() {
-        final class ViewModelInitializer extends Lambda implements Function0<ReportViewModel> {
+        final class ViewModelInitializer extends Lambda<ReportViewModel> implements Function0<ReportViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
 
             @Override
             public ReportViewModel invoke() {
-                return (ReportViewModel) new d0(CasualtyPassengerDetailsFragment.this.z0()).a(ReportViewModel.class);
+                return (ReportViewModel) new ViewModelProvider(CasualtyPassengerDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
             }
         }
         // The view model sits behind a kotlin Lazy, so the initializer runs on the first
         // getViewModel call, not when the fragment is constructed.
-        this.viewModelLazy = t_2.H0(new ViewModelInitializer());
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
-    public View a0(final LayoutInflater inflater, final ViewGroup group, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup group, final Bundle savedInstanceState) {
         CasualtyPassengerDetailsBinding it = CasualtyPassengerDetailsBinding.inflate(inflater,group,false);
         binding = it;
-        return it.f_3;
+        return it.getRoot();
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Uses binding, which only a0 assigns, so a0 must run before this.
-        super.R(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         binding.setViewModel(getViewModel());
-        binding.u(K());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        PassengerAdapter adapter = new PassengerAdapter();
+        VehicleAdapter2 adapter = new VehicleAdapter2();
         RecyclerView chipListView = binding.chipList;
         // Adding or removing chips does not change the strip's own size.
         chipListView.setHasFixedSize(true);
-        chipListView.setLayoutManager(new LinearLayoutManager(A0(),LinearLayoutManager.HORIZONTAL,false));
+        chipListView.setLayoutManager(new LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false));
         chipListView.setAdapter(adapter);
 
         // Shows the tapped passenger's details.
-        final class ChipClickFunction extends Lambda implements Function2<PassengerDataModel, Integer, Unit> {
+        final class ChipClickFunction extends Lambda<Unit> implements Function2<PassengerDataModel, Integer, Unit> {
             ChipClickFunction() {
                 super(2);
             }
 
             @Override
             public Unit invoke(PassengerDataModel model, Integer position) {
-                v.a.a.a("vehicleData chipClickListener pressed");
-                t_2.m0(CasualtyPassengerDetailsFragment.this);
+                timber.log.Timber.d("vehicleData chipClickListener pressed");
+                ExtensionsKt.hideKeyboard(CasualtyPassengerDetailsFragment.this);
                 binding.setDetailsModel(model);
                 binding.chipList.requestFocus();
                 return Unit.INSTANCE;
             }
         }
-        adapter.chipClickListener = new ChipClickFunction();
+        adapter.itemSelectedListener = new ChipClickFunction();
 
         // Asks before deleting a passenger; the last one cannot be removed.
-        final class CloseClickFunction extends Lambda implements Function3<PassengerDataModel, Integer, View, Unit> {
+        final class CloseClickFunction extends Lambda<Unit> implements Function3<PassengerDataModel, Integer, View, Unit> {
             CloseClickFunction() {
                 super(3);
             }
@@ -104,55 +104,55 @@ public final class CasualtyPassengerDetailsFragment extends l_2 {
             public Unit invoke(PassengerDataModel model, Integer position, View view) {
                 // Confirmation is offered only while two or more entries exist, so this path never
                 // empties the list.
-                if (adapter.a() > 1) {
-                    t_2.k(CasualtyPassengerDetailsFragment.this, "\u09a1\u09bf\u09b2\u09bf\u099f",
+                if (adapter.getItemCount() > 1) {
+                    app.util.ConfirmDialogKt.showConfirmDialog(CasualtyPassengerDetailsFragment.this, "\u09a1\u09bf\u09b2\u09bf\u099f",
                             "\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09b8\u09a4\u09cd\u09af\u09bf\u0987 \u09a4\u09a5\u09cd\u09af\u099f\u09bf \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09a4\u09c7 \u099a\u09be\u09a8?",
-                            true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new DeletePassengerListener(this, model))
+                            true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new PassengerRemoveCallback(CasualtyPassengerDetailsFragment.this, model))
                             .show();
                 } else {
                     // If p() gives no context, the refusal notice is skipped without any other
                     // feedback.
-                    Context context = CasualtyPassengerDetailsFragment.this.p();
+                    Context context = CasualtyPassengerDetailsFragment.this.getContext();
                     if (context != null) {
-                        t_2.C1(context,
+                        ExtensionsKt.showToast(context,
                                 "\u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u098f\u0995\u099c\u09a8 \u09af\u09be\u09a4\u09cd\u09b0\u09c0\u09b0 \u09a4\u09a5\u09cd\u09af \u09a5\u09be\u0995\u09a4\u09c7 \u09b9\u09ac\u09c7",
-                                0, 2);
+                                0);
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        adapter.closeClickListener = new CloseClickFunction();
+        adapter.actionListener = new CloseClickFunction();
 
-        getViewModel().passengerListLive.f(K(), new u_2() {
+        getViewModel().pedestriansLive.f(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public void c(final Object value) {
+            public void onChanged(final Object value) {
                 List<PassengerDataModel> models = (List<PassengerDataModel>) value;
                 // The newest entry is always selected: three models select position 2, while one
                 // or none select 0.
-                if(models.size() > 1) adapter.selectedPosition = (models.size()-1);
-                else adapter.selectedPosition = 0;
+                if(models.size() > 1) adapter.selectedIndex = (models.size()-1);
+                else adapter.selectedIndex = 0;
 
                 // The adapter keeps its own final list, so its contents are replaced in place
                 // instead of being swapped for the view model's list.
                 adapter.items.clear();
                 adapter.items.addAll(models);
-                adapter.a_4.b();
-                binding.setDetailsModel((PassengerDataModel) r.l.e.j(models));
-                selectedVehicle = (PassengerDataModel) r.l.e.j(models);
+                adapter.notifyDataSetChanged();
+                binding.setDetailsModel((PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models));
+                selectedVehicle = (PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models);
 
                 // Guarded because an empty list would give a scroll position of -1.
                 if(!models.isEmpty())
-                    binding.chipList.n0(models.size()-1);
+                    binding.chipList.scrollToPosition(models.size()-1);
 
-                v.a.a.a("vehicleData " + String.valueOf(models));
+                timber.log.Timber.d("vehicleData " + String.valueOf(models));
             }
         });
 
         binding.addMoreButton.setOnClickListener(new CasualtyPassengerButtonListener(0,this));
-        binding.cardPassengerCasualty.firstOption.optionView.setOnClickListener(new CasualtyPassengerButtonListener(1,this));
-        binding.cardPassengerCasualty.secondOption.optionView.setOnClickListener(new CasualtyPassengerButtonListener(2,this));
-        binding.cardPassengerCasualty.thirdOption.optionView.setOnClickListener(new CasualtyPassengerButtonListener(3,this));
+        binding.cardPassengerCasualty.firstItemRow.container.setOnClickListener(new CasualtyPassengerButtonListener(1,this));
+        binding.cardPassengerCasualty.secondItemRow.container.setOnClickListener(new CasualtyPassengerButtonListener(2,this));
+        binding.cardPassengerCasualty.thirdItemRow.container.setOnClickListener(new CasualtyPassengerButtonListener(3,this));
     }
 
     public final class CasualtyPassengerButtonListener implements View.OnClickListener {
@@ -171,13 +171,13 @@ public final class CasualtyPassengerDetailsFragment extends l_2 {
                 // then hands the same list to passengerListLive. When the observer above receives
                 // it, the new entry is last and becomes the selected chip.
                 case 0:
-                    t_2.m0((CasualtyPassengerDetailsFragment)owner);
+                    ExtensionsKt.hideKeyboard((CasualtyPassengerDetailsFragment)owner);
                     binding.scrollContainer.requestFocus();
-                    binding.scrollContainer.C(0,0);
+                    binding.scrollContainer.smoothScrollTo(0,0);
                     ReportViewModel viewModel = ((CasualtyPassengerDetailsFragment)owner).getViewModel();
                     PassengerDataModel model = new PassengerDataModel(null,null,null,0,null,null,0,null,0,null,0,null,false,8191);
-                    viewModel.passengerList.add(model);
-                    viewModel.passengerListLive.l(viewModel.passengerList);
+                    viewModel.pedestrians.add(model);
+                    viewModel.pedestriansLive.l(viewModel.pedestrians);
                     break;
                 // Options 1 to 3 store casualty index 1, 2 or 3 on selectedVehicle. In this class
                 // only the list observer assigns it, so before its first value these taps do
@@ -209,12 +209,14 @@ public final class CasualtyPassengerDetailsFragment extends l_2 {
         }
     }
 
+    public static ReportViewModel viewModelOf(CasualtyPassengerDetailsFragment fragment) { return fragment.getViewModel(); }
+
     public final ReportViewModel getViewModel() {
         return (ReportViewModel)viewModelLazy.getValue();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

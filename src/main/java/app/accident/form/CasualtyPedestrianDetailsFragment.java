@@ -21,16 +21,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import o.o.d.l_2;
-import o.q.d0;
-import o.q.u_2;
-import o.z.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Observer;
+import app.util.ExtensionsKt;
 
 /**
  * Pedestrian casualty screen with one horizontal chip per pedestrian, drawn by VehicleAdapter, and
  * a form for the entry shown. Entries come from the ReportViewModel pedestrian list.
  */
-public final class CasualtyPedestrianDetailsFragment extends l_2 {
+public final class CasualtyPedestrianDetailsFragment extends Fragment {
 
     public final Lazy viewModelLazy;
 
@@ -40,53 +40,53 @@ public final class CasualtyPedestrianDetailsFragment extends l_2 {
     public static final CasualtyPedestrianDetailsFragment Companion = null;
 
     public CasualtyPedestrianDetailsFragment() {
-        final class ViewModelInitializer extends Lambda implements Function0<ReportViewModel> {
+        final class ViewModelInitializer extends Lambda<ReportViewModel> implements Function0<ReportViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
 
             @Override
             public ReportViewModel invoke() {
-                return (ReportViewModel) new d0(CasualtyPedestrianDetailsFragment.this.z0()).a(ReportViewModel.class);
+                return (ReportViewModel) new ViewModelProvider(CasualtyPedestrianDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
             }
         }
         // A kotlin Lazy defers the initializer to the first getViewModel call, after the fragment
         // has been constructed.
-        this.viewModelLazy = t_2.H0(new ViewModelInitializer());
+        this.viewModelLazy = kotlin.LazyKt.lazy(new ViewModelInitializer());
     }
 
     @Override
-    public View a0(final LayoutInflater inflater, final ViewGroup group, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup group, final Bundle savedInstanceState) {
         CasualtyPedestrianDetailsBinding it = CasualtyPedestrianDetailsBinding.inflate(inflater,group,false);
         binding = it;
-        return it.f_3;
+        return it.getRoot();
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
+    public void onActivityCreated(Bundle savedInstanceState) {
         // Relies on binding, which is assigned only in a0, so a0 must have run first.
-        super.R(savedInstanceState);
+        super.onActivityCreated(savedInstanceState);
 
         binding.setViewModel(getViewModel());
-        binding.u(K());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         VehicleAdapter adapter = new VehicleAdapter();
         RecyclerView chipListView = binding.chipRecyclerView;
         // Chip count changes do not alter the strip's own size.
         chipListView.setHasFixedSize(true);
-        chipListView.setLayoutManager(new LinearLayoutManager(A0(),RecyclerView.HORIZONTAL,false));
+        chipListView.setLayoutManager(new LinearLayoutManager(requireContext(),RecyclerView.HORIZONTAL,false));
         chipListView.setAdapter(adapter);
 
         // Shows the tapped pedestrian's details.
-        final class ChipClickFunction extends Lambda implements Function2<PedestrianDataModel, Integer, Unit> {
+        final class ChipClickFunction extends Lambda<Unit> implements Function2<PedestrianDataModel, Integer, Unit> {
             ChipClickFunction() {
                 super(2);
             }
 
             @Override
             public Unit invoke(PedestrianDataModel model, Integer position) {
-                v.a.a.a("vehicleData chipClickListener pressed");
-                t_2.m0(CasualtyPedestrianDetailsFragment.this);
+                timber.log.Timber.d("vehicleData chipClickListener pressed");
+                ExtensionsKt.hideKeyboard(CasualtyPedestrianDetailsFragment.this);
                 binding.setPedestrianCasualty(model);
                 binding.chipRecyclerView.requestFocus();
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class CasualtyPedestrianDetailsFragment extends l_2 {
         adapter.chipClickListener = new ChipClickFunction();
 
         // Asks before deleting a pedestrian; the last one cannot be removed.
-        final class CloseClickFunction extends Lambda implements Function3<PedestrianDataModel, Integer, View, Unit> {
+        final class CloseClickFunction extends Lambda<Unit> implements Function3<PedestrianDataModel, Integer, View, Unit> {
             CloseClickFunction() {
                 super(3);
             }
@@ -104,18 +104,18 @@ public final class CasualtyPedestrianDetailsFragment extends l_2 {
             public Unit invoke(PedestrianDataModel model, Integer position, View view) {
                 // The delete prompt appears only while two or more pedestrians exist, so this path
                 // cannot leave the list empty.
-                if (adapter.a() > 1) {
-                    t_2.k(CasualtyPedestrianDetailsFragment.this, "\u09a1\u09bf\u09b2\u09bf\u099f",
+                if (adapter.getItemCount() > 1) {
+                    app.util.ConfirmDialogKt.showConfirmDialog(CasualtyPedestrianDetailsFragment.this, "\u09a1\u09bf\u09b2\u09bf\u099f",
                             "\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09b8\u09a4\u09cd\u09af\u09bf\u0987 \u09a4\u09a5\u09cd\u09af\u099f\u09bf \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09a4\u09c7 \u099a\u09be\u09a8?",
-                            true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new DeletePedestrianListener(this, model))
+                            true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new PedestrianRemoveCallback(CasualtyPedestrianDetailsFragment.this, model))
                             .show();
                 } else {
                     // When p() returns no context, the refusal notice is not shown at all.
-                    Context context = CasualtyPedestrianDetailsFragment.this.p();
+                    Context context = CasualtyPedestrianDetailsFragment.this.getContext();
                     if (context != null) {
-                        t_2.C1(context,
+                        ExtensionsKt.showToast(context,
                                 "\u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u098f\u0995\u099c\u09a8 \u09aa\u09a5\u099a\u09be\u09b0\u09c0\u09b0 \u09a4\u09a5\u09cd\u09af \u09a5\u09be\u0995\u09a4\u09c7 \u09b9\u09ac\u09c7",
-                                0, 2);
+                                0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -123,9 +123,9 @@ public final class CasualtyPedestrianDetailsFragment extends l_2 {
         }
         adapter.closeClickListener = new CloseClickFunction();
 
-        getViewModel().pedestrianListLive.f(K(), new u_2() {
+        getViewModel().driversLive.f(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
-            public void c(final Object value) {
+            public void onChanged(final Object value) {
                 List<PedestrianDataModel> models = (List<PedestrianDataModel>) value;
                 // The last entry becomes the selection: four models select position 3, while one
                 // or none select 0.
@@ -136,22 +136,22 @@ public final class CasualtyPedestrianDetailsFragment extends l_2 {
                 // and refilled on every update.
                 adapter.items.clear();
                 adapter.items.addAll(models);
-                adapter.a_4.b();
-                binding.setPedestrianCasualty((PedestrianDataModel) r.l.e.j(models));
-                selectedPedestrian = (PedestrianDataModel) r.l.e.j(models);
+                adapter.notifyDataSetChanged();
+                binding.setPedestrianCasualty((PedestrianDataModel) kotlin.collections.CollectionsKt.lastOrNull(models));
+                selectedPedestrian = (PedestrianDataModel) kotlin.collections.CollectionsKt.lastOrNull(models);
 
                 // Skipped for an empty list, where size minus one would be -1.
                 if(!models.isEmpty())
-                    binding.chipRecyclerView.n0(models.size()-1);
+                    binding.chipRecyclerView.scrollToPosition(models.size()-1);
 
-                v.a.a.a("vehicleData " + String.valueOf(models));
+                timber.log.Timber.d("vehicleData " + String.valueOf(models));
             }
         });
 
         binding.addMoreBtn.setOnClickListener(new CasualtyPedestrianButtonListener(0,this));
-        binding.pedestrianCasualtyCard.firstOption.optionView.setOnClickListener(new CasualtyPedestrianButtonListener(1,this));
-        binding.pedestrianCasualtyCard.secondOption.optionView.setOnClickListener(new CasualtyPedestrianButtonListener(2,this));
-        binding.pedestrianCasualtyCard.thirdOption.optionView.setOnClickListener(new CasualtyPedestrianButtonListener(3,this));
+        binding.pedestrianCasualtyCard.firstItem.container.setOnClickListener(new CasualtyPedestrianButtonListener(1,this));
+        binding.pedestrianCasualtyCard.secondItem.container.setOnClickListener(new CasualtyPedestrianButtonListener(2,this));
+        binding.pedestrianCasualtyCard.thirdItem.container.setOnClickListener(new CasualtyPedestrianButtonListener(3,this));
     }
 
     public final class CasualtyPedestrianButtonListener implements View.OnClickListener {
@@ -170,13 +170,13 @@ public final class CasualtyPedestrianDetailsFragment extends l_2 {
                 // republishes that same list on pedestrianListLive. The observer above then treats
                 // the new entry as last and selects it.
                 case 0:
-                    t_2.m0((CasualtyPedestrianDetailsFragment)owner);
+                    ExtensionsKt.hideKeyboard((CasualtyPedestrianDetailsFragment)owner);
                     binding.scrollView.requestFocus();
-                    binding.scrollView.C(0,0);
+                    binding.scrollView.smoothScrollTo(0,0);
                     ReportViewModel viewModel = ((CasualtyPedestrianDetailsFragment)owner).getViewModel();
                     PedestrianDataModel model = new PedestrianDataModel(null,null,null,0,null,null,0,null,0,null,0,null,false,8191);
-                    viewModel.pedestrianList.add(model);
-                    viewModel.pedestrianListLive.l(viewModel.pedestrianList);
+                    viewModel.drivers.add(model);
+                    viewModel.driversLive.l(viewModel.drivers);
                     break;
                 // Options 1 to 3 set casualty index 1, 2 or 3 on selectedPedestrian. Within this
                 // class only the list observer assigns it, so the taps have no effect until that
@@ -208,12 +208,14 @@ public final class CasualtyPedestrianDetailsFragment extends l_2 {
         }
     }
 
+    public static ReportViewModel viewModelOf(CasualtyPedestrianDetailsFragment fragment) { return fragment.getViewModel(); }
+
     public final ReportViewModel getViewModel() {
         return (ReportViewModel)viewModelLazy.getValue();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

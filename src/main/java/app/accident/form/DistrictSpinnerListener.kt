@@ -9,9 +9,9 @@ class DistrictSpinnerListener(private val owner: PedestrianDataModel) :
         // Position 0 stores an empty string in activity; any other position stores the entry's
         // text.
         if (position == 0) {
-            owner.activity = ""
+            owner.pedestrianActivity = ""
         } else {
-            owner.activity = parent?.getItemAtPosition(position) as String
+            owner.pedestrianActivity = parent?.getItemAtPosition(position) as String
         }
     }
 

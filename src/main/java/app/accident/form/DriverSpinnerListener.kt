@@ -8,9 +8,9 @@ class DriverSpinnerListener(private val owner: PassengerDataModel) :
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 clears activity to an empty string instead of storing that entry's text.
         if (position == 0) {
-            owner.activity = ""
+            owner.passengerActivity = ""
         } else {
-            owner.activity = parent?.getItemAtPosition(position) as String
+            owner.passengerActivity = parent?.getItemAtPosition(position) as String
         }
     }
 

@@ -35,7 +35,7 @@ public final class PassengerDataModel extends BaseObservable {
     @SerializedName("activity")
     public String passengerActivity;
     public boolean _ageFlag;
-    public final AdapterView.OnItemSelectedListener itemSelectedListener;
+    public final transient AdapterView.OnItemSelectedListener itemSelectedListener;
 
     // Each set bit of mask replaces the matching argument with its default value
     public PassengerDataModel(String name, String address, String vehicleNo, int _passengerGenderIndex, String passengerGender,

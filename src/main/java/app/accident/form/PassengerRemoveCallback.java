@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the fragment and the passenger together until a result value arrives.
  */
-public final class PassengerRemoveCallback extends Lambda implements Function1<Integer, Unit> {
+public final class PassengerRemoveCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final CasualtyPassengerDetailsFragment owner;
     public final PassengerDataModel model;

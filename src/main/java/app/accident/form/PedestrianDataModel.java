@@ -34,9 +34,9 @@ public final class PedestrianDataModel extends BaseObservable {
     @SerializedName("activity")
     public String pedestrianActivity;
     public boolean _ageFlag;
-    public final AdapterView.OnItemSelectedListener itemSelectedListener;
+    public final transient AdapterView.OnItemSelectedListener itemSelectedListener;
 
-    public final AdapterView.OnItemSelectedListener secondItemSelectedListener;
+    public final transient AdapterView.OnItemSelectedListener secondItemSelectedListener;
 
     // Each set bit of mask replaces the matching argument with its default value
     public PedestrianDataModel(String name, String address, String vehicleNo, int _pedestrianGenderIndex, String pedestrianGender,

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Keeps the fragment and the pedestrian together until a result value arrives.
  */
-public final class PedestrianRemoveCallback extends Lambda implements Function1<Integer, Unit> {
+public final class PedestrianRemoveCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final CasualtyPedestrianDetailsFragment owner;
     public final PedestrianDataModel model;

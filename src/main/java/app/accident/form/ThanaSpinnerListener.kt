@@ -8,9 +8,9 @@ class ThanaSpinnerListener(private val owner: PedestrianDataModel) :
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 clears location to an empty string instead of storing that entry's text.
         if (position == 0) {
-            owner.location = ""
+            owner.pedestrianLocation = ""
         } else {
-            owner.location = parent?.getItemAtPosition(position) as String
+            owner.pedestrianLocation = parent?.getItemAtPosition(position) as String
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.accident.info.core.common.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 import app.ui.binding.ChipTextBinding;
 
 import bd.gov.police.accidentinfo.R;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Chip strip over a list of PedestrianDataModel entries. selectedPosition marks the chip drawn in
  * the selected colours.
  */
-public final class VehicleAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public int selectedPosition;
     public final List<PedestrianDataModel> items = new ArrayList<>();
@@ -35,18 +35,18 @@ public final class VehicleAdapter extends RecyclerView.e<RecyclerView.a0> {
     public Function3<? super PedestrianDataModel,? super Integer, ? super View,Unit> closeClickListener;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.a0 g(final ViewGroup parent, final int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final ChipTextBinding binding = (ChipTextBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_view_vehicle,parent,false);
         return new VehicleViewHolder(binding);
     }
 
     @Override
-    public void f(final RecyclerView.a0 holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if(holder instanceof VehicleViewHolder) {
             PedestrianDataModel detailsModel = items.get(position);
             VehicleViewHolder vehicleViewHolder = (VehicleViewHolder)holder;
@@ -72,11 +72,11 @@ public final class VehicleAdapter extends RecyclerView.e<RecyclerView.a0> {
         }
     }
 
-    public final class VehicleViewHolder extends RecyclerView.a0 {
+    public final class VehicleViewHolder extends RecyclerView.ViewHolder {
         public final ChipTextBinding binding;
 
         public VehicleViewHolder(ChipTextBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
             // The icon and both listeners are set once per holder, not on every bind. Index 0
             // handles taps on the chip and index 1 taps on its close icon.
@@ -102,10 +102,10 @@ public final class VehicleAdapter extends RecyclerView.e<RecyclerView.a0> {
                         // With a single item the selection is left as it is, but the listener is
                         // still told about the tap.
                         if(VehicleAdapter.this.items.size() > 1)
-                            VehicleAdapter.this.selectedPosition = vh.e();
+                            VehicleAdapter.this.selectedPosition = vh.getAdapterPosition();
                         Function2<? super PedestrianDataModel,? super Integer,Unit> listener = VehicleAdapter.this.chipClickListener;
-                        if(listener != null) listener.invoke(VehicleAdapter.this.items.get(vh.e()), vh.e());
-                        VehicleAdapter.this.a_4.b();
+                        if(listener != null) listener.invoke(VehicleAdapter.this.items.get(vh.getAdapterPosition()), vh.getAdapterPosition());
+                        VehicleAdapter.this.notifyDataSetChanged();
                         break;
                     }
                     case 1: {
@@ -113,7 +113,7 @@ public final class VehicleAdapter extends RecyclerView.e<RecyclerView.a0> {
                         Function3<? super PedestrianDataModel,? super Integer,? super View,Unit> listener = VehicleAdapter.this.closeClickListener;
                         // The listener handles the deletion. Nothing here touches the adapter's
                         // items.
-                        if(listener != null) listener.invoke(VehicleAdapter.this.items.get(vh.e()), vh.e(),it);
+                        if(listener != null) listener.invoke(VehicleAdapter.this.items.get(vh.getAdapterPosition()), vh.getAdapterPosition(),it);
                         break;
                     }
                     default:

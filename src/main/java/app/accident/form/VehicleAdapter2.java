@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ChipTextBinding;
-import app.utils.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 
 import bd.gov.police.accidentinfo.R;
 

@@ -10,8 +10,8 @@ import com.google.gson.reflect.TypeToken;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import app.Converter;
-import app.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * GsonConverterFactory creates Gson JSON converter.

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 
 import okio.Buffer;
 
-import app.Converter;
+import retrofit2.Converter;
 
 public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     public static final MediaType MEDIA_TYPE = MediaType.Companion.parse("application/json; charset=UTF-8");

@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonToken;
 
 import okhttp3.ResponseBody;
 
-import app.Converter;
+import retrofit2.Converter;
 
 public final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final Gson gson;

@@ -2,7 +2,8 @@ package app.data.task;
 
 import java.util.concurrent.Callable;
 
-import o.v.p_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes the row with the given uid and returns the Integer from executing the statement.
@@ -18,22 +19,20 @@ public class DeleteFormCallable implements Callable {
 
     @Override
     public Object call() {
-        final o.x.a.f.f acquire = this.dao.deleteFormStatement.a();
+        final SupportSQLiteStatement acquire = this.dao.deleteFormStatement.acquire();
         long uidValue = (long) this.uid;
         // The uid fills the single placeholder.
-        acquire.f.bindLong(1, uidValue);
-        this.dao.database.c();
+        acquire.bindLong(1, uidValue);
+        this.dao.database.beginTransaction();
         try {
-            Integer deletedCount = acquire.a();
-            this.dao.database.l();
+            Integer deletedCount = acquire.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
             return deletedCount;
         } finally {
-            // Runs database.g() even when the delete throws.
-            this.dao.database.g();
-            p_2 pool = this.dao.deleteFormStatement;
-            if (acquire == pool.c) {
-                pool.a.set(false);
-            }
+            // Runs endTransaction() even when the delete throws.
+            this.dao.database.endTransaction();
+            SharedSQLiteStatement pool = this.dao.deleteFormStatement;
+            pool.release(acquire);
         }
     }
 }

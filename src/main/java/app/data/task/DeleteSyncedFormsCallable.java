@@ -2,7 +2,8 @@ package app.data.task;
 
 import java.util.concurrent.Callable;
 
-import o.v.p_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Removes every row whose sync_status, sync_graph and sync_accident_pic are all 1. A row with any
@@ -18,22 +19,20 @@ public class DeleteSyncedFormsCallable implements Callable {
     @Override
     public Object call() {
         Integer deletedCount;
-        final o.x.a.f.f acquire = this.dao.deleteSyncedStatement.a();
-        this.dao.database.c();
+        final SupportSQLiteStatement acquire = this.dao.deleteSyncedStatement.acquire();
+        this.dao.database.beginTransaction();
         try {
-            deletedCount = acquire.a();
-            this.dao.database.l();
+            deletedCount = acquire.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
         } catch (Throwable e) {
-            // On failure database.g() still runs before the error is rethrown.
-            this.dao.database.g();
-            this.dao.deleteSyncedStatement.c(acquire);
+            // On failure endTransaction() still runs before the error is rethrown.
+            this.dao.database.endTransaction();
+            this.dao.deleteSyncedStatement.release(acquire);
             throw e;
         }
-        this.dao.database.g();
-        p_2 pool = this.dao.deleteSyncedStatement;
-        if (acquire == pool.c) {
-            pool.a.set(false);
-        }
+        this.dao.database.endTransaction();
+        SharedSQLiteStatement pool = this.dao.deleteSyncedStatement;
+        pool.release(acquire);
         return deletedCount;
     }
 }

@@ -1,5 +1,7 @@
 package app.data.task;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+
 import app.data.model.FormEntity;
 
 import java.util.concurrent.Callable;
@@ -16,32 +18,20 @@ public class FormInsertTask implements Callable {
 
     @Override
     public Object call() {
-        // c() is outside the try, so if it throws, g() never runs. Once it returns, g() runs on
-        // every exit, and l() only when the insert didn't throw.
-        dao.database.c();
+        // beginTransaction() is outside the try, so if it throws, endTransaction() never runs. Once
+        // it returns, endTransaction() runs on every exit, and setTransactionSuccessful() only when
+        // the update didn't throw.
+        dao.database.beginTransaction();
         try {
-            o.v.d_2 adapter = dao.insertionAdapter;
+            EntityDeletionOrUpdateAdapter<FormEntity> adapter = dao.updateAdapter;
             FormEntity entity = form;
-            o.x.a.f.f statement = adapter.a();
             int affected;
-            try {
-                adapter.d(statement, entity);
-                affected = statement.a();
-            } catch (Throwable e) {
-                // On failure the statement goes to adapter.c and the original throwable is
-                // rethrown, so l() is skipped but the finally still runs.
-                adapter.c(statement);
-                throw e;
-            }
-            // hand the shared statement back to the adapter
-            if (statement == adapter.c) {
-                adapter.a.set(false);
-            }
+            affected = adapter.handle(entity);
             int val = affected + 0;
-            dao.database.l();
+            dao.database.setTransactionSuccessful();
             return val;
         } finally {
-            dao.database.g();
+            dao.database.endTransaction();
         }
     }
 

@@ -5,9 +5,11 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.data.model.FormEntity;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o.v.m_2;
+import app.data.model.FormEntity;
 
 /**
  * Reads every row of the query into FormEntity objects. An empty result gives an empty list, never
@@ -15,31 +17,31 @@ import o.v.m_2;
  */
 public class GetFormsCallable implements Callable {
     public final FormDaoImpl database;
-    public final m_2 query;
+    public final RoomSQLiteQuery query;
 
-    public GetFormsCallable(FormDaoImpl database, m_2 query) {
+    public GetFormsCallable(FormDaoImpl database, RoomSQLiteQuery query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public Object call() {
-        final Cursor cursor = o.v.t.b.b(this.database.database, this.query, false, null);
+        final Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
         ArrayList list;
         try {
             // Indexes are computed once, before the loop, and reused for every row.
-            int uidIndex = n.a.a.a.a.F(cursor, "uid");
-            int reportIdIndex = n.a.a.a.a.F(cursor, "report_id");
-            int titleIndex = n.a.a.a.a.F(cursor, "title");
-            int formDataIndex = n.a.a.a.a.F(cursor, "form_data");
-            int createdAtIndex = n.a.a.a.a.F(cursor, "created_at");
-            int modifiedAtIndex = n.a.a.a.a.F(cursor, "modified_at");
-            int syncStatusIndex = n.a.a.a.a.F(cursor, "sync_status");
-            int syncedAtIndex = n.a.a.a.a.F(cursor, "synced_at");
-            int approveStatusIndex = n.a.a.a.a.F(cursor, "approve_status");
-            int approvedAtIndex = n.a.a.a.a.F(cursor, "approved_at");
-            int syncGraphIndex = n.a.a.a.a.F(cursor, "sync_graph");
-            int syncAccidentPicIndex = n.a.a.a.a.F(cursor, "sync_accident_pic");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
+            int reportIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "report_id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int formDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "form_data");
+            int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+            int modifiedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "modified_at");
+            int syncStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_status");
+            int syncedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "synced_at");
+            int approveStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approve_status");
+            int approvedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approved_at");
+            int syncGraphIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_graph");
+            int syncAccidentPicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sync_accident_pic");
             // Presized to the row count so the list doesn't regrow while filling.
             list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -49,9 +51,9 @@ public class GetFormsCallable implements Callable {
             }
         } finally {
             // Runs even if reading throws, so the cursor is closed before the error propagates;
-            // query.t() follows the close.
+            // query.release() follows the close.
             cursor.close();
-            this.query.t();
+            this.query.release();
         }
         return list;
     }

@@ -1,5 +1,7 @@
 package app.data.task;
 
+import androidx.room.EntityInsertionAdapter;
+
 import java.util.concurrent.Callable;
 
 import app.data.model.FormEntity;
@@ -18,32 +20,17 @@ public class InsertFormCallable implements Callable {
 
     @Override
     public Object call() {
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
-            o.v.e adapter = this.dao.insertionAdapter;
+            EntityInsertionAdapter<FormEntity> adapter = this.dao.insertionAdapter;
             FormEntity entity = form;
-            // Acquired inside the outer try, so database.g() runs even if acquiring throws.
-            o.x.a.f.f statement = adapter.a();
             long insertFormEntity;
-            try {
-                adapter.d(statement, entity);
-                insertFormEntity = statement.g.executeInsert();
-            } catch (Throwable e) {
-                // On failure the statement is handed to c before rethrowing, and the outer finally
-                // still runs.
-                adapter.c(statement);
-                throw e;
-            }
-            // Release the shared statement for reuse
-            if (statement == adapter.c) {
-                adapter.a.set(false);
-            }
-            // The statement is released before database.l(), and database.g() comes last on every
-            // path.
-            this.dao.database.l();
+            insertFormEntity = adapter.insertAndReturnId(entity);
+            // endTransaction() comes last on every path.
+            this.dao.database.setTransactionSuccessful();
             return insertFormEntity;
         } finally {
-            this.dao.database.g();
+            this.dao.database.endTransaction();
         }
     }
 }

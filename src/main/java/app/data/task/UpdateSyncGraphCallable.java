@@ -2,7 +2,8 @@ package app.data.task;
 
 import java.util.concurrent.Callable;
 
-import o.v.p_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Sets sync_graph for one uid. Once all three sync flags are 1, DeleteSyncedFormsCallable removes
@@ -21,24 +22,22 @@ public class UpdateSyncGraphCallable implements Callable {
 
     @Override
     public Object call() {
-        final o.x.a.f.f acquire = this.dao.updateSyncGraphStatement.a();
+        final SupportSQLiteStatement acquire = this.dao.updateSyncGraphStatement.acquire();
         long syncGraphValue = (long) (this.syncGraph ? 1 : 0);
         // Position 1 is the flag as 1 or 0 and position 2 is the uid, matching the order in the
         // SQL.
-        acquire.f.bindLong(1, syncGraphValue);
+        acquire.bindLong(1, syncGraphValue);
         long uidValue = (long) this.uid;
-        acquire.f.bindLong(2, uidValue);
-        this.dao.database.c();
+        acquire.bindLong(2, uidValue);
+        this.dao.database.beginTransaction();
         try {
-            acquire.a();
-            this.dao.database.l();
-            return r.k.a;
+            acquire.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            this.dao.database.g();
-            p_2 pool = this.dao.updateSyncGraphStatement;
-            if (acquire == pool.c) {
-                pool.a.set(false);
-            }
+            this.dao.database.endTransaction();
+            SharedSQLiteStatement pool = this.dao.updateSyncGraphStatement;
+            pool.release(acquire);
         }
     }
 }

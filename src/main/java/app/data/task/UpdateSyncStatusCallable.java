@@ -2,7 +2,8 @@ package app.data.task;
 
 import java.util.concurrent.Callable;
 
-import o.v.p_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one update that writes sync_status and report_id together for the row with the given uid.
@@ -22,28 +23,26 @@ public class UpdateSyncStatusCallable implements Callable {
 
     @Override
     public Object call() {
-        final o.x.a.f.f acquire = this.dao.updateSyncStatusStatement.a();
+        final SupportSQLiteStatement acquire = this.dao.updateSyncStatusStatement.acquire();
         long syncValue = (long) (this.syncStatus ? 1 : 0);
         // Bind positions 1, 2 and 3 follow the placeholders in the SQL: sync_status, report_id,
         // then uid. The flag is stored as 1 or 0.
-        acquire.f.bindLong(1, syncValue);
+        acquire.bindLong(1, syncValue);
         long reportIdValue = (long) this.reportId;
-        acquire.f.bindLong(2, reportIdValue);
+        acquire.bindLong(2, reportIdValue);
         long uidValue = (long) this.uid;
-        acquire.f.bindLong(3, uidValue);
-        this.dao.database.c();
+        acquire.bindLong(3, uidValue);
+        this.dao.database.beginTransaction();
         try {
-            acquire.a();
-            this.dao.database.l();
-            return r.k.a;
+            acquire.executeUpdateDelete();
+            this.dao.database.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
             // Runs on both success and failure, before the statement is released.
-            this.dao.database.g();
+            this.dao.database.endTransaction();
             // Release the shared statement for reuse
-            p_2 pool = this.dao.updateSyncStatusStatement;
-            if (acquire == pool.c) {
-                pool.a.set(false);
-            }
+            SharedSQLiteStatement pool = this.dao.updateSyncStatusStatement;
+            pool.release(acquire);
         }
     }
 }

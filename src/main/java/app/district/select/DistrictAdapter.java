@@ -11,8 +11,8 @@ import bd.gov.police.accidentinfo.R;
 
 import java.util.List;
 
-import r.k;
-import r.r.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import r.r.c.j;
 
 /**
@@ -23,7 +23,7 @@ public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     /**
      * May stay null; clicks are then ignored.
      */
-    public p_2<? super Integer, ? super String, k> onItemClickListener;
+    public Function2<? super Integer, ? super String, Unit> onItemClickListener;
     public List<String> items;
 
     @Override
@@ -70,13 +70,13 @@ public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    int position = ViewHolder.this.e();
+                    int position = ViewHolder.this.getAdapterPosition();
                     // The position is checked against the current list before use, so a negative
                     // or stale index, as after the list shrinks, never reaches the listener.
                     if (position >= 0 && position < DistrictAdapter.this.items.size()) {
-                        p_2<? super Integer, ? super String, k> onItemClickListener = DistrictAdapter.this.onItemClickListener;
+                        Function2<? super Integer, ? super String, Unit> onItemClickListener = DistrictAdapter.this.onItemClickListener;
                         if (onItemClickListener != null) {
-                            onItemClickListener.f(position, DistrictAdapter.this.items.get(position));
+                            onItemClickListener.invoke(position, DistrictAdapter.this.items.get(position));
                         }
                     }
                 }

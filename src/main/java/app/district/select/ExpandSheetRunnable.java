@@ -16,6 +16,6 @@ public final class ExpandSheetRunnable implements Runnable {
         // from throws if the owner's sheet view has no BottomSheetBehavior.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.owner.sheetView);
         j.d(behavior, "BottomSheetBehavior.from(bottomSheet)");
-        behavior.L(this.owner.metrics.heightPixels);
+        behavior.setPeekHeight(this.owner.metrics.heightPixels);
     }
 }

@@ -3,7 +3,7 @@ package app.district.select;
 import android.view.View;
 import android.widget.EditText;
 
-import o.z.t_2;
+import app.util.ExtensionsKt;
 
 import r.r.c.j;
 
@@ -19,7 +19,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        t_2.m0(this.owner);
+        ExtensionsKt.hideKeyboard(this.owner);
         EditText searchEditText = this.owner.searchEditText;
         // If the search box is not set yet, the click throws instead of searching.
         if (searchEditText == null) {

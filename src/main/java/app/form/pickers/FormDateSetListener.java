@@ -5,7 +5,7 @@ import android.widget.DatePicker;
 
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
-import app.accident.info.core.util.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 
 import java.util.Arrays;
 import java.util.Locale;

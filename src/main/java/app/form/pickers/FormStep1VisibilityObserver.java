@@ -4,7 +4,7 @@ import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
 import app.ui.binding.FormStep1Binding;
 
-import o.q.u_2;
+import androidx.lifecycle.Observer;
 
 import r.r.c.j;
 
@@ -13,7 +13,7 @@ import unnamed.StepFragmentListener;
 /**
  * Observes a Boolean. Only a false value attaches the click listeners to the date and time inputs.
  */
-public final class FormStep1VisibilityObserver<T> implements u_2 {
+public final class FormStep1VisibilityObserver<T> implements Observer<Object> {
     public final FormStep1Fragment fragment;
 
     public FormStep1VisibilityObserver(FormStep1Fragment formStep1Fragment) {
@@ -21,17 +21,17 @@ public final class FormStep1VisibilityObserver<T> implements u_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         // A true value leaves the listeners unchanged. A null value fails on unboxing.
         if (!((Boolean) obj).booleanValue()) {
             FormStep1Binding binding = this.fragment.binding;
             if (binding != null) {
                 // Codes 0 and 1 are what tell the shared listener class whether the date or the
                 // time input was clicked.
-                binding.inputs.dateInput.setOnClickListener(new StepFragmentListener(0, this));
+                binding.cardGeneral.dateInput.setOnClickListener(new StepFragmentListener(0, this));
                 FormStep1Binding binding2 = this.fragment.binding;
                 if (binding2 != null) {
-                    binding2.inputs.timeInput.setOnClickListener(new StepFragmentListener(1, this));
+                    binding2.cardGeneral.timeInput.setOnClickListener(new StepFragmentListener(1, this));
                 } else {
                     // A missing binding ends in an exception rather than a silent skip.
                     j.k("binding");

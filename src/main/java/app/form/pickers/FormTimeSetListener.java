@@ -5,12 +5,12 @@ import android.widget.TimePicker;
 
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
-import app.accident.info.core.util.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 
 import java.util.Arrays;
 import java.util.Locale;
 
-import o.z.t_2;
+import app.util.ExtensionsKt;
 
 import r.r.c.j;
 
@@ -29,7 +29,7 @@ public final class FormTimeSetListener implements TimePickerDialog.OnTimeSetList
 
     @Override
     public final void onTimeSet(TimePicker timePicker, int i, int i2) {
-        String v1 = t_2.v1(i);
+        String v1 = ExtensionsKt.amPm(i);
         // Hour on a 12-hour clock, used only for the displayed text.
         int displayHour;
         // The picker gives hours 0-23. 0 and 12 both display as 12, 13 becomes 1, and 9 stays 9.

@@ -1,7 +1,7 @@
 package app.form.pickers
 
 import android.view.View
-import app.data.model.District
+import app.location.model.LocationModel as District
 import app.district.select.ListPickerDialog
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment
 
@@ -15,7 +15,7 @@ class Step1ListClickListener(private val fragment: FormStep1Fragment) : View.OnC
             vm.districtName.value = district
             val selected: District? = vm.vehicleEntries[position]
             vm.subDistrictOptions.value?.clear()
-            selected?.options?.let {
+            selected?.thana?.let {
                 vm.subDistrictOptions.value?.addAll(it)
             }
             vm.subDistrictIndex.value = 0

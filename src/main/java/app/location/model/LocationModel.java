@@ -3,7 +3,7 @@ package app.location.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
@@ -23,11 +23,11 @@ public final class LocationModel {
         this.thana = list;
     }
 
-    @b("id")
+    @SerializedName("id")
     public int id;
 
 
-    @b("options")
+    @SerializedName("options")
     public List<String> thana;
 
     @Override
@@ -69,7 +69,7 @@ public final class LocationModel {
                 j.a(this.thana, that.thana);
     }
 
-    @b("heading")
+    @SerializedName("heading")
     public String heading;
 
 }

@@ -1,16 +1,16 @@
 package app.model.auth;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
 public final class LoginResponse {
 
-    @b("user")
+    @SerializedName("user")
     public User user;
-    @b("access_token")
+    @SerializedName("access_token")
     public String accessToken;
-    @b("message")
+    @SerializedName("message")
     public String message;
 
     @Override
@@ -49,11 +49,11 @@ public final class LoginResponse {
      * The result carries accessToken as it stands, plus every field of the nested User.
      */
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("LoginResponse(user=");
+        StringBuilder builder = new StringBuilder("LoginResponse(user=");
         builder.append(this.user);
         builder.append(", accessToken=");
         builder.append(this.accessToken);
         builder.append(", message=");
-        return p.a.a.a.a.f(builder, this.message, ")");
+        return builder.append(this.message).append(")").toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.model.auth;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
@@ -10,21 +10,21 @@ public final class User {
      * id is a primitive int, so it is 0 until set and can never be null. equals compares it with
      * == rather than j.a.
      */
-    @b("id")
+    @SerializedName("id")
     public int id;
-    @b("name")
+    @SerializedName("name")
     public String name;
-    @b("username")
+    @SerializedName("username")
     public String username;
-    @b("email")
+    @SerializedName("email")
     public String email;
-    @b("email_verified_at")
+    @SerializedName("email_verified_at")
     public String emailVerifiedAt;
-    @b("created_at")
+    @SerializedName("created_at")
     public String createdAt;
-    @b("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
-    @b("role")
+    @SerializedName("role")
     public String role;
 
     @Override
@@ -79,7 +79,7 @@ public final class User {
      * timestamps.
      */
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("User(id=");
+        StringBuilder builder = new StringBuilder("User(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
@@ -94,6 +94,6 @@ public final class User {
         builder.append(", updatedAt=");
         builder.append(this.updatedAt);
         builder.append(", role=");
-        return p.a.a.a.a.f(builder, this.role, ")");
+        return builder.append(this.role).append(")").toString();
     }
 }

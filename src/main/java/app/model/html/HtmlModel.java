@@ -1,6 +1,6 @@
 package app.model.html;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
@@ -10,7 +10,7 @@ public final class HtmlModel {
      * Defaults to "". If null is assigned later, equals and hashCode still work and the hash
      * becomes 0.
      */
-    @b("formHtml")
+    @SerializedName("formHtml")
     public String formHtml = "";
 
     @Override
@@ -33,7 +33,7 @@ public final class HtmlModel {
     }
 
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("HtmlModel(formHtml=");
-        return p.a.a.a.a.f(builder, this.formHtml, ")");
+        StringBuilder builder = new StringBuilder("HtmlModel(formHtml=");
+        return builder.append(this.formHtml).append(")").toString();
     }
 }

@@ -7,7 +7,7 @@ public final class ErrorResponse {
     public String message;
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof ErrorResponse) && j.a(null, ((ErrorResponse) other).message));
+        return this == other || ((other instanceof ErrorResponse) && j.a(this.message, ((ErrorResponse) other).message));
     }
 
     /**
@@ -18,6 +18,6 @@ public final class ErrorResponse {
     }
 
     public String toString() {
-        return "ErrorResponse(message=null)";
+        return "ErrorResponse(message=" + message + ")";
     }
 }

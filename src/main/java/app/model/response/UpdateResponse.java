@@ -1,6 +1,6 @@
 package app.model.response;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
@@ -9,13 +9,13 @@ public final class UpdateResponse {
     /**
      * The defaults are 0, false, 0 and "", so two instances with nothing assigned compare equal.
      */
-    @b("status")
+    @SerializedName("status")
     public int status = 0;
-    @b("isSuccessful")
+    @SerializedName("isSuccessful")
     public boolean isSuccessful = false;
-    @b("key")
+    @SerializedName("key")
     public int key = 0;
-    @b("message")
+    @SerializedName("message")
     public String message = "";
 
     @Override
@@ -50,13 +50,13 @@ public final class UpdateResponse {
     }
 
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("UpdateResponse(status=");
+        StringBuilder builder = new StringBuilder("UpdateResponse(status=");
         builder.append(this.status);
         builder.append(", isSuccessful=");
         builder.append(this.isSuccessful);
         builder.append(", key=");
         builder.append(this.key);
         builder.append(", message=");
-        return p.a.a.a.a.f(builder, this.message, ")");
+        return builder.append(this.message).append(")").toString();
     }
 }

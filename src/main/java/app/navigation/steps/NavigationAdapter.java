@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bd.gov.police.accidentinfo.R;
@@ -13,8 +14,8 @@ import bd.gov.police.accidentinfo.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.k;
-import r.r.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import r.r.c.j;
 
 /**
@@ -24,7 +25,7 @@ import r.r.c.j;
 public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List<NavigationModel> items = new ArrayList();
-    public p_2<? super NavigationModel, ? super Integer, k> itemClickListener;
+    public Function2<? super NavigationModel, ? super Integer, Unit> itemClickListener;
     /**
      * -1 means no row is selected. It matches no adapter position, so every row binds without the
      * highlight.
@@ -35,6 +36,11 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
      * highlight must be cleared. The click handler does not refresh any rows itself.
      */
     public int previousPosition = -1;
+
+    public final void setData(List<NavigationModel> list) { items.addAll(list); }
+    public final void setItemClickListener(Function2<? super NavigationModel, ? super Integer, Unit> listener) { itemClickListener = listener; }
+    public final void setSelectedPosition(int position) { selectedPosition = position; }
+    public final int getPreviousPosition() { return previousPosition; }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
@@ -85,7 +91,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             // The early return keeps the white reset below from overwriting the highlight.
             if (this.selectedPosition == i) {
                 LinearLayout linearLayout = navigationViewHolder.container;
-                linearLayout.setBackground(o.i.e.a.d(linearLayout.getContext(), R.drawable.bg_navigation_selection));
+                linearLayout.setBackground(ContextCompat.getDrawable(linearLayout.getContext(), R.drawable.bg_navigation_selection));
                 return;
             }
             LinearLayout linearLayout2 = navigationViewHolder.container;
@@ -93,7 +99,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             // turning white.
             linearLayout2.setBackground(null);
             LinearLayout linearLayout3 = navigationViewHolder.container;
-            linearLayout3.setBackgroundColor(o.i.e.a.b(linearLayout3.getContext(), R.color.white));
+            linearLayout3.setBackgroundColor(ContextCompat.getColor(linearLayout3.getContext(), R.color.white));
         }
     }
 
@@ -144,16 +150,16 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View clicked) {
-                    int position = NavigationViewHolder.this.e();
+                    int position = NavigationViewHolder.this.getAdapterPosition();
                     NavigationAdapter adapter = NavigationAdapter.this;
                     // Selection is updated before the listener runs, so the listener sees both the
                     // new and the previous position. A click with no listener still moves the
                     // selection.
                     adapter.previousPosition = adapter.selectedPosition;
                     adapter.selectedPosition = position;
-                    p_2<? super NavigationModel, ? super Integer, k> listener = adapter.itemClickListener;
+                    Function2<? super NavigationModel, ? super Integer, Unit> listener = adapter.itemClickListener;
                     if (listener != null) {
-                        listener.f(adapter.items.get(position), position);
+                        listener.invoke(adapter.items.get(position), position);
                     }
                 }
             });

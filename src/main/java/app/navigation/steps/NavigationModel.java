@@ -80,7 +80,7 @@ public final class NavigationModel {
 
     @Override
     public String toString() {
-        StringBuilder h = p.a.a.a.a.h("NavigationModel(id=");
+        StringBuilder h = new StringBuilder("NavigationModel(id=");
         h.append(this.id);
         h.append(", title=");
         h.append(this.title);
@@ -91,6 +91,6 @@ public final class NavigationModel {
         h.append(", subTitle1=");
         h.append(this.subTitle1);
         h.append(", body1=");
-        return p.a.a.a.a.f(h, this.body1, ")");
+        return h.append(this.body1).append(")").toString();
     }
 }

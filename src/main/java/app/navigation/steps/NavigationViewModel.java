@@ -1,11 +1,13 @@
 package app.navigation.steps;
 
-import o.q.c0;
+import androidx.lifecycle.ViewModel;
 import o.q.t_2;
 
-public final class NavigationViewModel extends c0 {
+public final class NavigationViewModel extends ViewModel {
     /**
      * Starts at -1, the same no-selection value the adapter uses.
      */
     public final t_2<Integer> selection = new t_2<>(-1);
+
+    public final t_2<Integer> getSelection() { return selection; }
 }

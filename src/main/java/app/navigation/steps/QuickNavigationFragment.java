@@ -6,55 +6,59 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.FragmentQuickNavigationBinding;
+import app.ui.binding.QuickNavigationBinding;
 
 import bd.gov.police.accidentinfo.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.o.d.l_2;
-import o.q.d0;
-import o.t.q_2;
-import o.z.t_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import r.r.b.p_2;
 import r.r.c.j;
-import r.r.c.k;
 
-public final class QuickNavigationFragment extends l_2 {
+public final class QuickNavigationFragment extends Fragment {
   // Static reference that is always null
   public static final QuickNavigationFragment COMPANION = null;
   public static final String TAG = QuickNavigationFragment.class.getName();
-  public FragmentQuickNavigationBinding binding;
-  public final r.b quickNavViewModel = t_2.H0(new QuickNavViewModelInitializer());
+  public QuickNavigationBinding binding;
+  public final Lazy quickNavViewModel = LazyKt.lazy(new QuickNavViewModelInitializer());
   public NavigationAdapter dataAdapter;
   /**
    * The forward and default animations come from the shared SlideAnimations forward and backward
    * instances.
    */
-  public final r.b forwardAnimation = t_2.H0(SlideAnimations.forward);
-  public final r.b defaultAnimation = t_2.H0(SlideAnimations.backward);
+  public final Lazy forwardAnimation = LazyKt.lazy(SlideAnimations.forward);
+  public final Lazy defaultAnimation = LazyKt.lazy(SlideAnimations.backward);
 
-  public final q_2.a getDefaultAnimation() {
-    return (q_2.a) defaultAnimation.getValue();
+  public final NavOptions.Builder getDefaultAnimation() {
+    return (NavOptions.Builder) defaultAnimation.getValue();
   }
 
   @Override
-  public void R(Bundle savedInstanceState) {
-    this.J = true;
+  public void onActivityCreated(Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
 
     dataAdapter = new NavigationAdapter();
     {
-      // binding is assigned only in a0, so a0 must have run before R or this dereference throws
+      // binding is assigned only in onCreateView, so that must have run first or this dereference throws
       // NullPointerException.
       binding.recyclerView.setHasFixedSize(true);
-      binding.recyclerView.setLayoutManager(new LinearLayoutManager(A0(), RecyclerView.VERTICAL, false));
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
       binding.recyclerView.setAdapter(dataAdapter);
     }
 
@@ -77,54 +81,59 @@ public final class QuickNavigationFragment extends l_2 {
     }
 
     {
-      ((NavigationViewModel) quickNavViewModel.getValue()).getSelection().f(K(), value -> {
+      ((NavigationViewModel) quickNavViewModel.getValue()).selection.f(getViewLifecycleOwner(), value -> {
         Integer position = (Integer) value;
         // Negative selections leave the list as it is. Zero and above mark the step, then call n0
         // with the same position.
         if (position >= 0) {
           dataAdapter.setSelectedPosition(position);
-          dataAdapter.a_4.b();
-          binding.recyclerView.n0(position);
+          dataAdapter.notifyDataSetChanged();
+          binding.recyclerView.scrollToPosition(position);
         }
       });
     }
   }
   @Override
-  public View a0(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
-    FragmentQuickNavigationBinding it = FragmentQuickNavigationBinding.inflate(inflater, container, false);
-    // The binding is kept for R and the selection observer, and its f_3 view is returned.
-    return (this.binding = it).f_3;
+    QuickNavigationBinding it = QuickNavigationBinding.inflate(inflater, container, false);
+    // The binding is kept for onActivityCreated and the selection observer, and its root view is returned.
+    return (this.binding = it).getRoot();
   }
 
   @Override
-  public void c0() {
-    this.J = true;
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   /**
    * Handles a tap on a step. It records the selection first, picks the animation direction from
-   * the adapter's previous position, navigates, then schedules DelayedStepAction.
+   * the adapter's previous position, navigates, then schedules BackPressRunnable.
    */
-  public final class StepClickHandler extends k implements p_2<NavigationModel, Integer, r.k> {
+  public final class StepClickHandler extends BackPressTrigger implements Function2<NavigationModel, Integer, Unit> {
+    @Override
+    public QuickNavigationFragment host() {
+      return QuickNavigationFragment.this;
+    }
+
     public StepClickHandler() {
       super(2);
     }
 
     @Override
-    public r.k f(NavigationModel navigationModel, Integer integer) {
+    public Unit invoke(NavigationModel navigationModel, Integer integer) {
       NavigationModel model = navigationModel;
       int position = integer.intValue();
       j.e(model, "model");
       ((NavigationViewModel) quickNavViewModel.getValue()).getSelection().l(position);
 
-      final q_2.a options;
+      final NavOptions.Builder options;
       // Strictly greater means forward, and an equal or lower position uses the default backward
       // options. Example: with previous 2, tapping 4 goes forward, while tapping 2 or 1 goes
       // backward.
       if (position > dataAdapter.getPreviousPosition()) {
         // forward
-        options = (q_2.a) forwardAnimation.getValue();
+        options = (NavOptions.Builder) forwardAnimation.getValue();
       } else {
         // backward
         options = getDefaultAnimation();
@@ -165,37 +174,36 @@ public final class QuickNavigationFragment extends l_2 {
       }
 
       if (destination != null) {
-        o.t.k current = p.a.a.a.a.b(QuickNavigationFragment.this, "$this$findNavController", QuickNavigationFragment.this, "NavHostFragment.findNavController(this)");
+        NavDestination current = NavHostFragment.findNavController(QuickNavigationFragment.this).getCurrentDestination();
         // Nothing to navigate when the step is already shown
-        if (current == null || current.h != destination) {
-          // Only a strictly lower position sets b to the destination and c to true on the default
+        if (current == null || current.getId() != destination) {
+          // Only a strictly lower position sets popUpTo the destination, inclusive, on the default
           // options.
           if (position < dataAdapter.getPreviousPosition()) {
             // Moving back: pop up to the chosen step
-            q_2.a popOptions = getDefaultAnimation();
-            popOptions.b = destination;
-            popOptions.c = true;
+            NavOptions.Builder popOptions = getDefaultAnimation();
+            popOptions.setPopUpTo(destination, true);
           }
-          NavController controller = NavHostFragment.N0(QuickNavigationFragment.this);
-          controller.f(destination, null, options.a());
+          NavController controller = NavHostFragment.findNavController(QuickNavigationFragment.this);
+          controller.navigate(destination, null, options.build());
         }
       }
 
       // Posted after every tap, whether or not it navigated, and runs 200 ms later on the calling
       // thread's looper.
-      new Handler().postDelayed(new DelayedStepAction(this), 200L);
-      return r.k.a;
+      new Handler().postDelayed(new BackPressRunnable(this), 200L);
+      return Unit.INSTANCE;
     }
   }
 
-  private final class QuickNavViewModelInitializer extends k implements r.r.b.a<NavigationViewModel> {
+  private final class QuickNavViewModelInitializer extends Lambda<NavigationViewModel> implements Function0<NavigationViewModel> {
     QuickNavViewModelInitializer() {
       super(0);
     }
 
     @Override
-    public NavigationViewModel c() {
-      return (NavigationViewModel) new d0(QuickNavigationFragment.this.z0()).a(NavigationViewModel.class);
+    public NavigationViewModel invoke() {
+      return (NavigationViewModel) new ViewModelProvider(QuickNavigationFragment.this.requireActivity()).get(NavigationViewModel.class);
     }
   }
 }

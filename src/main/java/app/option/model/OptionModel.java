@@ -3,16 +3,16 @@ package app.option.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
 public final class OptionModel {
-    @b("options")
+    @SerializedName("options")
     public List<String> options;
-    @b("id")
+    @SerializedName("id")
     public int id;
-    @b("heading")
+    @SerializedName("heading")
     public String heading;
     /**
      * Starts with id 0, an empty heading and a new empty list. So options is not null right after

@@ -12,27 +12,27 @@ import app.mainviewmodel.ReportViewModel;
  */
 public abstract class AccidentFormBaseBinding extends ViewDataBinding {
 
-    public ReportViewModel mFormInfo;
-    public final CounterBaseBinding counterFirst;
-    public final CounterBaseBinding counterSecond;
-    public final CounterBaseBinding counterThird;
-    public final CounterBaseBinding counterFourth;
-    public final CounterBaseBinding counterFifth;
-    public final CounterBaseBinding counterSixth;
-    public final CounterBaseBinding counterSeventh;
+    public ReportViewModel formInfo;
+    public final ItemViewCounterBinding counterFirst;
+    public final ItemViewCounterBinding counterSecond;
+    public final ItemViewCounterBinding counterThird;
+    public final ItemViewCounterBinding counterFourth;
+    public final ItemViewCounterBinding counterFifth;
+    public final ItemViewCounterBinding counterSixth;
+    public final ItemViewCounterBinding counterSeventh;
 
     /**
      * The counters arrive in order, first to seventh, and each is kept in the field of the same
      * name; subclasses must pass them in that order.
      */
     public AccidentFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CounterBaseBinding counterFirst
-            , CounterBaseBinding counterSecond
-            , CounterBaseBinding counterThird
-            , CounterBaseBinding counterFourth
-            , CounterBaseBinding counterFifth
-            , CounterBaseBinding counterSixth
-            , CounterBaseBinding counterSeventh
+            , ItemViewCounterBinding counterFirst
+            , ItemViewCounterBinding counterSecond
+            , ItemViewCounterBinding counterThird
+            , ItemViewCounterBinding counterFourth
+            , ItemViewCounterBinding counterFifth
+            , ItemViewCounterBinding counterSixth
+            , ItemViewCounterBinding counterSeventh
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.counterFirst = counterFirst;

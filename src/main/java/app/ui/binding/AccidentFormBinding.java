@@ -18,10 +18,10 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
-import app.accident.report.mobile.generated.callback.BindingClickListener;
+import app.generated.callback.BindingClickListener;
 import app.mainviewmodel.ReportViewModel;
 import app.accident.form.PassengerDataModel;
-import lib.view.binding.adapter.BindingAdaptersKt;
+import app.ui.adapters.BindingAdaptersKt;
 
 /**
  * Binds a PassengerDataModel and a ReportViewModel to the accident form. Text fields, the spinner
@@ -96,7 +96,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             int selection = intensitySpinner.getSelectedItemPosition();
             PassengerDataModel passengerData = AccidentFormBinding.this.passengerData;
             if (passengerData != null) {
-                passengerData.activityIndex = selection;
+                passengerData.passengerActivityIndex = selection;
             }
         }
     };
@@ -126,7 +126,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             String remarksString = BindingAdaptersKt.getTextString(AccidentFormBinding.this.remarksEdit);
             PassengerDataModel passengerData = AccidentFormBinding.this.passengerData;
             if (passengerData != null) {
-                passengerData.age = remarksString;
+                passengerData.passengerAge = remarksString;
             }
         }
     };
@@ -211,7 +211,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         this.checkBox.setTag(null);
 
         // Stores this binding on the root view so that it can be retrieved from the view later.
-        root.setTag(o.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // Click ids and their sources: 1–3 set gender index 1–3 (checkBoxFour–Six), 4 toggles
         // ageFlag (checkBox), and 5–7 set location index 1–3 (checkBoxOne–Three).
@@ -258,7 +258,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
                     // The field is changed directly rather than through a setter, so field 1 is
                     // notified by hand. That sets bit 128, which refreshes remarksEdit's enabled
                     // state and checkBox.
-                    passengerDataModel.ageFlag ^= true;
+                    passengerDataModel._ageFlag ^= true;
                     passengerDataModel.notifyPropertyChanged(1);
                 }
                 break;
@@ -321,8 +321,8 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             // 1040 = 1024|16: a new model or a full refresh rereads the text fields, spinner
             // position and listener.
             if ((dirtyFlags & 1040) != 0 && passengerDataModel != null) {
-                age = passengerDataModel.age;
-                activityIndex = passengerDataModel.activityIndex;
+                age = passengerDataModel.passengerAge;
+                activityIndex = passengerDataModel.passengerActivityIndex;
                 name = passengerDataModel.name;
                 address = passengerDataModel.address;
                 itemSelectedListener = passengerDataModel.itemSelectedListener;
@@ -339,7 +339,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             // 1552 = 1024|512|16. The three location boxes derive from one index, so at most one
             // is checked. With no model the index is 0 and none are checked.
             if ((dirtyFlags & 1552) != 0) {
-                int locationIndex = passengerDataModel != null ? passengerDataModel.locationIndex : 0;
+                int locationIndex = passengerDataModel != null ? passengerDataModel._passengerLocationIndex : 0;
                 locationThreeChecked = locationIndex == 3;
                 locationOneChecked = locationIndex == 1;
                 locationTwoChecked = locationIndex == 2;
@@ -350,12 +350,12 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             }
 
             // 1296 = 1024|256|16. Intensity falls back to 0 when no model is bound.
-            intensity = (dirtyFlags & 1296) != 0 && passengerDataModel != null ? passengerDataModel.intensity : 0;
+            intensity = (dirtyFlags & 1296) != 0 && passengerDataModel != null ? passengerDataModel._passengerCasualtyIndex : 0;
 
             // 1168 = 1024|128|16. remarksEdit is enabled only while ageFlag is false.
             if ((dirtyFlags & 1168) != 0) {
                 if (passengerDataModel != null) {
-                    ageFlag = passengerDataModel.ageFlag;
+                    ageFlag = passengerDataModel._ageFlag;
                 }
 
                 ageEnabled = !ageFlag;
@@ -366,7 +366,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             // 1104 = 1024|64|16. Like location, one gender index drives three boxes, and 0 leaves
             // all of them unchecked.
             if ((dirtyFlags & 1104) != 0) {
-                int genderIndex = passengerDataModel != null ? passengerDataModel.genderIndex : 0;
+                int genderIndex = passengerDataModel != null ? passengerDataModel._passengerGenderIndex : 0;
                 genderOneChecked = genderIndex == 1;
                 genderThreeChecked = genderIndex == 3;
                 genderTwoChecked = genderIndex == 2;
@@ -403,12 +403,12 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         String intensityThreeSubtitle;
         if (j2 != 0) {
             if ((dirtyFlags & 1056) != 0 && reportViewModel != null) {
-                intensityTwoTitle = reportViewModel.intensityTwoTitle;
-                intensityOneSubtitle = reportViewModel.intensityOneSubtitle;
-                intensityThreeSubtitle = reportViewModel.intensityThreeSubtitle;
-                intensityThreeTitle = reportViewModel.intensityThreeTitle;
-                intensityOneTitle = reportViewModel.intensityOneTitle;
-                intensityTwoSubtitle = reportViewModel.intensityTwoSubtitle;
+                intensityTwoTitle = reportViewModel.codeG;
+                intensityOneSubtitle = reportViewModel.deathLabel;
+                intensityThreeSubtitle = reportViewModel.minorInjuryLabel;
+                intensityThreeTitle = reportViewModel.codeS;
+                intensityOneTitle = reportViewModel.codeF;
+                intensityTwoSubtitle = reportViewModel.seriousInjuryLabel;
             } else {
                 intensityTwoSubtitle = null;
                 intensityTwoTitle = null;
@@ -444,7 +444,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         if ((dirtyFlags & 1040) != 0) {
             BindingAdaptersKt.setText(titleEdit, name);
             BindingAdaptersKt.setSelectedItemPosition(intensitySpinner, activityIndex);
-            intensitySpinner.setOnItemSelectedListener(itemSelectedListener);
+            BindingAdaptersKt.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
             BindingAdaptersKt.setText(descriptionEdit, address);
             BindingAdaptersKt.setText(locationEdit, vehicleNo);
             BindingAdaptersKt.setText(remarksEdit, age);
@@ -457,7 +457,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             checkBoxOne.setOnClickListener(clickListenerThree);
             checkBoxTwo.setOnClickListener(clickListenerOne);
             checkBoxThree.setOnClickListener(clickListenerSix);
-            BindingAdaptersKt.setOnItemSelectedListener(intensitySpinner, null, null, spinnerListener);
+            BindingAdaptersKt.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
             BindingAdaptersKt.setTextWatcher(descriptionEdit, null, null, null, descriptionWatcher);
             BindingAdaptersKt.setTextWatcher(locationEdit, null, null, null, locationWatcher);
             checkBoxFour.setOnClickListener(clickListenerFour);
@@ -506,14 +506,14 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         }
 
         if ((dirtyFlags & 1296) != 0) {
-            firstItemRow.setSelectedIntensity(intensity);
-            secondItemRow.setSelectedIntensity(intensity);
-            thirdItemRow.setSelectedIntensity(intensity);
+            firstItemRow.setColor(intensity);
+            secondItemRow.setColor(intensity);
+            thirdItemRow.setColor(intensity);
         }
 
-        firstItemRow.g();
-        secondItemRow.g();
-        thirdItemRow.g();
+        executeBindingsOn(firstItemRow);
+        executeBindingsOn(secondItemRow);
+        executeBindingsOn(thirdItemRow);
     }
 
     @Override
@@ -641,6 +641,14 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         this.firstItemRow.setLifecycleOwner(lifecycleOwner);
         this.secondItemRow.setLifecycleOwner(lifecycleOwner);
         this.thirdItemRow.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (15 == variableId) setPassengerData((PassengerDataModel) variable);
+        else if (35 == variableId) setViewModel((ReportViewModel) variable);
+        else return false;
+        return true;
     }
 
     @Override

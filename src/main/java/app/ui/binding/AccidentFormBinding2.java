@@ -21,8 +21,8 @@ import java.util.List;
 import app.accident.form.PedestrianDataModel;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.adapters.BindingAdaptersKt;
-import app.ui.click.BindingClickListener;
-import app.ui.click.BindingClickListener.ClickCallback;
+import app.generated.callback.BindingClickListener;
+import app.generated.callback.BindingClickListener.ClickCallback;
 
 /**
  * Binds a PedestrianDataModel and a ReportViewModel to a card with text fields, two spinners, four
@@ -75,7 +75,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             int callbackArg_0 = accidentTypeSpinner.getSelectedItemPosition();
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.locationIndex = callbackArg_0;
+                viewModel.pedestrianLocationIndex = callbackArg_0;
             }
         }
     };
@@ -86,7 +86,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             int callbackArg_0 = severitySpinner.getSelectedItemPosition();
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.activityIndex = callbackArg_0;
+                viewModel.pedestrianActivityIndex = callbackArg_0;
             }
         }
     };
@@ -119,7 +119,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             String callbackArg_0 = BindingAdaptersKt.getTextString(remarksEdit);
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.age = callbackArg_0;
+                viewModel.pedestrianAge = callbackArg_0;
             }
         }
     };
@@ -230,14 +230,14 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             // Setting name, address or age on the model without a field-0 notification leaves the
             // views stale.
             if ((dirtyFlags & 0x410L) != 0L && viewModel != null) {
-                viewModelAge = viewModel.age;
-                viewModelLocationIndex = viewModel.locationIndex;
+                viewModelAge = viewModel.pedestrianAge;
+                viewModelLocationIndex = viewModel.pedestrianLocationIndex;
                 viewModelSecondItemSelectedListener = viewModel.secondItemSelectedListener;
                 viewModelAddress = viewModel.address;
                 viewModelVehicleNo = viewModel.vehicleNo;
                 viewModelItemSelectedListener = viewModel.itemSelectedListener;
                 viewModelName = viewModel.name;
-                viewModelActivityIndex = viewModel.activityIndex;
+                viewModelActivityIndex = viewModel.pedestrianActivityIndex;
             } else {
                 viewModelAge = null;
                 viewModelLocationIndex = 0;
@@ -251,7 +251,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             if ((dirtyFlags & 0x490L) != 0L) {
                 int viewModelGenderIndex;
                 if (viewModel != null) {
-                    viewModelGenderIndex = viewModel.genderIndex;
+                    viewModelGenderIndex = viewModel._pedestrianGenderIndex;
                 } else {
                     viewModelGenderIndex = 0;
                 }
@@ -267,7 +267,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             }
             if ((dirtyFlags & 0x510L) != 0L) {
                 if (viewModel != null) {
-                    viewModelAgeFlag = viewModel.ageFlag;
+                    viewModelAgeFlag = viewModel._ageFlag;
                 } else {
                     viewModelAgeFlag = false;
                 }
@@ -280,7 +280,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             }
             // Only bit 0x200 (field 20), model replacement or a full rebind refreshes the cards'
             // colour index. A null model gives 0.
-            viewModelCasualtyIndex = (dirtyFlags & 0x610L) != 0L && viewModel != null ? viewModel.casualtyIndex : 0;
+            viewModelCasualtyIndex = (dirtyFlags & 0x610L) != 0L && viewModel != null ? viewModel._pedestrianCasualtyIndex : 0;
         } else {
             ageViewEnabled = false;
             viewModelGenderIndexJavaLangObjectNull1 = false;
@@ -327,7 +327,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             if ((dirtyFlags & 0x444L) != 0L) {
                 LiveData formInfoPedestrianLiveLocationOptions;
                 if (formInfo != null) {
-                    formInfoPedestrianLiveLocationOptions = formInfo.pedestrianLiveLocationOptions;
+                    formInfoPedestrianLiveLocationOptions = formInfo.pedestrianLocationOptions;
                 } else {
                     formInfoPedestrianLiveLocationOptions = null;
                 }
@@ -348,7 +348,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             if ((dirtyFlags & 0x448L) != 0L) {
                 LiveData formInfoPedestrianLiveActivityOptions;
                 if (formInfo != null) {
-                    formInfoPedestrianLiveActivityOptions = formInfo.pedestrianLiveActivityOptions;
+                    formInfoPedestrianLiveActivityOptions = formInfo.pedestrianActivityOptions;
                 } else {
                     formInfoPedestrianLiveActivityOptions = null;
                 }
@@ -376,9 +376,9 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             // The selection is applied here, before setList runs further down in this pass.
             BindingAdaptersKt.setText(this.nameEdit, viewModelName);
             BindingAdaptersKt.setSelection(this.accidentTypeSpinner, viewModelLocationIndex);
-            this.accidentTypeSpinner.setOnItemSelectedListener(viewModelItemSelectedListener);
+            BindingAdaptersKt.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
             BindingAdaptersKt.setSelection(this.severitySpinner, viewModelActivityIndex);
-            this.severitySpinner.setOnItemSelectedListener(viewModelSecondItemSelectedListener);
+            BindingAdaptersKt.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
             BindingAdaptersKt.setText(this.addressEdit, viewModelAddress);
             BindingAdaptersKt.setText(this.districtEdit, viewModelVehicleNo);
             BindingAdaptersKt.setText(this.remarksEdit, viewModelAge);
@@ -387,8 +387,8 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         // counts 1, 2, 3 are therefore installed once per full rebind, not on every change.
         if ((dirtyFlags & 0x400L) != 0L) {
             BindingAdaptersKt.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
-            BindingAdaptersKt.setOnItemSelectedListener(this.accidentTypeSpinner, null, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setOnItemSelectedListener(this.severitySpinner, null, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
+            BindingAdaptersKt.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
+            BindingAdaptersKt.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
             BindingAdaptersKt.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextAttrChanged);
             BindingAdaptersKt.setTextWatcher(this.districtEdit, null, null, null, districtEditandroidTextAttrChanged);
             this.injuredCheckBox.setOnClickListener(mCallback7);
@@ -437,9 +437,9 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         }
         // Included bindings are flushed within this pass, so the counts, titles and colours set
         // above take effect now rather than on a later rebind of their own.
-        firstItem.executePendingBindings();
-        secondItem.executePendingBindings();
-        thirdItem.executePendingBindings();
+        executeBindingsOn(firstItem);
+        executeBindingsOn(secondItem);
+        executeBindingsOn(thirdItem);
     }
 
     @Override
@@ -585,6 +585,14 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (19 == variableId) setViewModel((PedestrianDataModel) variable);
+        else if (35 == variableId) setFormInfo((ReportViewModel) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     public void setViewModel(PedestrianDataModel ViewModel) {
         // Local field 4 starts observing the new model in place of the old one. The assignment
         // that follows lets executeBindings read the new model.
@@ -637,7 +645,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
                 if (viewModel != null) {
                     // ageFlag is a plain field, so the toggle is announced by hand with field 1,
                     // which sets dirty bit 0x100.
-                    viewModel.ageFlag ^= true;
+                    viewModel._ageFlag ^= true;
                     viewModel.notifyPropertyChanged(1);
                 }
                 break;

@@ -69,6 +69,13 @@ public class AccidentFormBinding3 extends FragmentFormStep3Binding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setViewModel((ReportViewModel) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each included binding dirties a bit only on field 0, the whole object. Slot 0 sets 1,
         // slot 1 sets 2, slot 2 sets 4 and slot 3 sets 8.
@@ -140,16 +147,16 @@ public class AccidentFormBinding3 extends FragmentFormStep3Binding {
         if ((dirtyFlags & 48) != 0) {
             this.joinAreaTypeCard.setViewModel(reportViewModel);
             this.trafficInfoCard.setViewModel(reportViewModel);
-            if ((ActionListBindingImpl) this.natureCard == null) {
+            if ((WitnessListBindingImpl) this.natureCard == null) {
                 throw null;
             }
         }
         // Runs every time, whatever the flags, so each included binding flushes its own pending
         // changes along with this one.
-        this.joinAreaTypeCard.executePendingBindings();
-        this.natureCard.executePendingBindings();
-        this.trafficInfoCard.executePendingBindings();
-        this.navigationButtons.executePendingBindings();
+        executeBindingsOn(this.joinAreaTypeCard);
+        executeBindingsOn(this.natureCard);
+        executeBindingsOn(this.trafficInfoCard);
+        executeBindingsOn(this.navigationButtons);
     }
 
     @Override

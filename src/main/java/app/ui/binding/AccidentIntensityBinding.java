@@ -16,7 +16,7 @@ import app.accident.driver.DriverDataModel;
 import app.generated.callback.BindingClickListener;
 import bd.gov.police.accidentinfo.R;
 import com.google.android.material.textfield.TextInputEditText;
-import common.binding.adapters.BindingAdaptersKt;
+import app.ui.adapters.BindingAdaptersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +58,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
                 if (driverDataModel == null) {
                     throw null;
                 }
-                Intrinsics.e(textValue, "<set-?>");
+                Intrinsics.checkNotNullParameter(textValue, "<set-?>");
                 // Stores the text without a change notification, so typing never sets a dirty bit
                 // or rebinds the field.
                 driverDataModel.driverAge = textValue;
@@ -159,6 +159,14 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
         }
         notifyPropertyChanged(35);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) setItem((DriverDataModel) variable);
+        else if (35 == variableId) setViewModel((ReportViewModel) variable);
+        else return false;
+        return true;
     }
 
     @Override
@@ -281,7 +289,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
             if ((dirtyFlags & 0xc10L) != 0) {
                 int seatBeltIndex;
                 if (driverDataModel != null) {
-                    seatBeltIndex = driverDataModel.seatBeltIndex;
+                    seatBeltIndex = driverDataModel._seatBeltIndex;
                 } else {
                     seatBeltIndex = 0;
                 }
@@ -295,7 +303,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
             if ((dirtyFlags & 0xa10L) != 0) {
                 int drunkStatusIndex;
                 if (driverDataModel != null) {
-                    drunkStatusIndex = driverDataModel.drunkStatusIndex;
+                    drunkStatusIndex = driverDataModel._drunkStatusIndex;
                 } else {
                     drunkStatusIndex = 0;
                 }
@@ -314,7 +322,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
             }
             if ((dirtyFlags & 0x890L) != 0) {
                 if (driverDataModel != null) {
-                    ageFlag = driverDataModel.ageFlag;
+                    ageFlag = driverDataModel._ageFlag;
                 } else {
                     ageFlag = false;
                 }
@@ -326,7 +334,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
                 descriptionEnabled = false;
             }
             if ((dirtyFlags & 0x910L) != 0 && driverDataModel != null) {
-                casualtyIndex = driverDataModel.driverCasualtyIndex;
+                casualtyIndex = driverDataModel._driverCasualtyIndex;
             } else {
                 casualtyIndex = 0;
             }
@@ -335,7 +343,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
             if ((dirtyFlags & 0x850L) != 0) {
                 int genderIndex;
                 if (driverDataModel != null) {
-                    genderIndex = driverDataModel.driverGenderIndex;
+                    genderIndex = driverDataModel._driverGenderIndex;
                 } else {
                     genderIndex = 0;
                 }
@@ -371,14 +379,14 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
         String thirdSubtitle;
         // With the bit set but no view model, the cards receive null titles and subtitles.
         if (viewModelFlags != 0 && reportViewModel != null) {
-            fourthTitle = reportViewModel.fourthIntensityTitle;
-            thirdTitle = reportViewModel.thirdIntensityTitle;
-            secondTitle = reportViewModel.secondIntensityTitle;
-            firstTitle = reportViewModel.firstIntensityTitle;
-            firstSubtitle = reportViewModel.firstIntensitySubtitle;
-            thirdSubtitle = reportViewModel.thirdIntensitySubtitle;
-            secondSubtitle = reportViewModel.secondIntensitySubtitle;
-            fourthSubtitle = reportViewModel.fourthIntensitySubtitle;
+            fourthTitle = reportViewModel.codeM;
+            thirdTitle = reportViewModel.codeS;
+            secondTitle = reportViewModel.codeG;
+            firstTitle = reportViewModel.codeF;
+            firstSubtitle = reportViewModel.deathLabel;
+            thirdSubtitle = reportViewModel.minorInjuryLabel;
+            secondSubtitle = reportViewModel.seriousInjuryLabel;
+            fourthSubtitle = reportViewModel.uninjuredLabel;
         } else {
             secondTitle = null;
             firstTitle = null;
@@ -402,10 +410,10 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
         // All four cards receive the same casualty index, while setCount gives each its own number
         // from 1 to 4.
         if ((0x910L & dirtyFlags) != 0) {
-            this.cardOne.setIndex(casualtyIndex);
-            this.cardTwo.setIndex(casualtyIndex);
-            this.cardThree.setIndex(casualtyIndex);
-            this.cardFour.setIndex(casualtyIndex);
+            this.cardOne.setColor(casualtyIndex);
+            this.cardTwo.setColor(casualtyIndex);
+            this.cardThree.setColor(casualtyIndex);
+            this.cardFour.setColor(casualtyIndex);
         }
         // Only invalidateAll sets 0x800, so counts, listeners and the text watcher are attached
         // once per full rebind.
@@ -445,10 +453,10 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
             BindingAdaptersKt.setCheckedValue(this.seventhCheckBox, isSeventhChecked);
         }
         // Runs unconditionally so changes inside the cards flush together with this binding.
-        this.cardOne.executePendingBindings();
-        this.cardTwo.executePendingBindings();
-        this.cardThree.executePendingBindings();
-        this.cardFour.executePendingBindings();
+        executeBindingsOn(this.cardOne);
+        executeBindingsOn(this.cardTwo);
+        executeBindingsOn(this.cardThree);
+        executeBindingsOn(this.cardFour);
     }
 
     @Override
@@ -535,7 +543,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
                 if (hasNullVariable4) {
                     // Notifying 1 sets bit 128, which re-evaluates the checkbox and whether the
                     // text field is enabled.
-                    driverDataModel4.ageFlag ^= true;
+                    driverDataModel4._ageFlag ^= true;
                     driverDataModel4.notifyPropertyChanged(1);
                     return;
                 }

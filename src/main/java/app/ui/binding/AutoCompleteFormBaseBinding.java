@@ -9,11 +9,11 @@ import app.mainviewmodel.ReportViewModel;
 
 /**
  * Base binding for a form holding one AutoCompleteTextView; subclasses decide how setFormInfo
- * applies mFormInfo.
+ * applies formInfo.
  */
 public abstract class AutoCompleteFormBaseBinding extends ViewDataBinding {
 
-    public ReportViewModel mFormInfo;
+    public ReportViewModel formInfo;
     public final AutoCompleteTextView autoCompleteText;
 
     public AutoCompleteFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView autoCompleteText) {

@@ -8,23 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import app.mainviewmodel.ReportViewModel;
 
 /**
- * Two autocomplete fields bound to one ReportViewModel. mModel keeps the last value passed to
+ * Two autocomplete fields bound to one ReportViewModel. model keeps the last value passed to
  * setModel and is null until set.
  */
 public abstract class AutocompleteBinding extends ViewDataBinding {
 
-    public final AutoCompleteTextView autoCompleteFirst;
-    public final AutoCompleteTextView autoCompleteSecond;
-    public ReportViewModel mModel;
+    public final AutoCompleteTextView areaText;
+    public final AutoCompleteTextView roadText;
+    public ReportViewModel model;
 
     public AutocompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AutoCompleteTextView autoCompleteFirst
-        , AutoCompleteTextView autoCompleteSecond
+        , AutoCompleteTextView areaText
+        , AutoCompleteTextView roadText
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.autoCompleteFirst = autoCompleteFirst;
-        this.autoCompleteSecond = autoCompleteSecond;
+        this.areaText = areaText;
+        this.roadText = roadText;
     }
     public abstract void setModel(ReportViewModel model);
 }

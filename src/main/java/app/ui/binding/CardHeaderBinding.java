@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class CardHeaderBinding extends CardHeaderBindingBase 
+public class CardHeaderBinding extends SplashBinding 
  {
     /**
      * Maps view ids to slots in the bindings array: logo goes to slot 1 and title to slot 2, while

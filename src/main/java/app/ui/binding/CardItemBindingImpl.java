@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.CardBindingAdapters;
 
-public class CardItemBindingImpl extends CardItemBinding {
+public class CardItemBindingImpl extends IncludedBinding {
     public final CardView cardView;
     /**
      * Bits: 0x1 color, 0x2 subtitle, 0x4 title, 0x8 count, 0x10 full refresh. Only 0x10 remains
@@ -17,11 +17,11 @@ public class CardItemBindingImpl extends CardItemBinding {
      */
     public long dirtyFlags = -1;
 
-    public CardItemBindingImpl(o.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    public CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private CardItemBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order differs from argument order: bindings[2] is titleView, [1] container, [3]
         // subtitleView, and [0] the card root.
         super(bindingComponent, root, 0, (TextView) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3]);
@@ -30,12 +30,12 @@ public class CardItemBindingImpl extends CardItemBinding {
         this.titleView.setTag(null);
         this.container.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public class CardItemBindingImpl extends CardItemBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, matching the 0 passed to the superclass, so every update comes
         // through the setters.
         return false;
@@ -65,8 +65,8 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(24);
-        super.r();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +75,8 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(27);
-        super.r();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(26);
-        super.r();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -95,12 +95,22 @@ public class CardItemBindingImpl extends CardItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        d(28);
-        super.r();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (24 == variableId) setColor((Integer) variable);
+        else if (26 == variableId) setTitle((String) variable);
+        else if (27 == variableId) setSubtitle((String) variable);
+        else if (28 == variableId) setCount((Integer) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
         long dirtyFlagsVar;
         synchronized (this) {
             dirtyFlagsVar = dirtyFlags;
@@ -122,11 +132,11 @@ public class CardItemBindingImpl extends CardItemBinding {
         // 0x14 and 0x12 pair each text with the full-refresh bit. A null title or subtitle is
         // passed through as is.
         if ((dirtyFlagsVar & 0x14L) != 0) {
-            n.a.a.a.a.w0(this.titleView, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
 
         if ((dirtyFlagsVar & 0x12L) != 0) {
-            n.a.a.a.a.w0(this.subtitleView, modelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, modelSubtitle);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.binding.BindingAdaptersKt;
+import app.ui.adapters.BindingAdaptersKt;
 import app.mainviewmodel.ReportViewModel;
 
 /**

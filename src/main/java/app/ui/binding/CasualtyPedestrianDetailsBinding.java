@@ -33,7 +33,7 @@ public abstract class CasualtyPedestrianDetailsBinding extends ViewDataBinding {
       CardPedestrianCasualtyBinding pedestrianCasualtyCard, NestedScrollView scrollView) {
  super(_bindingComponent, _root, _localFieldCount);
     this.addMoreBtn = addMoreBtn;
-    this.chipRV = chipRV;
+    this.chipRecyclerView = chipRV;
     this.pedestrianCasualtyCard = pedestrianCasualtyCard;
     // The card is registered as contained only when present, so its rebind requests go through
     // this binding.
@@ -43,7 +43,7 @@ public abstract class CasualtyPedestrianDetailsBinding extends ViewDataBinding {
     this.scrollView = scrollView;
   }
   public final MaterialButton addMoreBtn;
-  public final RecyclerView chipRV;
+  public final RecyclerView chipRecyclerView;
   public final CardPedestrianCasualtyBinding pedestrianCasualtyCard;
   public final NestedScrollView scrollView;
   public abstract void setPedestrianCasualty(PedestrianDataModel pedestrianCasualty);

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds the single checkbox that its subclasses take from their mapped views and pass in here.
  */
 public abstract class CheckBoxBindingBase extends ViewDataBinding {
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox checkbox;
 
     public CheckBoxBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkBox = checkBox;
+        this.checkbox = checkBox;
     }
 }

@@ -35,13 +35,18 @@ public class CheckBoxItemBinding extends CheckBoxBindingBase {
                 (AppCompatCheckBox) views[1]);
         this.checkBoxLayout = (LinearLayout) views[0];
         this.checkBoxLayout.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The class has no observed slots, so no change is ever tracked.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.accident.driver.VehicleDataModel;
 import app.generated.callback.BindingClickListener;
-import common.binding.adapters.BindingAdaptersKt;
+import app.ui.adapters.BindingAdaptersKt;
 
 /**
  * Binds a VehicleDataModel to two pairs of checkboxes that act as single choices. The first pair
@@ -72,6 +72,13 @@ public class CheckCardBinding extends SectionBinding implements BindingClickList
         }
         notifyPropertyChanged(30);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (30 != variableId) return false;
+        setItem((VehicleDataModel) variable);
+        return true;
     }
 
     @Override
@@ -249,6 +256,6 @@ public class CheckCardBinding extends SectionBinding implements BindingClickList
             vehicleDataModel.notifyPropertyChanged(7);
             fitnessStatus = "\u0986\u099b\u09c7";
         }
-        vehicleDataModel.fitnessStatus = fitnessStatus;
+        vehicleDataModel.fitnessName = fitnessStatus;
     }
 }

@@ -14,9 +14,9 @@ public abstract class ChecklistBinding extends ViewDataBinding {
     public final CardItemBinding thirdItemRow;
     public ReportViewModel viewModel;
     /**
-     * viewModel and item hold null until their setters are called.
+     * viewModel and passengerData hold null until their setters are called.
      */
-    public PassengerDataModel item;
+    public PassengerDataModel passengerData;
     public final AppCompatCheckBox checkBox;
 
     public ChecklistBinding(
@@ -36,27 +36,30 @@ public abstract class ChecklistBinding extends ViewDataBinding {
         // Each row that is present gets its k field pointed at this binding. A null row is
         // skipped, so any row may be absent.
         if (firstCardItemRow != null) {
-            firstCardItemRow.k = this;
+            setContainedBinding(firstCardItemRow);
         }
 
         this.secondItemRow = secondItemRow;
         CardItemBinding secondCardItemRow = this.secondItemRow;
 
         if (secondCardItemRow != null) {
-            secondCardItemRow.k = this;
+            setContainedBinding(secondCardItemRow);
         }
 
         this.thirdItemRow = thirdItemRow;
         CardItemBinding thirdCardItemRow = this.thirdItemRow;
 
         if (thirdCardItemRow != null) {
-            thirdCardItemRow.k = this;
+            setContainedBinding(thirdCardItemRow);
         }
 
         this.checkBox = appCompatCheckBox;
     }
 
-    public abstract void setItem(PassengerDataModel passengerDataModel);
+    public abstract void setPassengerData(PassengerDataModel passengerDataModel);
 
     public abstract void setViewModel(ReportViewModel viewModel);
+
+    // setPassengerData under the name CasualtyPassengerDetailsBindingImpl calls.
+    public void setDetailsModel(PassengerDataModel detailsModel) { setPassengerData(detailsModel); }
 }

@@ -12,23 +12,23 @@ import com.google.android.material.chip.Chip;
 public class ChipTextBindingImpl extends ChipTextBinding {
 
   public final LinearLayout rootLayout;
-  public o.l.g textListener;
+  public androidx.databinding.InverseBindingListener textListener;
   public long mDirtyFlags;
 
-  public ChipTextBindingImpl(o.l.e bindingComponent, View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 2, null, null));
+  public ChipTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private ChipTextBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+  private ChipTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are no local fields, so o() never reports a change.
     super(bindingComponent, root, 0, (Chip) bindings[1]);
     // two-way binding: edited chip text is written back through setText
-    this.textListener = new o.l.g() {
+    this.textListener = new androidx.databinding.InverseBindingListener() {
       @Override
-      public void a() {
+      public void onChange() {
         // Edited text is routed through setText, so it raises the same notification and dirty bit
         // as a text set from outside.
-        String textValue = n.a.a.a.a.S(ChipTextBindingImpl.this.chip);
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(ChipTextBindingImpl.this.chip);
         ChipTextBindingImpl concValue = ChipTextBindingImpl.this;
         String currentText = concValue.mText;
 
@@ -43,12 +43,12 @@ public class ChipTextBindingImpl extends ChipTextBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
 
-    root.setTag(o.l.m.a.dataBinding, this);
-    k();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -57,17 +57,17 @@ public class ChipTextBindingImpl extends ChipTextBinding {
     String text = this.mText;
 
     if ((dirtyFlags & 0x3L) != 0L) {
-      n.a.a.a.a.w0(this.chip, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chip, text);
     }
 
     // The listener is attached only on the first pass.
     if ((dirtyFlags & 0x2L) != 0L) {
-      n.a.a.a.a.y0(this.chip, null, null, null, textListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.chip, null, null, null, textListener);
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -77,16 +77,23 @@ public class ChipTextBindingImpl extends ChipTextBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (13 != variableId) return false;
+    setText((String) variable);
+    return true;
   }
 
   @Override
@@ -96,7 +103,7 @@ public class ChipTextBindingImpl extends ChipTextBinding {
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     }
-    d(13);
-    super.r();
+    notifyPropertyChanged(13);
+    super.requestRebind();
   }
 }

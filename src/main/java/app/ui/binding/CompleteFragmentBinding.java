@@ -16,13 +16,13 @@ public abstract class CompleteFragmentBinding extends ViewDataBinding {
         this.cardComplete = buttonBinding;
         // A null include is allowed and skipped; otherwise its k field is pointed at this binding.
         if (buttonBinding != null) {
-            buttonBinding.k = this;
+            setContainedBinding(buttonBinding);
         }
     }
 
     public static CompleteFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // The result is cast, so fragment_complete must yield a CompleteFragmentBinding or this
         // throws ClassCastException.
-        return (CompleteFragmentBinding) ViewDataBinding.j(layoutInflater, R.layout.fragment_complete, viewGroup, z, o.l.f.b);
+        return (CompleteFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_complete, viewGroup, z, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -14,22 +14,22 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
      * Three binding slots: bindings[0] rootLayout, [1] contentLayout, [2] the included
      * card_complete binding passed to the superclass.
      */
-    public static final ViewDataBinding.f includes = new ViewDataBinding.f(3);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray viewsWithIds;
     public final ConstraintLayout rootLayout;
     public final LinearLayout contentLayout;
     public long dirtyFlags = -1;
 
     static {
-        includes.a(1, new String[]{"card_complete"}, new int[]{2}, new int[]{R.layout.card_complete});
+        includes.setIncludes(1, new String[]{"card_complete"}, new int[]{2}, new int[]{R.layout.card_complete});
         viewsWithIds = null;
     }
 
-    public CompleteFragmentBindingImpl(o.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 3, includes, viewsWithIds));
+    public CompleteFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private CompleteFragmentBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+    private CompleteFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ButtonBinding) bindings[2]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -38,19 +38,19 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
 
-        root.setTag(o.l.m.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void u(o.q.m_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included card gets the same lifecycle owner as this binding.
-        super.u(lifecycleOwner);
-        this.cardComplete.u(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.cardComplete.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,24 +58,24 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
         }
         // Pending work in the included card also counts, even when this binding's own flags are
         // clear.
-        if (cardComplete.i()) {
+        if (cardComplete.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // A full refresh here also triggers k() on the included card.
-        cardComplete.k();
-        r();
+        cardComplete.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeCardComplete((ButtonBinding) object, fieldId);
@@ -94,12 +94,17 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
     }
 
     @Override
-    public void f() {
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         // Nothing is bound at this level; the flags are cleared and the included card's g() is
         // called.
         synchronized (this) {
             dirtyFlags = 0;
         }
-        cardComplete.g();
+        executeBindingsOn(cardComplete);
     }
 }

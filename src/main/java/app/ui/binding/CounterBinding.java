@@ -18,7 +18,7 @@ import app.util.DateTimeFormatUtils;
  * Shows an Integer count. Nothing is observed (zero local fields), so the view changes only
  * through setCount or invalidateAll.
  */
-public class CounterBinding extends CounterBaseBinding {
+public class CounterBinding extends ItemViewCounterBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
@@ -101,6 +101,13 @@ public class CounterBinding extends CounterBaseBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 != variableId) return false;
+        setCount((Integer) variable);
+        return true;
     }
 
     @Override

@@ -498,13 +498,20 @@ public void executeBindings() {
             this.counterSeventh.setCount(formInfoCountG);
         }
         // Called for all seven rows on every pass, whatever bits were set.
-        counterFirst.g();
-        counterSecond.g();
-        counterSeventh.g();
-        counterThird.g();
-        counterFifth.g();
-        counterFourth.g();
-        counterSixth.g();
+        executeBindingsOn(counterFirst);
+        executeBindingsOn(counterSecond);
+        executeBindingsOn(counterSeventh);
+        executeBindingsOn(counterThird);
+        executeBindingsOn(counterFifth);
+        executeBindingsOn(counterFourth);
+        executeBindingsOn(counterSixth);
+        }
+
+@Override
+public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setFormInfo((ReportViewModel) variable);
+        return true;
         }
 
 @Override

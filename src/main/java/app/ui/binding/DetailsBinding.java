@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import bd.gov.police.accidentinfo.R;
 
@@ -37,12 +39,12 @@ public class DetailsBinding extends DetailsLayoutBase  {
     // runtime
     public long mDirtyFlags = -1L;
 
-    public DetailsBinding(o.l.e bindingComponent, View root) {
+    public DetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots cover bindings[0] through bindings[6].
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private DetailsBinding(o.l.e bindingComponent, View root, Object[] bindings) {
+    private DetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (TextView) bindings[4]
                 , (TextInputEditText) bindings[2]
@@ -58,20 +60,20 @@ public class DetailsBinding extends DetailsLayoutBase  {
         this.mInputField = (TextInputEditText) bindings[3];
         this.mInputField.setTag(null);
         this.subDistrictView.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -83,12 +85,12 @@ public class DetailsBinding extends DetailsLayoutBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag;
         switch (localFieldId) {
             case 0:
@@ -116,7 +118,7 @@ public class DetailsBinding extends DetailsLayoutBase  {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // The flags are cleared under the lock before binding, so updates that arrive mid-pass are
         // redone afterwards.
         long dirtyFlags = 0;
@@ -138,9 +140,9 @@ public class DetailsBinding extends DetailsLayoutBase  {
                     // read viewModel.selectedSite
                     viewModelSelectedSite = viewModel.selectedSite;
                 }
-                v(0, viewModelSelectedSite);
+                updateLiveDataRegistration(0, viewModelSelectedSite);
                 if (viewModelSelectedSite != null) {
-                    viewModelSelectedSiteGetValue = (String) viewModelSelectedSite.d();
+                    viewModelSelectedSiteGetValue = (String) viewModelSelectedSite.getValue();
                 }
             }
             // remarks and selectedLocation are read only when the model is set or on the initial
@@ -158,9 +160,9 @@ public class DetailsBinding extends DetailsLayoutBase  {
                     // read viewModel.districtName
                     viewModelDistrictName = viewModel.districtName;
                 }
-                v(1, viewModelDistrictName);
+                updateLiveDataRegistration(1, viewModelDistrictName);
                 if (viewModelDistrictName != null) {
-                    viewModelDistrictNameGetValue = (String) viewModelDistrictName.d();
+                    viewModelDistrictNameGetValue = (String) viewModelDistrictName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -169,38 +171,38 @@ public class DetailsBinding extends DetailsLayoutBase  {
                     // read viewModel.subDistrictName
                     viewModelSubDistrictName = viewModel.subDistrictName;
                 }
-                v(2, viewModelSubDistrictName);
+                updateLiveDataRegistration(2, viewModelSubDistrictName);
                 if (viewModelSubDistrictName != null) {
-                    viewModelSubDistrictNameGetValue = (String) viewModelSubDistrictName.d();
+                    viewModelSubDistrictNameGetValue = (String) viewModelSubDistrictName.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            n.a.a.a.a.w0(this.districtView, viewModelDistrictNameGetValue);
+            TextViewBindingAdapter.setText(this.districtView, viewModelDistrictNameGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            n.a.a.a.a.w0(this.locationInput, viewModelSelectedLocation);
-            n.a.a.a.a.w0(this.mDetailText, viewModelRemarks);
+            TextViewBindingAdapter.setText(this.locationInput, viewModelSelectedLocation);
+            TextViewBindingAdapter.setText(this.mDetailText, viewModelRemarks);
         }
         // The three watchers are attached once, on the initial pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            n.a.a.a.a.y0(this.locationInput, null, null, null, mNameWatcher);
-            n.a.a.a.a.y0(this.mDetailText, null, null, null, mSecondWatcher);
-            n.a.a.a.a.y0(this.mInputField, null, null, null, mThirdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.locationInput, null, null, null, mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mDetailText, null, null, null, mSecondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mInputField, null, null, null, mThirdWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            n.a.a.a.a.w0(this.mInputField, viewModelSelectedSiteGetValue);
+            TextViewBindingAdapter.setText(this.mInputField, viewModelSelectedSiteGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            n.a.a.a.a.w0(this.subDistrictView, viewModelSubDistrictNameGetValue);
+            TextViewBindingAdapter.setText(this.subDistrictView, viewModelSubDistrictNameGetValue);
         }
     }
     // Inverse Binding Event Handlers
-    public o.l.g mNameWatcher = new o.l.g() {
+    public InverseBindingListener mNameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get locationInput.getText
-            String locationInputGetText = n.a.a.a.a.S(locationInput);
+            String locationInputGetText = TextViewBindingAdapter.getTextString(locationInput);
             ReportViewModel viewModel = DetailsBinding.this.viewModel;
             if (viewModel != null) {
                 // update viewModel.selectedLocation
@@ -211,11 +213,11 @@ public class DetailsBinding extends DetailsLayoutBase  {
     /**
      * Writes mDetailText text into viewModel.remarks.
      */
-    public o.l.g mSecondWatcher = new o.l.g() {
+    public InverseBindingListener mSecondWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get mDetailText.getText
-            String mDetailTextGetText = n.a.a.a.a.S(mDetailText);
+            String mDetailTextGetText = TextViewBindingAdapter.getTextString(mDetailText);
             ReportViewModel viewModel = DetailsBinding.this.viewModel;
             if (viewModel != null) {
                 // update viewModel.remarks
@@ -227,11 +229,11 @@ public class DetailsBinding extends DetailsLayoutBase  {
      * Writes mInputField text into the selectedSite LiveData. This is skipped when the model or
      * the LiveData is null.
      */
-    public o.l.g mThirdWatcher = new o.l.g() {
+    public InverseBindingListener mThirdWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get mInputField.getText
-            String mInputFieldGetText = n.a.a.a.a.S(mInputField);
+            String mInputFieldGetText = TextViewBindingAdapter.getTextString(mInputField);
             ReportViewModel viewModel = DetailsBinding.this.viewModel;
             if (viewModel != null) {
                 o.q.t_2<String> viewModelSelectedSite = viewModel.selectedSite;
@@ -250,4 +252,11 @@ public class DetailsBinding extends DetailsLayoutBase  {
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setViewModel((ReportViewModel) variable);
+        return true;
+    }
 }

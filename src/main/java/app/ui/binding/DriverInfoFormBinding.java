@@ -189,8 +189,6 @@ public class DriverInfoFormBinding extends DriverInfoFormBaseBinding {
         // read here; the cards are flushed at the end in any case.
         if ((dirtyFlags & 0x30L) != 0) {
             this.driverConditionCard.setViewModel(formInfo);
-            this.driverInfoCard.setViewModel(formInfo);
-            this.driverLicenseCard.setViewModel(formInfo);
         }
         // 0x28 means driverCondition was set or notified, or a full rebind is due.
         if ((dirtyFlags & 0x28L) != 0) {
@@ -199,9 +197,9 @@ public class DriverInfoFormBinding extends DriverInfoFormBaseBinding {
             this.driverLicenseCard.setItem(driverCondition);
         }
         // Flushes the cards so the values passed above apply within this pass.
-        driverInfoCard.executePendingBindings();
-        driverLicenseCard.executePendingBindings();
-        driverConditionCard.executePendingBindings();
+        executeBindingsOn(driverInfoCard);
+        executeBindingsOn(driverLicenseCard);
+        executeBindingsOn(driverConditionCard);
     }
 
     @Override
@@ -211,5 +209,13 @@ public class DriverInfoFormBinding extends DriverInfoFormBaseBinding {
         driverInfoCard.setLifecycleOwner(lifecycleOwner);
         driverLicenseCard.setLifecycleOwner(lifecycleOwner);
         driverConditionCard.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (3 == variableId) setDriverInfo((DriverDataModel) variable);
+        else if (35 == variableId) setViewModel((ReportViewModel) variable);
+        else return false;
+        return true;
     }
 }

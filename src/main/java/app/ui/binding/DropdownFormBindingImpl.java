@@ -6,11 +6,14 @@ import android.widget.AutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import app.accident.driver.VehicleDataModel;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.adapters.ListBindingAdapters;
-import app.ui.binding.listeners.BindingClickListener;
+import app.generated.callback.BindingClickListener;
 
 import java.util.List;
 
@@ -30,26 +33,26 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
   public final AutoCompleteTextView dropdownFour;
   public final View.OnClickListener checkBoxTwoClickListener;
   public final View.OnClickListener checkBoxOneClickListener;
-  public o.l.g firstTextListener;
-  public o.l.g secondTextListener;
-  public o.l.g thirdTextListener;
-  public o.l.g fourthTextListener;
+  public InverseBindingListener firstTextListener;
+  public InverseBindingListener secondTextListener;
+  public InverseBindingListener thirdTextListener;
+  public InverseBindingListener fourthTextListener;
   public long mDirtyFlags;
 
-  public DropdownFormBindingImpl(o.l.e bindingComponent, View root) {
+  public DropdownFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Seven views are read from the bindings array below, at indices 0 to 6.
-    this(bindingComponent, root, n(bindingComponent, root, 7, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
   }
 
-  private DropdownFormBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+  private DropdownFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Five local fields match the cases in o(): the option lists at 0, 2, 3 and 4, and the model
     // at 1.
     super(bindingComponent, root, 5, (AutoCompleteTextView) bindings[1]);
     // two-way bindings: push edited text back into the model
-    this.firstTextListener = new o.l.g() {
+    this.firstTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String textValue = n.a.a.a.a.S(dropdown);
+      public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(dropdown);
         VehicleDataModel concValue = model;
 
         // With no model bound, the edited text is dropped.
@@ -58,10 +61,10 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
         }
       }
     };
-    this.secondTextListener = new o.l.g() {
+    this.secondTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String textValue = n.a.a.a.a.S(dropdownOne);
+      public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(dropdownOne);
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
@@ -69,10 +72,10 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
         }
       }
     };
-    this.thirdTextListener = new o.l.g() {
+    this.thirdTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String textValue = n.a.a.a.a.S(dropdownThree);
+      public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(dropdownThree);
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
@@ -80,10 +83,10 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
         }
       }
     };
-    this.fourthTextListener = new o.l.g() {
+    this.fourthTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String textValue = n.a.a.a.a.S(dropdownFour);
+      public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(dropdownFour);
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
@@ -114,15 +117,15 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     this.dropdownFour = (AutoCompleteTextView) bindings[6];
     this.dropdownFour.setTag(null);
 
-    root.setTag(o.l.m.a.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Source ids 1 and 2 select the branch taken in onClickInternal.
     this.checkBoxTwoClickListener = new BindingClickListener(this, 2);
     this.checkBoxOneClickListener = new BindingClickListener(this, 1);
-    k();
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -192,10 +195,10 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
           vehicleDefectOptionsLiveData = labels.vehicleDefectOptions;
         }
         // Local id 0 pairs with case 0 in o(). Ids 2, 3 and 4 below pair the same way.
-        v(0, vehicleDefectOptionsLiveData);
+        updateLiveDataRegistration(0, vehicleDefectOptionsLiveData);
 
         if (vehicleDefectOptionsLiveData != null) {
-          vehicleDefectOptions = vehicleDefectOptionsLiveData.d();
+          vehicleDefectOptions = vehicleDefectOptionsLiveData.getValue();
         }
       }
 
@@ -204,10 +207,10 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
         if (labels != null) {
           vehicleMovementOptionsLiveData = labels.vehicleMovementOptions;
         }
-        v(2, vehicleMovementOptionsLiveData);
+        updateLiveDataRegistration(2, vehicleMovementOptionsLiveData);
 
         if (vehicleMovementOptionsLiveData != null) {
-          vehicleMovementOptions = vehicleMovementOptionsLiveData.d();
+          vehicleMovementOptions = vehicleMovementOptionsLiveData.getValue();
         }
       }
 
@@ -216,10 +219,10 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
         if (labels != null) {
           vehicleDamageOptionsLiveData = labels.vehicleDamageOptions;
         }
-        v(3, vehicleDamageOptionsLiveData);
+        updateLiveDataRegistration(3, vehicleDamageOptionsLiveData);
 
         if (vehicleDamageOptionsLiveData != null) {
-          vehicleDamageOptions = vehicleDamageOptionsLiveData.d();
+          vehicleDamageOptions = vehicleDamageOptionsLiveData.getValue();
         }
       }
 
@@ -228,10 +231,10 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
         if (labels != null) {
           vehicleTypeOptionsLiveData = labels.vehicleTypeOptions;
         }
-        v(4, vehicleTypeOptionsLiveData);
+        updateLiveDataRegistration(4, vehicleTypeOptionsLiveData);
 
         if (vehicleTypeOptionsLiveData != null) {
-          vehicleTypeOptions = vehicleTypeOptionsLiveData.d();
+          vehicleTypeOptions = vehicleTypeOptionsLiveData.getValue();
         }
       }
     }
@@ -241,20 +244,20 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     }
 
     if ((dirtyFlags & 0x842L) != 0L) {
-      n.a.a.a.a.w0(this.dropdown, faultDescription);
+      TextViewBindingAdapter.setText(this.dropdown, faultDescription);
     }
 
     // Text listeners and click listeners are installed only on the first pass. Later passes leave
     // them as they are.
     if ((dirtyFlags & 0x800L) != 0L) {
-      n.a.a.a.a.y0(this.dropdown, null, null, null, firstTextListener);
-      n.a.a.a.a.y0(this.dropdownOne, null, null, null, secondTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.dropdown, null, null, null, firstTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.dropdownOne, null, null, null, secondTextListener);
 
       this.checkBoxOne.setOnClickListener(this.checkBoxOneClickListener);
       this.checkBoxTwo.setOnClickListener(this.checkBoxTwoClickListener);
 
-      n.a.a.a.a.y0(this.dropdownThree, null, null, null, thirdTextListener);
-      n.a.a.a.a.y0(this.dropdownFour, null, null, null, fourthTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.dropdownThree, null, null, null, thirdTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.dropdownFour, null, null, null, fourthTextListener);
     }
 
     if ((dirtyFlags & 0x824L) != 0L) {
@@ -262,12 +265,12 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     }
 
     if ((dirtyFlags & 0x882L) != 0L) {
-      n.a.a.a.a.w0(this.dropdownOne, movementDescription);
+      TextViewBindingAdapter.setText(this.dropdownOne, movementDescription);
     }
 
     if ((dirtyFlags & 0x902L) != 0L) {
-      n.a.a.a.a.m0(this.checkBoxOne, checkBoxOneLoadType);
-      n.a.a.a.a.m0(this.checkBoxTwo, checkBoxTwoLoadType);
+      CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, checkBoxOneLoadType);
+      CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, checkBoxTwoLoadType);
     }
 
     if ((dirtyFlags & 0x821L) != 0L) {
@@ -275,7 +278,7 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     }
 
     if ((dirtyFlags & 0xa02L) != 0L) {
-      n.a.a.a.a.w0(this.dropdownThree, vehicleNote);
+      TextViewBindingAdapter.setText(this.dropdownThree, vehicleNote);
     }
 
     if ((dirtyFlags & 0x828L) != 0L) {
@@ -283,12 +286,12 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     }
 
     if ((dirtyFlags & 0xc02L) != 0L) {
-      n.a.a.a.a.w0(this.dropdownFour, loadDescription);
+      TextViewBindingAdapter.setText(this.dropdownFour, loadDescription);
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // Work is pending while any dirty bit remains set.
       if (mDirtyFlags != 0L) {
@@ -299,17 +302,17 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only the first-pass bit is kept. Every mask in f() includes it, so the next pass refreshes
       // all views and installs the listeners.
       this.mDirtyFlags = 0x800L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeLabelsVehicleDefectOptions((o.q.t_2<List<String>>) object, fieldId);
@@ -410,14 +413,14 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
   public void setModel(VehicleDataModel model) {
     // The model goes under local id 1, which o() routes to onChangeModel. Bit 2 then rereads every
     // model-backed view.
-    w(1, model);
+    updateRegistration(1, model);
     this.model = model;
 
     synchronized (this) {
       this.mDirtyFlags |= 2L;
     }
-    d(30);
-    super.r();
+    notifyPropertyChanged(30);
+    super.requestRebind();
   }
 
   @Override
@@ -429,12 +432,12 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     synchronized (this) {
       this.mDirtyFlags |= 32L;
     }
-    d(35);
-    super.r();
+    notifyPropertyChanged(35);
+    super.requestRebind();
   }
 
   @Override
-  public final void onClickInternal(int sourceId, View callbackView) {
+  public final void onClick(int sourceId, View callbackView) {
     String loadTypeName;
     switch (sourceId) {
       case 1: {
@@ -444,7 +447,7 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
           loadTypeName = "আইনানুগ";
 
           concValue.loadTypeSelected = 1;
-          concValue.d(12);
+          concValue.notifyPropertyChanged(12);
 
           concValue.loadTypeName = loadTypeName;
         }
@@ -457,12 +460,20 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
           loadTypeName = "বেআইনি/বিপজ্জনক বোঝাই";
 
           concValue.loadTypeSelected = 2;
-          concValue.d(12);
+          concValue.notifyPropertyChanged(12);
 
           concValue.loadTypeName = loadTypeName;
         }
         break;
       }
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (30 == variableId) setModel((VehicleDataModel) variable);
+    else if (35 == variableId) setLabels((ReportViewModel) variable);
+    else return false;
+    return true;
   }
 }

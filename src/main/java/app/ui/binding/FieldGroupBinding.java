@@ -26,19 +26,19 @@ public abstract class FieldGroupBinding extends ViewDataBinding  {
         // each included binding keeps this binding as its container
         this.firstInclude = firstInclude;
         if (firstInclude != null) {
-            firstInclude.k = this;
+            setContainedBinding(firstInclude);
         }
         this.secondInclude = secondInclude;
         if (secondInclude != null) {
-            secondInclude.k = this;
+            setContainedBinding(secondInclude);
         }
         this.thirdInclude = thirdInclude;
         if (thirdInclude != null) {
-            thirdInclude.k = this;
+            setContainedBinding(thirdInclude);
         }
         this.fourthInclude = fourthInclude;
         if (fourthInclude != null) {
-            fourthInclude.k = this;
+            setContainedBinding(fourthInclude);
         }
     }
 

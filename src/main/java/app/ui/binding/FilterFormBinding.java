@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapters.ListBindingAdapters;
+import app.ui.binding.adapters.ListBindingAdapters;
 import app.mainviewmodel.ReportViewModel;
 import bd.gov.police.accidentinfo.BR;
-import common.binding.BindingAdaptersKt;
+import app.ui.adapters.BindingAdaptersKt;
 import java.util.List;
 
 /**
@@ -595,5 +595,12 @@ public class FilterFormBinding extends AutoCompleteFormBaseBinding  {
         // requestRebind schedules executeBindings instead of running it. Several setter calls
         // before the next frame therefore end in a single pass.
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setFormInfo((ReportViewModel) variable);
+        return true;
     }
 }

@@ -35,19 +35,19 @@ public abstract class FormBaseBinding extends ViewDataBinding {
     // included bindings are linked back to this one as their container
     this.cardOne = cardOne;
     if (cardOne != null) {
-      cardOne.k = this;
+      setContainedBinding(cardOne);
     }
     this.cardTwo = cardTwo;
     if (cardTwo != null) {
-      cardTwo.k = this;
+      setContainedBinding(cardTwo);
     }
     this.cardThree = cardThree;
     if (cardThree != null) {
-      cardThree.k = this;
+      setContainedBinding(cardThree);
     }
     this.cardFour = cardFour;
     if (cardFour != null) {
-      cardFour.k = this;
+      setContainedBinding(cardFour);
     }
     // The checkbox is a plain view, not a binding, so it gets no container link.
     this.checkBox = checkBox;

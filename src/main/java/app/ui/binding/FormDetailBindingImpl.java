@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -17,10 +19,10 @@ public class FormDetailBindingImpl extends FormDetailBinding {
      */
     public long dirtyFlags = -1;
     public final CardView cardView;
-    public o.l.g formTitleListener = new o.l.g() {
+    public InverseBindingListener formTitleListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String siteNoteText = n.a.a.a.a.S(titleInput);
+        public void onChange() {
+            String siteNoteText = TextViewBindingAdapter.getTextString(titleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 o.q.t_2<String> siteNote = viewModelVar.siteNote;
@@ -32,12 +34,12 @@ public class FormDetailBindingImpl extends FormDetailBinding {
     };
     public final TextInputEditText titleInput;
 
-    public FormDetailBindingImpl(o.l.e bindingComponent, View root) {
+    public FormDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 matches the two slots read below, cardView and titleInput.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private FormDetailBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+    private FormDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 matches the single local field id, 0 for siteNote, handled in o().
         super(bindingComponent, root, 1);
 
@@ -47,12 +49,12 @@ public class FormDetailBindingImpl extends FormDetailBinding {
         this.titleInput = (TextInputEditText) bindings[1];
         this.titleInput.setTag(null);
 
-        root.setTag(o.l.m.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,15 +64,15 @@ public class FormDetailBindingImpl extends FormDetailBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeSiteNote((o.q.t_2) object, fieldId);
@@ -94,12 +96,12 @@ public class FormDetailBindingImpl extends FormDetailBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        d(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlagsVar;
         synchronized (this) {
             // Snapshot and clear under one lock, so a change arriving mid-apply sets a bit for the
@@ -120,10 +122,10 @@ public class FormDetailBindingImpl extends FormDetailBinding {
             } else {
                 siteNote = null;
             }
-            v(0, siteNote);
+            updateLiveDataRegistration(0, siteNote);
 
             if (siteNote != null) {
-                siteNoteText = (String) siteNote.d();
+                siteNoteText = (String) siteNote.getValue();
             } else {
                 siteNoteText = null;
             }
@@ -132,11 +134,18 @@ public class FormDetailBindingImpl extends FormDetailBinding {
         }
 
         if (siteNoteChanged != 0) {
-            n.a.a.a.a.w0(this.titleInput, siteNoteText);
+            TextViewBindingAdapter.setText(this.titleInput, siteNoteText);
         }
 
         if ((dirtyFlagsVar & 0x4) != 0) {
-            n.a.a.a.a.y0(this.titleInput, null, null, null, formTitleListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, formTitleListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setViewModel((ReportViewModel) variable);
+        return true;
     }
 }

@@ -55,7 +55,7 @@ public class FormListBinding2 extends ReportFragmentBinding {
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(o.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -90,5 +90,10 @@ public class FormListBinding2 extends ReportFragmentBinding {
             this.dirtyFlags = 1;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

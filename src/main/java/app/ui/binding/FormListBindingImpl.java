@@ -6,6 +6,10 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -21,10 +25,10 @@ public class FormListBindingImpl extends FormListBinding {
      */
     public long dirtyFlags = -1;
     public final CardView cardView;
-    public o.l.g noteListener = new o.l.g() {
+    public InverseBindingListener noteListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String victimNoteText = n.a.a.a.a.S(noteInput);
+        public void onChange() {
+            String victimNoteText = TextViewBindingAdapter.getTextString(noteInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 o.q.t_2<String> victimNote = viewModelVar.victimNote;
@@ -34,9 +38,9 @@ public class FormListBindingImpl extends FormListBinding {
             }
         }
     };
-    public o.l.g statusListener = new o.l.g() {
+    public InverseBindingListener statusListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Sends the spinner's selected position into caseStatusIndex, with the same null skips
             // as the text listeners.
             int selectedItemPosition = statusSpinner.getSelectedItemPosition();
@@ -54,10 +58,10 @@ public class FormListBindingImpl extends FormListBinding {
     public final TextInputEditText noteInput;
     public final TextInputEditText detailInput;
     public final AppCompatSpinner statusSpinner;
-    public o.l.g subtitleListener = new o.l.g() {
+    public InverseBindingListener subtitleListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String witnessNoteText = n.a.a.a.a.S(subtitleInput);
+        public void onChange() {
+            String witnessNoteText = TextViewBindingAdapter.getTextString(subtitleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 o.q.t_2<String> witnessNote = viewModelVar.witnessNote;
@@ -67,10 +71,10 @@ public class FormListBindingImpl extends FormListBinding {
             }
         }
     };
-    public o.l.g titleListener = new o.l.g() {
+    public InverseBindingListener titleListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String collisionNoteText = n.a.a.a.a.S(titleInput);
+        public void onChange() {
+            String collisionNoteText = TextViewBindingAdapter.getTextString(titleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 o.q.t_2<String> collisionNote = viewModelVar.collisionNote;
@@ -80,10 +84,10 @@ public class FormListBindingImpl extends FormListBinding {
             }
         }
     };
-    public o.l.g detailListener = new o.l.g() {
+    public InverseBindingListener detailListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String vehicleNoteText = n.a.a.a.a.S(detailInput);
+        public void onChange() {
+            String vehicleNoteText = TextViewBindingAdapter.getTextString(detailInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 o.q.t_2<String> vehicleNote = viewModelVar.vehicleNote;
@@ -94,12 +98,12 @@ public class FormListBindingImpl extends FormListBinding {
         }
     };
 
-    public FormListBindingImpl(o.l.e bindingComponent, View root) {
+    public FormListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 matches slots 0 to 5: cardView, the four inputs, then the spinner.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private FormListBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+    private FormListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 matches local field ids 0 to 5 dispatched in o(). Those ids must stay aligned with the
         // v(id, ...) calls in f().
         super(bindingComponent, root, 6);
@@ -122,12 +126,12 @@ public class FormListBindingImpl extends FormListBinding {
         this.statusSpinner = (AppCompatSpinner) bindings[5];
         this.statusSpinner.setTag(null);
 
-        root.setTag(o.l.m.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -137,15 +141,15 @@ public class FormListBindingImpl extends FormListBinding {
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x80L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown ids return false. Each handler accepts only fieldId 0 and then sets its own bit.
         switch (localFieldId) {
             case 0:
@@ -230,12 +234,12 @@ public class FormListBindingImpl extends FormListBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        d(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlagsVar;
         synchronized (this) {
             // Snapshot and clear in one lock; changes made during the apply stay in dirtyFlags for
@@ -263,10 +267,10 @@ public class FormListBindingImpl extends FormListBinding {
                 } else {
                     vehicleNote = null;
                 }
-                v(0, vehicleNote);
+                updateLiveDataRegistration(0, vehicleNote);
 
                 if (vehicleNote != null) {
-                    vehicleNoteText = (String) vehicleNote.d();
+                    vehicleNoteText = (String) vehicleNote.getValue();
                 } else {
                     vehicleNoteText = null;
                 }
@@ -281,9 +285,9 @@ public class FormListBindingImpl extends FormListBinding {
                 } else {
                     caseStatusIndex = null;
                 }
-                v(1, caseStatusIndex);
+                updateLiveDataRegistration(1, caseStatusIndex);
 
-                caseStatusIndexValue = ViewDataBinding.s(caseStatusIndex != null ? (Integer) caseStatusIndex.d() : null);
+                caseStatusIndexValue = safeUnbox(caseStatusIndex != null ? (Integer) caseStatusIndex.getValue() : null);
             }
 
             if ((dirtyFlagsVar & 0xc4L) != 0) {
@@ -293,10 +297,10 @@ public class FormListBindingImpl extends FormListBinding {
                 } else {
                     victimNote = null;
                 }
-                v(2, victimNote);
+                updateLiveDataRegistration(2, victimNote);
 
                 if (victimNote != null) {
-                    victimNoteText = (String) victimNote.d();
+                    victimNoteText = (String) victimNote.getValue();
                 } else {
                     victimNoteText = null;
                 }
@@ -311,10 +315,10 @@ public class FormListBindingImpl extends FormListBinding {
                 } else {
                     caseStatusOptions = null;
                 }
-                v(3, caseStatusOptions);
+                updateLiveDataRegistration(3, caseStatusOptions);
 
                 if (caseStatusOptions != null) {
-                    caseStatusOptionsValue = (List) caseStatusOptions.d();
+                    caseStatusOptionsValue = (List) caseStatusOptions.getValue();
                 } else {
                     caseStatusOptionsValue = null;
                 }
@@ -329,10 +333,10 @@ public class FormListBindingImpl extends FormListBinding {
                 } else {
                     witnessNote = null;
                 }
-                v(4, witnessNote);
+                updateLiveDataRegistration(4, witnessNote);
 
                 if (witnessNote != null) {
-                    witnessNoteText = (String) witnessNote.d();
+                    witnessNoteText = (String) witnessNote.getValue();
                 } else {
                     witnessNoteText = null;
                 }
@@ -347,10 +351,10 @@ public class FormListBindingImpl extends FormListBinding {
                 } else {
                     collisionNote = null;
                 }
-                v(5, collisionNote);
+                updateLiveDataRegistration(5, collisionNote);
 
                 if (collisionNote != null) {
-                    collisionNoteText = (String) collisionNote.d();
+                    collisionNoteText = (String) collisionNote.getValue();
                 } else {
                     collisionNoteText = null;
                 }
@@ -370,42 +374,49 @@ public class FormListBindingImpl extends FormListBinding {
         // Each push uses the same mask as its read above, so a value is never pushed without
         // having been read in this pass.
         if ((dirtyFlagsVar & 0xe0L) != 0) {
-            n.a.a.a.a.w0(this.titleInput, collisionNoteText);
+            TextViewBindingAdapter.setText(this.titleInput, collisionNoteText);
         }
 
         // listeners are attached only on a full invalidation
         if ((dirtyFlagsVar & 0x80L) != 0) {
-            n.a.a.a.a.y0(this.titleInput, null, null, null, titleListener);
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleListener);
 
-            n.a.a.a.a.y0(this.subtitleInput, null, null, null, subtitleListener);
+            TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, subtitleListener);
 
-            n.a.a.a.a.y0(this.noteInput, null, null, null, noteListener);
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteListener);
 
-            n.a.a.a.a.y0(this.detailInput, null, null, null, detailListener);
+            TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, detailListener);
 
-            n.a.a.a.a.s0(this.statusSpinner, null, null, statusListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.statusSpinner, null, null, statusListener);
         }
 
         if ((dirtyFlagsVar & 0xd0L) != 0) {
-            n.a.a.a.a.w0(this.subtitleInput, witnessNoteText);
+            TextViewBindingAdapter.setText(this.subtitleInput, witnessNoteText);
         }
 
         if ((dirtyFlagsVar & 0xc4L) != 0) {
-            n.a.a.a.a.w0(this.noteInput, victimNoteText);
+            TextViewBindingAdapter.setText(this.noteInput, victimNoteText);
         }
 
         if ((dirtyFlagsVar & 0xc1L) != 0) {
-            n.a.a.a.a.w0(this.detailInput, vehicleNoteText);
+            TextViewBindingAdapter.setText(this.detailInput, vehicleNoteText);
         }
 
         // Both spinner updates include 0x40 and 0x80, so a new view model resets options and
         // position together. The options are handed over first.
         if ((dirtyFlagsVar & 0xc8L) != 0) {
-            n.a.a.a.a.n0(this.statusSpinner, caseStatusOptionsValue);
+            AbsSpinnerBindingAdapter.setEntries(this.statusSpinner, caseStatusOptionsValue);
         }
 
         if ((dirtyFlagsVar & 0xc2L) != 0) {
-            n.a.a.a.a.v0(this.statusSpinner, caseStatusIndexValue);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.statusSpinner, caseStatusIndexValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setViewModel((ReportViewModel) variable);
+        return true;
     }
 }

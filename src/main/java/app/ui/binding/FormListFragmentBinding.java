@@ -22,6 +22,9 @@ public abstract class FormListFragmentBinding extends ViewDataBinding {
     public final FloatingActionButton addFab;
     public final TextView titleText;
     public final TextView subtitleText;
+    // The layout's ids for the count and the empty view.
+    public final TextView countTV;
+    public final TextView emptyView;
     public final AppCompatSpinner filterSpinner;
     public final CoordinatorLayout coordinatorLayout;
     public final RecyclerView recyclerView;
@@ -53,6 +56,8 @@ public abstract class FormListFragmentBinding extends ViewDataBinding {
         this.addFab = addFab;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.countTV = titleText;
+        this.emptyView = subtitleText;
         this.filterSpinner = filterSpinner;
         this.coordinatorLayout = coordinatorLayout;
         this.recyclerView = recyclerView;

@@ -7,30 +7,33 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import java.util.List;
 
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.adapters.ListBindingAdapters;
-import app.ui.binding.click.BindingClickListener;
+import app.generated.callback.BindingClickListener;
 
 /**
  * Binds step 2 of the report form. Two autocomplete fields sync their text both ways with the
  * model, and four checkboxes pick a direction (checkOne, checkTwo) or a side (checkThree,
  * checkFour).
  */
-public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.binding.click.BindingClickListener.ClickCallback {
+public class FormStep2Binding2 extends AutocompleteBinding implements BindingClickListener.ClickCallback {
 
     /**
      * Typing in areaText writes into trafficControlText, not any area field. If the model or the
      * field is null, the text is dropped, so input made before setModel is not stored.
      */
-    public o.l.g areaCallback;
+    public InverseBindingListener areaCallback;
     /**
      * Typing in roadText writes into categoryText. If the model or the field is null, the text is
      * dropped.
      */
-    public o.l.g roadCallback;
+    public InverseBindingListener roadCallback;
     public final CardView formContainer;
     public final AppCompatCheckBox checkOne;
     public final AppCompatCheckBox checkTwo;
@@ -41,23 +44,23 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback2;
 
-    public FormStep2Binding2(o.l.e bindingComponent, View root) {
+    public FormStep2Binding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 7 view slots: bindings[0] is the card, 1 and 2 are the text fields, and 3 to 6
         // are the checkboxes.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 7, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private FormStep2Binding2(o.l.e bindingComponent, View root, Object[] bindings) {
+    private FormStep2Binding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 6 local fields match the six LiveData cases handled in o().
         super(bindingComponent, root, 6
             , (AutoCompleteTextView) bindings[1]
             , (AutoCompleteTextView) bindings[2]
             );
-            this.areaCallback = new o.l.g() {
+            this.areaCallback = new InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     // writes the text of the area field back into the model
-                    String text = n.a.a.a.a.S(areaText);
+                    String text = TextViewBindingAdapter.getTextString(areaText);
                     ReportViewModel model = FormStep2Binding2.this.model;
                     if (model != null) {
                         o.q.t_2<String> trafficControlText = model.trafficControlText;
@@ -67,11 +70,11 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
                     }
                 }
             };
-            this.roadCallback = new o.l.g() {
+            this.roadCallback = new InverseBindingListener() {
                 @Override
-                public void a() {
+                public void onChange() {
                     // writes the text of the road field back into the model
-                    String text = n.a.a.a.a.S(roadText);
+                    String text = TextViewBindingAdapter.getTextString(roadText);
                     ReportViewModel model = FormStep2Binding2.this.model;
                     if (model != null) {
                         o.q.t_2<String> categoryText = model.categoryText;
@@ -93,7 +96,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
         this.checkThree.setTag(null);
         this.checkFour = (AppCompatCheckBox) bindings[6];
         this.checkFour.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids follow the checkbox, not the field name. mCallback3 carries id 4 and goes on
         // checkFour. mCallback5 carries id 3 and goes on checkThree.
         mCallback3 = new BindingClickListener(this, 4);
@@ -101,21 +104,21 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
         mCallback5 = new BindingClickListener(this, 3);
         mCallback2 = new BindingClickListener(this, 2);
         // Replaces the all-ones starting flags with only the initial-binding bit.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs. That is enough, because every mask tested in f()
                 // includes 0x80, so the initial pass reapplies every field.
                 mDirtyFlags = 0x80L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -132,12 +135,12 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
             // Listeners are set only under 0x80 and are not reattached.
             mDirtyFlags |= 0x40L;
         }
-        d(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeModelCategoryText((o.q.t_2<String>) object, fieldId);
@@ -211,7 +214,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock. Changes that arrive while this runs set new
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -241,9 +244,9 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
                         }
                         // Index 0 here is the same localFieldId that o() routes to
                         // onChangeModelCategoryText.
-                        v(0, categoryText);
+                        updateLiveDataRegistration(0, categoryText);
                         if (categoryText != null) {
-                            categoryTextValue = (String) categoryText.d();
+                            categoryTextValue = (String) categoryText.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
@@ -251,9 +254,9 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
                         if(model != null) {
                             categoryOptions = model.categoryOptions;
                         }
-                        v(1, categoryOptions);
+                        updateLiveDataRegistration(1, categoryOptions);
                         if (categoryOptions != null) {
-                            categoryOptionsValue = (List) categoryOptions.d();
+                            categoryOptionsValue = (List) categoryOptions.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
@@ -261,10 +264,10 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
                         if(model != null) {
                             sideCode = model.sideCode;
                         }
-                        v(2, sideCode);
+                        updateLiveDataRegistration(2, sideCode);
                         // A side value of 1 checks checkThree and 2 checks checkFour. Any other
                         // value leaves both unchecked.
-                        int sideCodeValue = ViewDataBinding.s(sideCode != null ? (Integer) sideCode.d() : null);
+                        int sideCodeValue = safeUnbox(sideCode != null ? (Integer) sideCode.getValue() : null);
                         sideIsTwo = sideCodeValue == 2;
                         sideIsOne = sideCodeValue == 1;
                 }
@@ -273,10 +276,10 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
                         if(model != null) {
                             directionCode = model.directionCode;
                         }
-                        v(3, directionCode);
+                        updateLiveDataRegistration(3, directionCode);
                         // A direction value of 1 checks checkOne and 2 checks checkTwo. Any other
                         // value leaves both unchecked.
-                        int directionCodeValue = ViewDataBinding.s(directionCode != null ? (Integer) directionCode.d() : null);
+                        int directionCodeValue = safeUnbox(directionCode != null ? (Integer) directionCode.getValue() : null);
                         directionIsOne = directionCodeValue == 1;
                         directionIsTwo = directionCodeValue == 2;
                 }
@@ -285,9 +288,9 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
                         if(model != null) {
                             trafficControlOptions = model.trafficControlOptions;
                         }
-                        v(4, trafficControlOptions);
+                        updateLiveDataRegistration(4, trafficControlOptions);
                         if (trafficControlOptions != null) {
-                            trafficControlOptionsValue = (List) trafficControlOptions.d();
+                            trafficControlOptionsValue = (List) trafficControlOptions.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
@@ -295,9 +298,9 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
                         if(model != null) {
                             trafficControlText = model.trafficControlText;
                         }
-                        v(5, trafficControlText);
+                        updateLiveDataRegistration(5, trafficControlText);
                         if (trafficControlText != null) {
-                            trafficControlTextValue = (String) trafficControlText.d();
+                            trafficControlTextValue = (String) trafficControlText.getValue();
                         }
                 }
         }
@@ -307,12 +310,12 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
             ListBindingAdapters.setOptions(this.areaText, trafficControlOptionsValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            n.a.a.a.a.w0(this.areaText, trafficControlTextValue);
+            TextViewBindingAdapter.setText(this.areaText, trafficControlTextValue);
         }
         // Listeners are attached only on the initial pass.
         if ((dirtyFlags & 0x80L) != 0) {
-            n.a.a.a.a.y0(this.areaText, null, null, null, areaCallback);
-            n.a.a.a.a.y0(this.roadText, null, null, null, roadCallback);
+            TextViewBindingAdapter.setTextWatcher(this.areaText, null, null, null, areaCallback);
+            TextViewBindingAdapter.setTextWatcher(this.roadText, null, null, null, roadCallback);
             this.checkOne.setOnClickListener(mCallback1);
             this.checkTwo.setOnClickListener(mCallback2);
             this.checkThree.setOnClickListener(mCallback5);
@@ -322,20 +325,20 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
             ListBindingAdapters.setOptions(this.roadText, categoryOptionsValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            n.a.a.a.a.w0(this.roadText, categoryTextValue);
+            TextViewBindingAdapter.setText(this.roadText, categoryTextValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            n.a.a.a.a.m0(this.checkOne, directionIsOne);
-            n.a.a.a.a.m0(this.checkTwo, directionIsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.checkOne, directionIsOne);
+            CompoundButtonBindingAdapter.setChecked(this.checkTwo, directionIsTwo);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            n.a.a.a.a.m0(this.checkThree, sideIsOne);
-            n.a.a.a.a.m0(this.checkFour, sideIsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.checkThree, sideIsOne);
+            CompoundButtonBindingAdapter.setChecked(this.checkFour, sideIsTwo);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClickInternal(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source 1 sets direction 1 and source 2 sets direction 2. Source 3 sets side 1 and source
         // 4 sets side 2. Clicks are ignored while no model is set.
         if (sourceId != 1) {
@@ -378,4 +381,11 @@ public class FormStep2Binding2 extends AutocompleteBinding implements app.ui.bin
         flag 6 (0x40L): model
         flag 7 (0x80L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setModel((ReportViewModel) variable);
+        return true;
+    }
 }

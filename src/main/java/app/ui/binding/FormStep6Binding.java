@@ -27,7 +27,7 @@ public abstract class FormStep6Binding extends ViewDataBinding {
     this.navButtonBinding = navButtonBinding;
     // mark this binding as the container of the included navigation layout
     if (navButtonBinding != null) {
-      navButtonBinding.k = this;
+      setContainedBinding(navButtonBinding);
     }
     this.recyclerView = recyclerView;
   }
@@ -40,6 +40,6 @@ public abstract class FormStep6Binding extends ViewDataBinding {
    */
   public static FormStep6Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (FormStep6Binding) ViewDataBinding.j(inflater, R.layout.fragment_form_step6, root, attachToRoot, o.l.f.b);
+    return (FormStep6Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form_step6, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import app.mainviewmodel.ReportViewModel;
 import bd.gov.police.accidentinfo.R;
@@ -20,35 +22,35 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public class FormStep6BindingImpl extends FormStep6Binding {
 
-  public static final ViewDataBinding.f INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray sViewsWithIds;
   public final ConstraintLayout rootLayout;
   public final TextInputEditText inputField;
-  public o.l.g inputTextListener;
+  public InverseBindingListener inputTextListener;
   public long mDirtyFlags;
 
   static {
-    INCLUDES = new ViewDataBinding.f(4);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     // The root at index 0 includes item_view_navigation_btn, which lands at binding index 2. The
     // recycler view is at index 3, which gives the four slots passed below.
-    INCLUDES.a(0, new String[]{"item_view_navigation_btn"}, new int[]{2}, new int[]{R.layout.item_view_navigation_btn});
+    INCLUDES.setIncludes(0, new String[]{"item_view_navigation_btn"}, new int[]{2}, new int[]{R.layout.item_view_navigation_btn});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.recyclerView, 3);
   }
 
-  public FormStep6BindingImpl(o.l.e bindingComponent, View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 4, INCLUDES, sViewsWithIds));
+  public FormStep6BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, INCLUDES, sViewsWithIds));
   }
 
-  private FormStep6BindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+  private FormStep6BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: 0 is stepSixText and 1 is the navigation binding, matching the cases in
     // o().
     super(bindingComponent, root, 2, (NavigationButtonsBinding) bindings[2], (RecyclerView) bindings[3]);
     // two-way binding: push edited text back into the view model
-    this.inputTextListener = new o.l.g() {
+    this.inputTextListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String textValue = n.a.a.a.a.S(inputField);
+      public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(inputField);
         ReportViewModel concValue = mViewModel;
 
         if (concValue != null) {
@@ -64,12 +66,12 @@ public class FormStep6BindingImpl extends FormStep6Binding {
     this.rootLayout.setTag(null);
     this.inputField = (TextInputEditText) bindings[1];
     this.inputField.setTag(null);
-    root.setTag(o.l.m.a.dataBinding, this);
-    k();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -86,51 +88,51 @@ public class FormStep6BindingImpl extends FormStep6Binding {
       if (labelsViewModel != null) {
         report_stepSix_title = labelsViewModel.stepSixText;
       }
-      v(0, report_stepSix_title);
+      updateLiveDataRegistration(0, report_stepSix_title);
 
       if (report_stepSix_title != null) {
-        inputTextTitle = report_stepSix_title.d();
+        inputTextTitle = report_stepSix_title.getValue();
       }
     }
 
     if ((dirtyFlags & 0xdL) != 0L) {
-      n.a.a.a.a.w0(this.inputField, inputTextTitle);
+      TextViewBindingAdapter.setText(this.inputField, inputTextTitle);
     }
 
     if ((dirtyFlags & 0x8L) != 0L) {
-      n.a.a.a.a.y0(this.inputField, null, null, null, inputTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputTextListener);
     }
     // The included navigation binding gets its pass on every call, whatever the dirty bits are.
-    this.navButtonBinding.g();
+    executeBindingsOn(this.navButtonBinding);
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending work in the included binding counts as pending work here too.
-    if (this.navButtonBinding.i()) {
+    if (this.navButtonBinding.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       this.mDirtyFlags = 0x8L;
     }
     // The included binding is reset together with this one.
-    this.navButtonBinding.k();
+    this.navButtonBinding.invalidateAll();
 
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeLabelsViewModelStepSixTitle((o.q.t_2<String>) object, fieldId);
@@ -162,10 +164,10 @@ public class FormStep6BindingImpl extends FormStep6Binding {
   }
 
   @Override
-  public void u(o.q.m_2 lifecycleOwner) {
-    super.u(lifecycleOwner);
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included navigation binding receives the same owner as this binding.
-    this.navButtonBinding.u(lifecycleOwner);
+    this.navButtonBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -175,7 +177,14 @@ public class FormStep6BindingImpl extends FormStep6Binding {
     synchronized (this) {
       this.mDirtyFlags |= 4L;
     }
-    d(35);
-    super.r();
+    notifyPropertyChanged(35);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (35 != variableId) return false;
+    setViewModel((ReportViewModel) variable);
+    return true;
   }
 }

@@ -34,7 +34,7 @@ public abstract class FormStep7Binding extends ViewDataBinding {
     this.navButtonBinding = navButtonBinding;
     // mark this binding as the container of the included navigation layout
     if (navButtonBinding != null) {
-      navButtonBinding.k = this;
+      setContainedBinding(navButtonBinding);
     }
     this.recyclerView = recyclerView;
   }
@@ -45,6 +45,6 @@ public abstract class FormStep7Binding extends ViewDataBinding {
    */
   public static FormStep7Binding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (FormStep7Binding) ViewDataBinding.j(inflater, R.layout.fragment_form_step7, root, attachToRoot, o.l.f.b);
+    return (FormStep7Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form_step7, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

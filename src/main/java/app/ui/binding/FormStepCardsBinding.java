@@ -220,11 +220,11 @@ public class FormStepCardsBinding extends FormStep1Binding  {
             this.fieldGroup.setViewModel(model);
         }
         // Children always flush, since they may have pending work even when this binding has none.
-        this.detailsLayout.executePendingBindings();
-        this.accidentForm.executePendingBindings();
-        this.fieldGroup.executePendingBindings();
-        this.cardGeneral.executePendingBindings();
-        this.navButton.executePendingBindings();
+        executeBindingsOn(this.detailsLayout);
+        executeBindingsOn(this.accidentForm);
+        executeBindingsOn(this.fieldGroup);
+        executeBindingsOn(this.cardGeneral);
+        executeBindingsOn(this.navButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,18 +16,18 @@ import bd.gov.police.accidentinfo.R;
  */
 public class FormSummaryBinding extends FormSummaryBaseBinding {
 
-    public static final ViewDataBinding.f sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 9 slots: 0 is the root, 1 is the content column, 2 to 7 are the cards and 8 is
         // the navigation row.
-        sIncludes = new ViewDataBinding.f(9);
-        sIncludes.a(0, new String[]{"item_view_navigation_btn"}, new int[]{8}, new int[]{R.layout.item_view_navigation_btn});
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, new String[]{"item_view_navigation_btn"}, new int[]{8}, new int[]{R.layout.item_view_navigation_btn});
         // Slot to binding: 2 join area type is JoinTypeFormBinding, 3 traffic info is
         // AutocompleteBinding, and 4 natural environment is ViewModelBinding. 5 road condition is
         // AutoCompleteFormBaseBinding, 6 spot condition is ReportDetailBinding, and 7 sketch is
         // ImagePairBinding.
-        sIncludes.a(1, new String[]{"card_join_area_type", "card_traffic_info", "card_natural_environment", "card_road_condition", "card_accident_spot_condition", "card_sketch_outline"},
+        sIncludes.setIncludes(1, new String[]{"card_join_area_type", "card_traffic_info", "card_natural_environment", "card_road_condition", "card_accident_spot_condition", "card_sketch_outline"},
             new int[]{2, 3, 4, 5, 6, 7},
             new int[]{R.layout.card_join_area_type,
             R.layout.card_traffic_info,
@@ -40,12 +40,12 @@ public class FormSummaryBinding extends FormSummaryBaseBinding {
     public final ConstraintLayout rootLayout;
     public final LinearLayout contentLayout;
 
-    public FormSummaryBinding(o.l.e bindingComponent, View root) {
+    public FormSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count 9 must match the highest include index, 8, plus one.
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private FormSummaryBinding(o.l.e bindingComponent, View root, Object[] bindings) {
+    private FormSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 local fields are the seven included bindings, watched through o() cases 0 to 6.
         super(bindingComponent, root, 7
             , (app.ui.binding.ReportDetailBinding) bindings[6]
@@ -60,53 +60,53 @@ public class FormSummaryBinding extends FormSummaryBaseBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Besides resetting its own flags, it resets every included binding so all of them
                 // rebind on the first pass.
                 mDirtyFlags = 0x100L;
         }
-        joinTypeBinding.k();
-        autocompleteBinding.k();
-        viewModelBinding.k();
-        autoCompleteFormBinding.k();
-        reportDetailBinding.k();
-        imagePairBinding.k();
-        navButtonsBinding.k();
-        r();
+        joinType.invalidateAll();
+        autocomplete.invalidateAll();
+        viewModelBinding.invalidateAll();
+        autoCompleteForm.invalidateAll();
+        reportDetail.invalidateAll();
+        imagePair.invalidateAll();
+        navButton.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (joinTypeBinding.i()) {
+        if (joinType.hasPendingBindings()) {
             return true;
         }
-        if (autocompleteBinding.i()) {
+        if (autocomplete.hasPendingBindings()) {
             return true;
         }
-        if (viewModelBinding.i()) {
+        if (viewModelBinding.hasPendingBindings()) {
             return true;
         }
-        if (autoCompleteFormBinding.i()) {
+        if (autoCompleteForm.hasPendingBindings()) {
             return true;
         }
-        if (reportDetailBinding.i()) {
+        if (reportDetail.hasPendingBindings()) {
             return true;
         }
-        if (imagePairBinding.i()) {
+        if (imagePair.hasPendingBindings()) {
             return true;
         }
-        if (navButtonsBinding.i()) {
+        if (navButton.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -114,28 +114,28 @@ public class FormSummaryBinding extends FormSummaryBaseBinding {
 
     @Override
     public void setModel(ReportViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        d(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public void u(o.q.m_2 lifecycleOwner) {
-        super.u(lifecycleOwner);
-        joinTypeBinding.u(lifecycleOwner);
-        autocompleteBinding.u(lifecycleOwner);
-        viewModelBinding.u(lifecycleOwner);
-        autoCompleteFormBinding.u(lifecycleOwner);
-        reportDetailBinding.u(lifecycleOwner);
-        imagePairBinding.u(lifecycleOwner);
-        navButtonsBinding.u(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        joinType.setLifecycleOwner(lifecycleOwner);
+        autocomplete.setLifecycleOwner(lifecycleOwner);
+        viewModelBinding.setLifecycleOwner(lifecycleOwner);
+        autoCompleteForm.setLifecycleOwner(lifecycleOwner);
+        reportDetail.setLifecycleOwner(lifecycleOwner);
+        imagePair.setLifecycleOwner(lifecycleOwner);
+        navButton.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeAutoCompleteFormBinding((app.ui.binding.AutoCompleteFormBaseBinding) object, fieldId);
@@ -219,13 +219,13 @@ public class FormSummaryBinding extends FormSummaryBaseBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportViewModel model = this.model;
+        ReportViewModel model = this.mModel;
         // 0x180 = model 0x80 | initial 0x100. The model goes to every card except the image pair
         // and navigation row.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -241,13 +241,13 @@ public class FormSummaryBinding extends FormSummaryBaseBinding {
         }
         // Runs on every pass, even when no flags are set here, since children can be dirty on
         // their own (see i()).
-        joinTypeBinding.g();
-        autocompleteBinding.g();
-        viewModelBinding.g();
-        autoCompleteFormBinding.g();
-        reportDetailBinding.g();
-        imagePairBinding.g();
-        navButtonsBinding.g();
+        executeBindingsOn(joinType);
+        executeBindingsOn(autocomplete);
+        executeBindingsOn(viewModelBinding);
+        executeBindingsOn(autoCompleteForm);
+        executeBindingsOn(reportDetail);
+        executeBindingsOn(imagePair);
+        executeBindingsOn(navButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -262,4 +262,11 @@ public class FormSummaryBinding extends FormSummaryBaseBinding {
         flag 7 (0x80L): model
         flag 8 (0x100L): initial binding
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setModel((ReportViewModel) variable);
+        return true;
+    }
 }

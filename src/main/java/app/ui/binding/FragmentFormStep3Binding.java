@@ -34,26 +34,26 @@ public abstract class FragmentFormStep3Binding extends ViewDataBinding {
     this.joinAreaTypeCard = joinAreaTypeCard;
     // Each include is null-checked, so a missing include is skipped rather than failing.
     if (joinAreaTypeCard != null) {
-      joinAreaTypeCard.k = this;
+      setContainedBinding(joinAreaTypeCard);
     }
     this.navigationButtons = navigationButtons;
     if (navigationButtons != null) {
-      navigationButtons.k = this;
+      setContainedBinding(navigationButtons);
     }
     this.trafficInfoCard = trafficInfoCard;
     if (trafficInfoCard != null) {
-      trafficInfoCard.k = this;
+      setContainedBinding(trafficInfoCard);
     }
     this.natureCard = natureCard;
     if (natureCard != null) {
-      natureCard.k = this;
+      setContainedBinding(natureCard);
     }
   }
 
   public static FragmentFormStep3Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Inflates fragment_form_step3. The cast holds only while that layout generates a subclass of
     // this type.
-    return (FragmentFormStep3Binding) ViewDataBinding.j(inflater, R.layout.fragment_form_step3, root, attachToRoot, o.l.f.b);
+    return (FragmentFormStep3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_form_step3, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setViewModel(ReportViewModel viewModel);

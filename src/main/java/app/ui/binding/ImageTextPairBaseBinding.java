@@ -13,6 +13,11 @@ public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
     public final ImageView imageTwo;
     public final ImageView imageThree;
     public final TextView textTwo;
+    // The item layout's ids for the same views.
+    public final TextView date;
+    public final ImageView deleteBtn;
+    public final ImageView editBtn;
+    public final TextView type;
 
     /**
      * The argument order is image one, text one, image two, image three, text two. Callers must
@@ -31,5 +36,9 @@ public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
         this.textTwo = textTwo;
+        this.date = textOne;
+        this.deleteBtn = imageTwo;
+        this.editBtn = imageThree;
+        this.type = textTwo;
     }
 }

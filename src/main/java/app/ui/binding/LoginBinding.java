@@ -7,6 +7,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -16,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.model.FormStepType;
+import app.util.FormStepType;
 import app.ui.auth.coroutines.ChangePasswordCoroutine;
 import app.ui.auth.coroutines.LoginViewModel;
 
@@ -50,13 +54,13 @@ public class LoginBinding extends LoginLayoutBase  {
     // runtime
     public long mDirtyFlags = -1L;
 
-    public LoginBinding(o.l.e bindingComponent, View root) {
+    public LoginBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots are needed because the private constructor reads bindings[0] through
         // bindings[10].
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private LoginBinding(o.l.e bindingComponent, View root, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 matches the three local field ids (0 to 2) that o() maps to dirty bits.
         super(bindingComponent, root, 3
                 , (TextInputLayout) bindings[7]
@@ -76,22 +80,22 @@ public class LoginBinding extends LoginLayoutBase  {
         this.mConfirmField = (TextInputEditText) bindings[3];
         this.mConfirmField.setTag(null);
         this.newPasswordField.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
+        setRootTag(root);
         // Starts with only the initial-binding bit (0x10) set, so the first f() pass sets values
         // and installs the text watchers.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -103,12 +107,18 @@ public class LoginBinding extends LoginLayoutBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 35) setViewModel((LoginViewModel) variable);
+        return variableId == 35;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag;
         switch (localFieldId) {
             case 0:
@@ -136,7 +146,7 @@ public class LoginBinding extends LoginLayoutBase  {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock. A change arriving during this pass sets
         // fresh bits and is handled on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -161,9 +171,9 @@ public class LoginBinding extends LoginLayoutBase  {
                 }
                 // Slot 0 here must match case 0 in o(). This runs even when viewModel is null,
                 // with a null LiveData.
-                v(0, viewModelNewPassword);
+                updateLiveDataRegistration(0, viewModelNewPassword);
                 if (viewModelNewPassword != null) {
-                    viewModelNewPasswordGetValue = (String) viewModelNewPassword.d();
+                    viewModelNewPasswordGetValue = (String) viewModelNewPassword.getValue();
                 }
             }
             // The listener is reused across passes and only retargeted. With no viewModel it stays
@@ -181,9 +191,9 @@ public class LoginBinding extends LoginLayoutBase  {
                     // read viewModel.oldPassword
                     viewModelOldPassword = viewModel.oldPassword;
                 }
-                v(1, viewModelOldPassword);
+                updateLiveDataRegistration(1, viewModelOldPassword);
                 if (viewModelOldPassword != null) {
-                    viewModelOldPasswordGetValue = (String) viewModelOldPassword.d();
+                    viewModelOldPasswordGetValue = (String) viewModelOldPassword.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -192,9 +202,9 @@ public class LoginBinding extends LoginLayoutBase  {
                     // read viewModel.confirmPassword
                     viewModelConfirmPassword = viewModel.confirmPassword;
                 }
-                v(2, viewModelConfirmPassword);
+                updateLiveDataRegistration(2, viewModelConfirmPassword);
                 if (viewModelConfirmPassword != null) {
-                    viewModelConfirmPasswordGetValue = (String) viewModelConfirmPassword.d();
+                    viewModelConfirmPasswordGetValue = (String) viewModelConfirmPassword.getValue();
                 }
             }
         }
@@ -202,21 +212,21 @@ public class LoginBinding extends LoginLayoutBase  {
             this.submitButton.setOnClickListener(viewModelChangePasswordListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            n.a.a.a.a.w0(this.mPasswordField, viewModelNewPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mPasswordField, viewModelNewPasswordGetValue);
         }
         // Watchers are installed only on the initial pass, so later updates do not add them again.
         if ((dirtyFlags & 0x10L) != 0) {
-            n.a.a.a.a.y0(this.mPasswordField, null, null, null, mPasswordWatcher);
-            n.a.a.a.a.y0(this.mConfirmField, null, null, null, mConfirmWatcher);
-            n.a.a.a.a.y0(this.newPasswordField, null, null, null, mNewPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mPasswordField, null, null, null, mPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mConfirmField, null, null, null, mConfirmWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, mNewPasswordWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            n.a.a.a.a.w0(this.mConfirmField, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mConfirmField, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // newPasswordField shows oldPassword, matching mNewPasswordWatcher, which writes back
             // to oldPassword.
-            n.a.a.a.a.w0(this.newPasswordField, viewModelOldPasswordGetValue);
+            TextViewBindingAdapter.setText(this.newPasswordField, viewModelOldPasswordGetValue);
         }
     }
     // Listener Stub Implementations
@@ -250,16 +260,16 @@ public class LoginBinding extends LoginLayoutBase  {
             // failed check leaves the error state in place.
             if (valid) {
                 viewModel.state.l(FormStepType.LOADING);
-                o.z.t_2.F0(n.a.a.a.a.T(viewModel), m.a.k0.b_3, null, new ChangePasswordCoroutine(viewModel, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel));
             }
         }
     }
     // Inverse Binding Event Handlers
-    public o.l.g mPasswordWatcher = new o.l.g() {
+    public InverseBindingListener mPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get mPasswordField.getText
-            String mPasswordFieldGetText = n.a.a.a.a.S(mPasswordField);
+            String mPasswordFieldGetText = TextViewBindingAdapter.getTextString(mPasswordField);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
                 o.q.t_2<String> viewModelNewPassword = viewModel.newPassword;
@@ -273,11 +283,11 @@ public class LoginBinding extends LoginLayoutBase  {
     /**
      * Copies mConfirmField text into viewModel.confirmPassword.
      */
-    public o.l.g mConfirmWatcher = new o.l.g() {
+    public InverseBindingListener mConfirmWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get mConfirmField.getText
-            String mConfirmFieldGetText = n.a.a.a.a.S(mConfirmField);
+            String mConfirmFieldGetText = TextViewBindingAdapter.getTextString(mConfirmField);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
                 o.q.t_2<String> viewModelConfirmPassword = viewModel.confirmPassword;
@@ -291,11 +301,11 @@ public class LoginBinding extends LoginLayoutBase  {
     /**
      * Despite its name, this writes newPasswordField text into viewModel.oldPassword.
      */
-    public o.l.g mNewPasswordWatcher = new o.l.g() {
+    public InverseBindingListener mNewPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get newPasswordField.getText
-            String newPasswordFieldGetText = n.a.a.a.a.S(newPasswordField);
+            String newPasswordFieldGetText = TextViewBindingAdapter.getTextString(newPasswordField);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
                 o.q.t_2<String> viewModelOldPassword = viewModel.oldPassword;

@@ -12,8 +12,8 @@ import com.google.android.material.button.MaterialButton;
 public abstract class NavigationButtonsBinding extends ViewDataBinding {
 
   // variables
-  public final MaterialButton prevButton;
-  public final MaterialButton nextButton;
+  public final MaterialButton previousStepBtn;
+  public final MaterialButton nextStepBtn;
 
 
   protected NavigationButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -21,7 +21,7 @@ public abstract class NavigationButtonsBinding extends ViewDataBinding {
     , MaterialButton nextButton
   ) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.prevButton = prevButton;
-    this.nextButton = nextButton;
+    this.previousStepBtn = prevButton;
+    this.nextStepBtn = nextButton;
   }
 }

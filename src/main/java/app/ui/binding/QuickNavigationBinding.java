@@ -18,7 +18,7 @@ public abstract class QuickNavigationBinding extends ViewDataBinding  {
      * must be a QuickNavigationBinding, or a ClassCastException follows.
      */
     public static QuickNavigationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (QuickNavigationBinding) ViewDataBinding.j(inflater, R.layout.fragment_quick_navigation, root, attachToRoot, o.l.f.b);
+        return (QuickNavigationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_quick_navigation, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public QuickNavigationBinding(Object bindingComponent, View root, int localFieldCount,

@@ -69,4 +69,9 @@ public class RecyclerListBindingImpl extends QuickNavigationBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -9,6 +9,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -18,7 +23,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.ui.model.FormStepType;
+import app.util.FormStepType;
 import app.ui.auth.coroutines.AuthUserLoginCoroutine;
 import app.ui.auth.coroutines.LoginViewModel;
 
@@ -50,12 +55,12 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
     // runtime
     public long mDirtyFlags = -1L;
 
-    public RememberLoginBinding(o.l.e bindingComponent, View root) {
+    public RememberLoginBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots, because the constructor reads bindings[0] through bindings[9].
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private RememberLoginBinding(o.l.e bindingComponent, View root, Object[] bindings) {
+    private RememberLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (AppCompatCheckBox) bindings[3]
                 , (TextInputEditText) bindings[1]
@@ -73,22 +78,22 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
         this.mScrollView.setTag(null);
         this.mPasswordField = (TextInputEditText) bindings[2];
         this.mPasswordField.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
+        setRootTag(root);
         // Begins with only the initial-binding bit (0x10), which also wires the checkbox and text
         // listeners on the first pass.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
@@ -100,12 +105,18 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(35);
-        super.r();
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 35) setViewModel((LoginViewModel) variable);
+        return variableId == 35;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         long flag;
         switch (localFieldId) {
             case 0:
@@ -133,7 +144,7 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // The snapshot-and-clear happens under the lock so changes made during binding are kept
         // for the next pass.
         long dirtyFlags = 0;
@@ -163,10 +174,10 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
                     // read viewModel.rememberMe
                     viewModelRememberMe = viewModel.rememberMe;
                 }
-                v(0, viewModelRememberMe);
+                updateLiveDataRegistration(0, viewModelRememberMe);
                 // rememberMe is a Boolean LiveData. With no model or no LiveData, null is what
                 // gets passed on here.
-                viewModelRememberMeGetValue = ViewDataBinding.t(viewModelRememberMe != null ? (Boolean) viewModelRememberMe.d() : null);
+                viewModelRememberMeGetValue = ViewDataBinding.safeUnbox(viewModelRememberMe != null ? (Boolean) viewModelRememberMe.getValue() : null);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelUserName = null;
@@ -174,9 +185,9 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
                     // read viewModel.userName
                     viewModelUserName = viewModel.userName;
                 }
-                v(1, viewModelUserName);
+                updateLiveDataRegistration(1, viewModelUserName);
                 if (viewModelUserName != null) {
-                    viewModelUserNameGetValue = (String) viewModelUserName.d();
+                    viewModelUserNameGetValue = (String) viewModelUserName.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -185,35 +196,35 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
                     // read viewModel.password
                     viewModelPassword = viewModel.password;
                 }
-                v(2, viewModelPassword);
+                updateLiveDataRegistration(2, viewModelPassword);
                 if (viewModelPassword != null) {
-                    viewModelPasswordGetValue = (String) viewModelPassword.d();
+                    viewModelPasswordGetValue = (String) viewModelPassword.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            n.a.a.a.a.m0(this.rememberMeCheckBox, viewModelRememberMeGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.rememberMeCheckBox, viewModelRememberMeGetValue);
         }
         // Checkbox and text listeners are attached only on the initial pass (mask 0x10).
         if ((dirtyFlags & 0x10L) != 0) {
             CompoundButton rememberMeCheckBox = this.rememberMeCheckBox;
-            o.l.g checkedListener = mCheckedListener;
+            InverseBindingListener checkedListener = mCheckedListener;
             if (checkedListener == null) {
                 rememberMeCheckBox.setOnCheckedChangeListener(null);
             } else {
-                rememberMeCheckBox.setOnCheckedChangeListener(new o.l.l.d_2(null, checkedListener));
+                CompoundButtonBindingAdapter.setListeners(rememberMeCheckBox, null, checkedListener);
             }
-            n.a.a.a.a.y0(this.usernameField, null, null, null, mUsernameWatcher);
-            n.a.a.a.a.y0(this.mPasswordField, null, null, null, mPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameField, null, null, null, mUsernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mPasswordField, null, null, null, mPasswordWatcher);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            n.a.a.a.a.w0(this.usernameField, viewModelUserNameGetValue);
+            TextViewBindingAdapter.setText(this.usernameField, viewModelUserNameGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.submitButton.setOnClickListener(viewModelLoginListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            n.a.a.a.a.w0(this.mPasswordField, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mPasswordField, viewModelPasswordGetValue);
         }
     }
     // Listener Stub Implementations
@@ -228,13 +239,13 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
             String password = String.valueOf(viewModel.password.d());
             // LOADING is posted before the login coroutine is launched.
             viewModel.state.l(FormStepType.LOADING);
-            o.z.t_2.F0(n.a.a.a.a.T(viewModel), m.a.k0.b_3, null, new AuthUserLoginCoroutine(viewModel, userName, password, null), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserLoginCoroutine(viewModel, userName, password));
         }
     }
     // Inverse Binding Event Handlers
-    public o.l.g mCheckedListener = new o.l.g() {
+    public InverseBindingListener mCheckedListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean checked = rememberMeCheckBox.isChecked();
             LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
             if (viewModel != null) {
@@ -249,11 +260,11 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
     /**
      * Copies usernameField text into viewModel.userName.
      */
-    public o.l.g mUsernameWatcher = new o.l.g() {
+    public InverseBindingListener mUsernameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get usernameField.getText
-            String usernameFieldGetText = n.a.a.a.a.S(usernameField);
+            String usernameFieldGetText = TextViewBindingAdapter.getTextString(usernameField);
             LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
             if (viewModel != null) {
                 o.q.t_2<String> viewModelUserName = viewModel.userName;
@@ -267,11 +278,11 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
     /**
      * Copies mPasswordField text into viewModel.password.
      */
-    public o.l.g mPasswordWatcher = new o.l.g() {
+    public InverseBindingListener mPasswordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // get mPasswordField.getText
-            String mPasswordFieldGetText = n.a.a.a.a.S(mPasswordField);
+            String mPasswordFieldGetText = TextViewBindingAdapter.getTextString(mPasswordField);
             LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
             if (viewModel != null) {
                 o.q.t_2<String> viewModelPassword = viewModel.password;

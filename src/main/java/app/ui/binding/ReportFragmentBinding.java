@@ -53,6 +53,6 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
     public static ReportFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Inflates fragment_dashboard. The cast throws ClassCastException if that layout yields
         // another binding type.
-        return (ReportFragmentBinding) ViewDataBinding.j(layoutInflater, R.layout.fragment_dashboard, viewGroup, attachToRoot, o.l.f.b);
+        return (ReportFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

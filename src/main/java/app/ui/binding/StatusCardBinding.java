@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.binding.adapters.ListBindingAdapters;
 import bd.gov.police.accidentinfo.R;
@@ -20,11 +21,11 @@ public class StatusCardBinding extends ValuesBinding {
 
     public final CardView mboundView0;
 
-    public StatusCardBinding(o.l.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.n(bindingComponent, root, 4, null, null));
+    public StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private StatusCardBinding(o.l.e bindingComponent, View root, Object[] bindings) {
+    private StatusCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[2]
@@ -35,21 +36,21 @@ public class StatusCardBinding extends ValuesBinding {
         this.labelView.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(o.l.m.a.dataBinding, this);
-        k();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Every mask tested in f() includes 0x20, so the first pass applies all values.
                 mDirtyFlags = 0x20L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public boolean i() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,8 +65,8 @@ public class StatusCardBinding extends ValuesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        d(27);
-        super.r();
+        notifyPropertyChanged(27);
+        super.requestRebind();
     }
     @Override
     public void setEnabled(Boolean Enabled) {
@@ -73,8 +74,8 @@ public class StatusCardBinding extends ValuesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        d(10);
-        super.r();
+        notifyPropertyChanged(10);
+        super.requestRebind();
     }
     @Override
     public void setColor(int Color) {
@@ -82,8 +83,8 @@ public class StatusCardBinding extends ValuesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(26);
-        super.r();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
     @Override
     public void setStatus(int Status) {
@@ -91,8 +92,8 @@ public class StatusCardBinding extends ValuesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        d(24);
-        super.r();
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
     @Override
     public void setIndex(int Index) {
@@ -100,17 +101,28 @@ public class StatusCardBinding extends ValuesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(28);
-        super.r();
+        notifyPropertyChanged(28);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) setTitle((String) variable);
+        else if (10 == variableId) setEnabled((Boolean) variable);
+        else if (26 == variableId) setColor((Integer) variable);
+        else if (24 == variableId) setStatus((Integer) variable);
+        else if (28 == variableId) setIndex((Integer) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -127,7 +139,7 @@ public class StatusCardBinding extends ValuesBinding {
         // 0x22 = enabled | initial. When enabled is true the label shows and the icon is hidden.
         // When it is false the label is hidden and the icon shows.
         if ((dirtyFlags & 0x22L) != 0) {
-                boolean isEnabled = ViewDataBinding.t(enabled);
+                boolean isEnabled = safeUnbox(enabled);
             if((dirtyFlags & 0x22L) != 0) {
                 if(isEnabled) {
                         dirtyFlags |= 0x80L;
@@ -150,7 +162,7 @@ public class StatusCardBinding extends ValuesBinding {
         // marks this tile selected, while status 3 gives gray.
         if ((dirtyFlags & 0x2cL) != 0) {
             ListBindingAdapters.markSelectedLayout(this.statusLayout, Index, Status);
-            this.iconView.setColorFilter(o.i.e.a.b(this.iconView.getContext(), Status == Index ? R.color.red : R.color.symbol_gray),
+            this.iconView.setColorFilter(androidx.core.content.ContextCompat.getColor(this.iconView.getContext(), Status == Index ? R.color.red : R.color.symbol_gray),
                     PorterDuff.Mode.SRC_IN);
             ListBindingAdapters.markSelectedText(this.labelView, Index, Status);
         }
@@ -165,7 +177,7 @@ public class StatusCardBinding extends ValuesBinding {
             this.labelView.setVisibility(labelVisibility);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            n.a.a.a.a.w0(this.labelView, title);
+            TextViewBindingAdapter.setText(this.labelView, title);
         }
     }
     // dirty flag

@@ -75,4 +75,9 @@ public class StepNavigationBinding extends NavButtonBinding {
             return false;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

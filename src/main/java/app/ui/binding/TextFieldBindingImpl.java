@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 
 import app.accident.driver.DriverDataModel;
 
@@ -16,21 +18,21 @@ public class TextFieldBindingImpl extends TextFieldBinding {
 
   public final CardView cardView;
   public final TextInputEditText lastNameInput;
-  public o.l.g firstNameListener;
-  public o.l.g lastNameListener;
+  public InverseBindingListener firstNameListener;
+  public InverseBindingListener lastNameListener;
   public long mDirtyFlags;
 
-  public TextFieldBindingImpl(o.l.e bindingComponent, View root) {
-    this(bindingComponent, root, n(bindingComponent, root, 3, null, null));
+  public TextFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
   }
 
-  private TextFieldBindingImpl(o.l.e bindingComponent, View root, Object[] bindings) {
+  private TextFieldBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (TextInputEditText) bindings[1]);
     // two-way bindings: push edited text back into the item
-    this.firstNameListener = new o.l.g() {
+    this.firstNameListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String textValue = n.a.a.a.a.S(firstNameInput);
+      public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(firstNameInput);
         DriverDataModel concValue = mItem;
 
         // With no item bound, the edited text is dropped.
@@ -40,10 +42,10 @@ public class TextFieldBindingImpl extends TextFieldBinding {
         }
       }
     };
-    this.lastNameListener = new o.l.g() {
+    this.lastNameListener = new InverseBindingListener() {
       @Override
-      public void a() {
-        String textValue = n.a.a.a.a.S(lastNameInput);
+      public void onChange() {
+        String textValue = TextViewBindingAdapter.getTextString(lastNameInput);
         DriverDataModel concValue = mItem;
 
         if (concValue != null) {
@@ -61,12 +63,12 @@ public class TextFieldBindingImpl extends TextFieldBinding {
     this.lastNameInput = (TextInputEditText) bindings[2];
     this.lastNameInput.setTag(null);
 
-    root.setTag(o.l.m.a.dataBinding, this);
-    k();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.mDirtyFlags;
@@ -90,18 +92,18 @@ public class TextFieldBindingImpl extends TextFieldBinding {
     }
 
     if ((dirtyFlags & 0x5L) != 0L) {
-      n.a.a.a.a.w0(this.firstNameInput, itemDriverAddressitemDriverName);
-      n.a.a.a.a.w0(this.lastNameInput, itemDriverAddress);
+      TextViewBindingAdapter.setText(this.firstNameInput, itemDriverAddressitemDriverName);
+      TextViewBindingAdapter.setText(this.lastNameInput, itemDriverAddress);
     }
 
     if ((dirtyFlags & 0x4L) != 0L) {
-      n.a.a.a.a.y0(this.firstNameInput, null, null, null, firstNameListener);
-      n.a.a.a.a.y0(this.lastNameInput, null, null, null, lastNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameListener);
     }
   }
 
   @Override
-  public boolean i() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -111,17 +113,17 @@ public class TextFieldBindingImpl extends TextFieldBinding {
   }
 
   @Override
-  public void k() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only the first-pass bit is set. 0x5 includes it, so both inputs are filled from the item
       // and both listeners are installed.
       this.mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
-  public boolean o(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeItem((DriverDataModel) object, fieldId);
@@ -144,13 +146,20 @@ public class TextFieldBindingImpl extends TextFieldBinding {
   @Override
   public void setItem(DriverDataModel item) {
     // Local id 0 pairs with case 0 in o().
-    w(0, item);
+    updateRegistration(0, item);
     this.mItem = item;
 
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    d(3);
-    super.r();
+    notifyPropertyChanged(3);
+    super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (3 != variableId) return false;
+    setItem((DriverDataModel) variable);
+    return true;
   }
 }

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ValuesBinding extends ViewDataBinding {
 
-    public final LinearLayout valueLayout;
-    public final ImageView valueIcon;
-    public final TextView valueText;
-    public String mTitle;
-    public int mColor;
+    public final LinearLayout statusLayout;
+    public final ImageView iconView;
+    public final TextView labelView;
+    public String title;
+    public int color;
     /**
      * Boxed, so it stays null until setEnabled is called, unlike the int fields, which start at 0.
      */
-    public Boolean mEnabled;
-    public int mIndex;
-    public int mStatus;
+    public Boolean enabled;
+    public int index;
+    public int status;
 
     public ValuesBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout valueLayout
@@ -31,9 +31,9 @@ public abstract class ValuesBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.valueLayout = valueLayout;
-        this.valueIcon = valueIcon;
-        this.valueText = valueText;
+        this.statusLayout = valueLayout;
+        this.iconView = valueIcon;
+        this.labelView = valueText;
     }
     public abstract void setIndex(int index);
 

@@ -33,7 +33,7 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
       CardVehicleRegistrationBinding registrationCard) {
  super(_bindingComponent, _root, _localFieldCount);
     this.addMoreBtn = addMoreBtn;
-    this.chipRV = chipRV;
+    this.chipRecyclerView = chipRV;
     this.scrollView = scrollView;
     this.fitnessCard = fitnessCard;
     // Each card is registered as contained only when present, so its rebind requests go through
@@ -55,7 +55,7 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
     }
   }
   public final MaterialButton addMoreBtn;
-  public final RecyclerView chipRV;
+  public final RecyclerView chipRecyclerView;
   public final NestedScrollView scrollView;
   public final SectionBinding fitnessCard;
   public final DropdownBinding infoCard;

@@ -15,7 +15,7 @@ import app.ui.binding.CheckBoxBindingBase;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.l.f;
+import androidx.databinding.DataBindingUtil;
 
 import r.r.c.j;
 
@@ -23,7 +23,7 @@ import r.r.c.j;
  * Adapter over a mutable list of CauseData. Each row's checkbox shows the cause text and mirrors
  * that item's isChecked flag.
  */
-public final class CheckBoxAdapter extends RecyclerView.e<RecyclerView.a0> {
+public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Callers fill this list directly. Checked state lives here, not in the views, so every bind
      * reads it back from the list.
@@ -31,20 +31,20 @@ public final class CheckBoxAdapter extends RecyclerView.e<RecyclerView.a0> {
     public final List<CauseData> items = new ArrayList();
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.a0 g(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         j.e(viewGroup, "parent");
-        ViewDataBinding binding = f.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_check_box, viewGroup, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_check_box, viewGroup, false);
         j.d(binding, "DataBindingUtil.inflate(…      false\n            )");
         return new CheckBoxViewHolder((CheckBoxBindingBase) binding);
     }
 
     @Override
-    public void f(RecyclerView.a0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         j.e(holder, "holder");
         // Holders of any other type are left untouched.
         if (holder instanceof CheckBoxViewHolder) {
@@ -60,11 +60,11 @@ public final class CheckBoxAdapter extends RecyclerView.e<RecyclerView.a0> {
         }
     }
 
-    public final class CheckBoxViewHolder extends RecyclerView.a0 {
+    public final class CheckBoxViewHolder extends RecyclerView.ViewHolder {
         public final CheckBoxBindingBase binding;
 
         public CheckBoxViewHolder(CheckBoxBindingBase checkBoxBindingBase) {
-            super(checkBoxBindingBase.f_3);
+            super(checkBoxBindingBase.getRoot());
             j.e(checkBoxBindingBase, "binding");
             this.binding = checkBoxBindingBase;
             // The listener is attached once per holder. It reads the index at click time, so it
@@ -74,10 +74,10 @@ public final class CheckBoxAdapter extends RecyclerView.e<RecyclerView.a0> {
                 public final void onClick(View view) {
                     // Toggle the item's checked state and refresh its row.
                     List<CauseData> list = CheckBoxViewHolder.this.getOuter().items;
-                    int position = CheckBoxViewHolder.this.e();
+                    int position = CheckBoxViewHolder.this.getAdapterPosition();
                     // This flips the stored flag, so a second click restores it.
                     list.get(position).isChecked ^= true;
-                    CheckBoxViewHolder.this.getOuter().e(CheckBoxViewHolder.this.e());
+                    CheckBoxViewHolder.this.getOuter().notifyItemChanged(CheckBoxViewHolder.this.getAdapterPosition());
                 }
             });
         }

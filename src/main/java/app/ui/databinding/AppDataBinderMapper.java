@@ -57,8 +57,8 @@ import app.ui.binding.WitnessListBindingImpl;
 import app.ui.binding.ItemViewWitnessBinding;
 import app.ui.binding.StatusCardBinding;
 
-import o.l.c;
-import o.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ import java.util.List;
  * the same number in b(). A put() without a case makes b() return null, and a case without a put()
  * is never reached.
  */
-public class AppDataBinderMapper extends c {
+public class AppDataBinderMapper extends DataBinderMapper {
   // Maps a layout resource id to its index in the binding switch below
   public static final SparseIntArray layoutIdToIndex;
 
@@ -136,9 +136,9 @@ public class AppDataBinderMapper extends c {
    * call.
    */
   @Override
-  public List<c> a() {
-    ArrayList<c> result = new ArrayList<c>(1);
-    result.add(new o.l.m.b.a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -148,7 +148,7 @@ public class AppDataBinderMapper extends c {
    * RuntimeException for a missing tag, IllegalArgumentException for a wrong one.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id missing from the table comes back as 0 here, not as an exception.
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     // Layouts not listed above skip all tag checks and fall through to return null.
@@ -478,7 +478,7 @@ public class AppDataBinderMapper extends c {
    * no tag throws. Every other input, known layout or not, returns null.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Checked first so views[0] below cannot throw for an empty array.
     if(views == null || views.length == 0) {
       return null;
@@ -493,5 +493,20 @@ public class AppDataBinderMapper extends c {
       }
     }
     return null;
+  }
+
+  /** The layout id for a root tag "layout/<name>_0", or 0. */
+  @Override
+  public int getLayoutId(String tag) {
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+    } catch (Exception e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return id == 0 ? "_all" : null;
   }
 }

@@ -2,12 +2,12 @@ package app.ui.form;
 
 import app.repository.FormRepository;
 
-import o.q.c0;
-import o.q.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import r.r.c.j;
 
-public final class FormViewModelFactory extends d0.d_2 {
+public final class FormViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final FormRepository repository;
 
     public FormViewModelFactory(FormRepository formRepository) {
@@ -16,7 +16,7 @@ public final class FormViewModelFactory extends d0.d_2 {
     }
 
     @Override
-    public <T extends c0> T a(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         j.e(cls, "modelClass");
         return (T) new FormViewModel(this.repository);
     }

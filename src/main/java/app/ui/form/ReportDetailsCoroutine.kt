@@ -4,26 +4,26 @@ import androidx.lifecycle.MutableLiveData
 import app.util.FormStepType
 import bd.gov.police.accidentinfo.ui.home.webview.WebviewViewModel
 import kotlinx.coroutines.coroutineScope
-import p.e.a.d_2
+import com.haroldadmin.cnradapter.NetworkResponse
 
 suspend fun WebviewViewModel.reportDetails(
     formId: Int,
     formMapLiveData: MutableLiveData<Any?>
 ) = coroutineScope {
-    val result = repository.apiService.getReportDetails(formId)
+    val result = repository.apiService.getDetail(formId)
 
     when (result) {
-        is d_2.c -> {
-            state.postValue(FormStepType.loading)
-            formMapLiveData.postValue(result.a_4.formHtml)
+        is NetworkResponse.Success -> {
+            state.postValue(FormStepType.LOADING)
+            formMapLiveData.postValue(result.body.formHtml)
         }
-        is d_2.b -> {
+        is NetworkResponse.ServerError -> {
             state.postValue(FormStepType.error(null, 0))
         }
-        is d_2.a -> {
-            state.postValue(FormStepType.error(result.a_4.message, 0))
+        is NetworkResponse.NetworkError -> {
+            state.postValue(FormStepType.error(result.error.message, 0))
         }
-        is d_2.d_3 -> {
+        is NetworkResponse.UnknownError -> {
             state.postValue(FormStepType.error("", 200))
         }
     }

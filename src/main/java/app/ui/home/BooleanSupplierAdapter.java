@@ -1,22 +1,22 @@
 package app.ui.home;
 
-import o.t.y.c;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import r.r.b.a;
+import kotlin.jvm.functions.Function0;
 import r.r.c.j;
 
-public final class BooleanSupplierAdapter implements c.b {
-    public final a function;
+public final class BooleanSupplierAdapter implements AppBarConfiguration.OnNavigateUpListener {
+    public final Function0 function;
 
-    public BooleanSupplierAdapter(a function) {
+    public BooleanSupplierAdapter(Function0 function) {
         super();
         this.function = function;
     }
 
     @Override
-    public final boolean a() {
+    public final boolean onNavigateUp() {
         // The supplied function must return a Boolean; any other result fails the cast below.
-        Object result = this.function.c();
+        Object result = this.function.invoke();
         j.b(result, "invoke(...)");
         return (Boolean) result;
     }

@@ -14,16 +14,17 @@ import bd.gov.police.accidentinfo.ui.home.HomeActivity;
 
 import app.util.PreferenceStore;
 
-import n.a.a.a.a;
+import androidx.core.os.BundleKt;
+import androidx.navigation.ui.NavigationUI;
 
-import r.d_2;
+import kotlin.Pair;
 import r.r.c.j;
 
 /**
- * Navigation is deferred to d: the activity stores the chosen item in selectedItemId and
+ * Navigation is deferred to onDrawerClosed: the activity stores the chosen item in selectedItemId and
  * selectedMenuItem, and this listener acts on them.
  */
-public final class HomeDrawerListener implements DrawerLayout.d_2 {
+public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
 
     public final HomeActivity activity;
 
@@ -33,17 +34,17 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
 
 
     @Override
-    public void b(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         j.e(drawerView, "drawerView");
     }
 
 
     @Override
-    public void c(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         j.e(drawerView, "drawerView");
     }
     @Override
-    public void d(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         j.e(drawerView, "drawerView");
         Bundle bundle;
         // Each case reads selectedItemId and selectedMenuItem as last stored by the activity; an
@@ -54,10 +55,10 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
             case R.id.nav_step1: {
                 // The form is cleared before navigating so step one opens empty rather than
                 // showing a previously loaded request.
-                activity.getMainViewModel().clearForm();
+                activity.getMainViewModel().resetForm();
                 MenuItem selectedMenuItem2 = activity.selectedMenuItem;
                 j.c(selectedMenuItem2);
-                a.f0(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
+                NavigationUI.onNavDestinationSelected(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
                 break;
 
             }
@@ -66,7 +67,7 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
             case R.id.nav_dashboard: {
                 MenuItem selectedMenuItem2 = activity.selectedMenuItem;
                 j.c(selectedMenuItem2);
-                a.f0(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
+                NavigationUI.onNavDestinationSelected(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
                 break;
 
             }
@@ -74,15 +75,15 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
             case R.id.nav_form_list: {
                 // The five list entries share the nav_form_list destination and differ only in the
                 // "filter" argument: 0 for all, 1 approved, 2 unapproved, 3 synced, 4 unsynced.
-                bundle = a.e(new d_2("filter", 0));
-                HomeActivity.getNavControllerOf(activity).f(R.id.nav_form_list, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("filter", 0));
+                HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_form_list, bundle, null);
 
                 break;
             }
 
             case  R.id.nav_form_approved:
-                bundle = a.e(new d_2("filter", 1));
-                HomeActivity.getNavControllerOf(activity).f(R.id.nav_form_list, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("filter", 1));
+                HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_form_list, bundle, null);
 
                 if (activity.selectedMenuItem != null) {
                     activity.selectedMenuItem.setChecked(true);
@@ -90,8 +91,8 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
                 break;
 
             case R.id.nav_form_unapproved: {
-                bundle = a.e(new d_2("filter", 2));
-                HomeActivity.getNavControllerOf(activity).f(R.id.nav_form_list, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("filter", 2));
+                HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_form_list, bundle, null);
 
                 if (activity.selectedMenuItem != null) {
                     activity.selectedMenuItem.setChecked(true);
@@ -100,8 +101,8 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
             }
 
             case R.id.nav_form_synced: {
-                bundle = a.e(new d_2("filter", 3));
-                HomeActivity.getNavControllerOf(activity).f(R.id.nav_form_list, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("filter", 3));
+                HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_form_list, bundle, null);
 
                 if (activity.selectedMenuItem != null) {
                     activity.selectedMenuItem.setChecked(true);
@@ -109,8 +110,8 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
                 break;
             }
             case R.id.nav_form_unsynced: {
-                bundle = a.e(new d_2("filter", 4));
-                HomeActivity.getNavControllerOf(activity).f(R.id.nav_form_list, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("filter", 4));
+                HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_form_list, bundle, null);
 
                 if (activity.selectedMenuItem != null) {
                     activity.selectedMenuItem.setChecked(true);
@@ -118,8 +119,8 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
                 break;
             }
             case R.id.nav_password_change: {
-                bundle = a.e(new d_2("changePasswordFlag", 1));
-                HomeActivity.getNavControllerOf(activity).f(R.id.nav_password_change, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("changePasswordFlag", 1));
+                HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_password_change, bundle, null);
 
                 if (activity.selectedMenuItem != null) {
                     activity.selectedMenuItem.setChecked(true);
@@ -128,8 +129,8 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
             }
 
             case R.id.nav_analytics: {
-                bundle = a.e(new d_2("action", "allGraphicalReports"));
-                HomeActivity.getNavControllerOf(activity).f(R.id.nav_web_view, bundle, null);
+                bundle = BundleKt.bundleOf(new Pair<>("action", "allGraphicalReports"));
+                HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_web_view, bundle, null);
 
                 if (activity.selectedMenuItem != null) {
                     activity.selectedMenuItem.setChecked(true);
@@ -213,7 +214,7 @@ public final class HomeDrawerListener implements DrawerLayout.d_2 {
     }
 
     @Override
-    public void a(int newState) {
+    public void onDrawerStateChanged(int newState) {
 
     }
 

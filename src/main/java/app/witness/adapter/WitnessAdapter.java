@@ -12,12 +12,12 @@ import bd.gov.police.accidentinfo.R;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.ItemViewWitnessBinding;
 import app.accident.form.model.WitnessModel;
-import app.accident.info.core.util.DateTimeFormatUtils;
+import app.util.DateTimeFormatUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o.l.f;
+import androidx.databinding.DataBindingUtil;
 
 import r.r.c.j;
 
@@ -35,7 +35,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
             WitnessModel witnessModel = this.items.get(i);
             // The label is this prefix plus the 1-based position converted by toDisplayText, so
             // position 0 is shown as witness 1.
-            StringBuilder h = p.a.a.a.a.h("সাক্ষী ");
+            StringBuilder h = new StringBuilder("সাক্ষী ");
             h.append(DateTimeFormatUtils.toDisplayText(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2));
             String sb = h.toString();
             WitnessViewHolder witnessViewHolder = (WitnessViewHolder) holder;
@@ -61,7 +61,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
         j.e(viewGroup, "parent");
         // Inflated with data binding so the holder can receive the item directly. With
         // attachToRoot false, RecyclerView attaches the row itself.
-        ViewDataBinding b = f.b(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_witness, viewGroup, false);
+        ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_witness, viewGroup, false);
         j.d(b, "DataBindingUtil.inflate(…      false\n            )");
         return new WitnessViewHolder((ItemViewWitnessBinding) b);
     }
@@ -70,7 +70,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
         public final ItemViewWitnessBinding binding;
 
         public WitnessViewHolder(ItemViewWitnessBinding itemViewWitnessBinding) {
-            super(itemViewWitnessBinding.f_3);
+            super(itemViewWitnessBinding.getRoot());
             j.e(itemViewWitnessBinding, "binding");
             this.binding = itemViewWitnessBinding;
         }

@@ -1,6 +1,6 @@
 package app.accident.form.model;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
@@ -11,7 +11,7 @@ import r.r.c.j;
 public final class CauseData {
 
     public int id;
-    @b("cause")
+    @SerializedName("cause")
     public String cause;
     public boolean isChecked;
 
@@ -56,7 +56,7 @@ public final class CauseData {
     }
 
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("CauseData(id=");
+        StringBuilder builder = new StringBuilder("CauseData(id=");
         builder.append(this.id);
         builder.append(", cause=");
         builder.append(this.cause);

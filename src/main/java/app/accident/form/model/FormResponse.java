@@ -2,32 +2,32 @@ package app.accident.form.model;
 
 import java.util.List;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
-import r.l.h;
+import kotlin.collections.EmptyList;
 import r.r.c.j;
 
 public final class FormResponse {
 
-    @b("report_id")
+    @SerializedName("report_id")
     public int reportId = 0;
-    @b("message")
+    @SerializedName("message")
     public String message = "";
     /**
      * This starts as a built FormRequestModel rather than null, so requests stays non-null until
      * something assigns it.
      */
-    @b("requests")
+    @SerializedName("requests")
     public FormRequestModel requests = new FormRequestModel(0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0,
             null, null, null, -1, -1, 255);
     /**
-     * Starts as h.f, not null.
+     * Starts as Kotlin's empty list, not null.
      */
-    @b("files")
-    public List<String> files = h.f;
+    @SerializedName("files")
+    public List<String> files = (List) EmptyList.INSTANCE;
 
     @Override
     public boolean equals(Object other) {
@@ -60,7 +60,7 @@ public final class FormResponse {
     }
 
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("FormResponse(reportId=");
+        StringBuilder builder = new StringBuilder("FormResponse(reportId=");
         builder.append(this.reportId);
         builder.append(", message=");
         builder.append(this.message);

@@ -1,6 +1,6 @@
 package app.accident.form.model;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
@@ -10,78 +10,78 @@ import r.r.c.j;
  */
 public final class Transport {
 
-    @b("owner_name")
+    @SerializedName("owner_name")
     public String ownerName;
-    @b("owner_address")
+    @SerializedName("owner_address")
     public String ownerAddress;
-    @b("registration_district")
+    @SerializedName("registration_district")
     public String registrationDistrict;
-    @b("registration_no")
+    @SerializedName("registration_no")
     public String registrationNo;
-    @b("manufacturing_company")
+    @SerializedName("manufacturing_company")
     public String manufacturingCompany;
-    @b("legal_fitness_certificate")
+    @SerializedName("legal_fitness_certificate")
     public String legalFitnessCertificate;
-    @b("insurance")
+    @SerializedName("insurance")
     public String insurance;
-    @b("type")
+    @SerializedName("type")
     public String type;
-    @b("movement_type")
+    @SerializedName("movement_type")
     public String movementType;
-    @b("loading")
+    @SerializedName("loading")
     public String loading;
-    @b("fault")
+    @SerializedName("fault")
     public String fault;
-    @b("damage")
+    @SerializedName("damage")
     public String damage;
-    @b("driver_name")
+    @SerializedName("driver_name")
     public String driverName;
-    @b("driver_address")
+    @SerializedName("driver_address")
     public String driverAddress;
-    @b("driver_gender")
+    @SerializedName("driver_gender")
     public String driverGender;
-    @b("driver_age")
+    @SerializedName("driver_age")
     public String driverAge;
-    @b("driver_injury")
+    @SerializedName("driver_injury")
     public String driverInjury;
-    @b("is_drunk_driver")
+    @SerializedName("is_drunk_driver")
     public String isDrunkDriver;
-    @b("driver_seat_belt_helmet")
+    @SerializedName("driver_seat_belt_helmet")
     public String driverSeatBeltHelmet;
-    @b("driver_driving_license_district")
+    @SerializedName("driver_driving_license_district")
     public String driverDrivingLicenseDistrict;
-    @b("driver_driving_license_no")
+    @SerializedName("driver_driving_license_no")
     public String driverDrivingLicenseNo;
-    @b("driver_driving_license_type")
+    @SerializedName("driver_driving_license_type")
     public String driverDrivingLicenseType;
-    @b("driver_driving_license_transport_class")
+    @SerializedName("driver_driving_license_transport_class")
     public String driverDrivingLicenseTransportClass;
-    @b("driver_driving_license_expiry_date")
+    @SerializedName("driver_driving_license_expiry_date")
     public String driverDrivingLicenseExpiryDate;
     /**
      * transportType through drivingLicenseExpiryDate are separate from type, loading, fault,
      * damage and the driver-prefixed licence fields. Each has its own mask bit, its own equals
      * clause and its own hash term.
      */
-    @b("transport_type")
+    @SerializedName("transport_type")
     public String transportType;
-    @b("transport_loading")
+    @SerializedName("transport_loading")
     public String transportLoading;
-    @b("transport_fault")
+    @SerializedName("transport_fault")
     public String transportFault;
-    @b("transport_damage")
+    @SerializedName("transport_damage")
     public String transportDamage;
-    @b("seat_belt_helmet")
+    @SerializedName("seat_belt_helmet")
     public String seatBeltHelmet;
-    @b("driving_license_district")
+    @SerializedName("driving_license_district")
     public String drivingLicenseDistrict;
-    @b("driving_license_no")
+    @SerializedName("driving_license_no")
     public String drivingLicenseNo;
-    @b("driving_license_type")
+    @SerializedName("driving_license_type")
     public String drivingLicenseType;
-    @b("driving_license_transport_class")
+    @SerializedName("driving_license_transport_class")
     public String drivingLicenseTransportClass;
-    @b("driving_license_expiry_date")
+    @SerializedName("driving_license_expiry_date")
     public String drivingLicenseExpiryDate;
 
     public Transport() {
@@ -241,7 +241,7 @@ public final class Transport {
      * Fields appended directly print null as "null".
      */
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("Transport(ownerName=");
+        StringBuilder builder = new StringBuilder("Transport(ownerName=");
         builder.append(this.ownerName);
         builder.append(", ownerAddress=");
         builder.append(this.ownerAddress);
@@ -308,6 +308,6 @@ public final class Transport {
         builder.append(", drivingLicenseTransportClass=");
         builder.append(this.drivingLicenseTransportClass);
         builder.append(", drivingLicenseExpiryDate=");
-        return p.a.a.a.a.f(builder, this.drivingLicenseExpiryDate, ")");
+        return builder.append(this.drivingLicenseExpiryDate).append(")").toString();
     }
 }

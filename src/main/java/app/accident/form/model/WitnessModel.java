@@ -1,15 +1,15 @@
 package app.accident.form.model;
 
-import p.d.c.b0.b;
+import com.google.gson.annotations.SerializedName;
 
 import r.r.c.j;
 
 public final class WitnessModel {
 
     public int id;
-    @b("name")
+    @SerializedName("name")
     public String name;
-    @b("address")
+    @SerializedName("address")
     public String address;
 
     @Override
@@ -41,12 +41,12 @@ public final class WitnessModel {
     }
 
     public String toString() {
-        StringBuilder builder = p.a.a.a.a.h("WitnessModel(id=");
+        StringBuilder builder = new StringBuilder("WitnessModel(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", address=");
-        return p.a.a.a.a.f(builder, this.address, ")");
+        return builder.append(this.address).append(")").toString();
     }
 
     // The name and address arguments are not used: mask bits 2 and 4 give "" to name and address,

@@ -1,5 +1,6 @@
 package app.form.model.list;
 
+import com.google.gson.annotations.SerializedName;
 import r.r.c.j;
 
 /**
@@ -15,13 +16,13 @@ public final class FormListData {
         this(0, 0, null, 0, null, null, null, null, 0, 511);
     }
 
-    @p.d.c.b0.b("accident_levels")
+    @SerializedName("accident_levels")
     public String accidentLevels;
-    @p.d.c.b0.b("accident_date_str")
+    @SerializedName("accident_date_str")
     public String accidentDateStr;
-    @p.d.c.b0.b("accident_time_str")
+    @SerializedName("accident_time_str")
     public String accidentTimeStr;
-    @p.d.c.b0.b("accident_datetime")
+    @SerializedName("accident_datetime")
     public String accidentDatetime;
     public String formData;
 
@@ -34,8 +35,8 @@ public final class FormListData {
         // Set bits of mask select the default values
         String levelsValue = (mask & 4) != 0 ? "" : accidentLevels;
         String dateValue = (mask & 16) != 0 ? "" : accidentDateStr;
-        String timeValue = (mask & 32) != 0 ? "" : null;
-        String datetimeValue = (mask & 64) != 0 ? "" : null;
+        String timeValue = (mask & 32) != 0 ? "" : accidentTimeStr;
+        String datetimeValue = (mask & 64) != 0 ? "" : accidentDatetime;
         String formDataValue = (mask & 128) != 0 ? "" : formData;
         id = (mask & 1) != 0 ? 0 : id;
         isSync = (mask & 2) != 0 ? 0 : isSync;
@@ -55,13 +56,13 @@ public final class FormListData {
 
 
 
-    @p.d.c.b0.b("id")
+    @SerializedName("id")
     public int id;
 
-    @p.d.c.b0.b("is_sync")
+    @SerializedName("is_sync")
     public int isSync;
 
-    @p.d.c.b0.b("is_approved")
+    @SerializedName("is_approved")
     public int isApproved;
 
     public int uid;

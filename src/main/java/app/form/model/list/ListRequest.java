@@ -1,5 +1,6 @@
 package app.form.model.list;
 
+import com.google.gson.annotations.SerializedName;
 import r.r.c.j;
 
 /**
@@ -14,11 +15,11 @@ public final class ListRequest {
         this(0, null, null, null, 0, 31);
     }
 
-    @p.d.c.b0.b("accident_levels_status")
+    @SerializedName("accident_levels_status")
     public String accidentLevelsStatus;
-    @p.d.c.b0.b("from")
+    @SerializedName("from")
     public String from;
-    @p.d.c.b0.b("to")
+    @SerializedName("to")
     public String to;
 
     /**
@@ -27,9 +28,9 @@ public final class ListRequest {
      */
     public ListRequest(int approveStatus, String accidentLevelsStatus, String from, String to, int syncStatus, int mask) {
         // Set bits of mask select the default values
-        String levelsValue = (mask & 2) != 0 ? "" : null;
-        String fromValue = (mask & 4) != 0 ? "" : null;
-        String toValue = (mask & 8) != 0 ? "" : null;
+        String levelsValue = (mask & 2) != 0 ? "" : accidentLevelsStatus;
+        String fromValue = (mask & 4) != 0 ? "" : from;
+        String toValue = (mask & 8) != 0 ? "" : to;
         approveStatus = (mask & 1) != 0 ? -1 : approveStatus;
         syncStatus = (mask & 16) != 0 ? -1 : syncStatus;
 
@@ -40,7 +41,7 @@ public final class ListRequest {
         this.syncStatus = syncStatus;
     }
 
-    @p.d.c.b0.b("approve_status")
+    @SerializedName("approve_status")
     public int approveStatus;
 
     public int syncStatus;

@@ -4,10 +4,11 @@ import androidx.core.content.edit
 import app.util.FormStepType
 import app.util.PreferenceStore
 import bd.gov.police.accidentinfo.ui.auth.AuthViewModel
+import com.haroldadmin.cnradapter.NetworkResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
-import p.e.a.d_2
 
 suspend fun AuthViewModel.authUserLogin(
     userName: String,
@@ -16,9 +17,9 @@ suspend fun AuthViewModel.authUserLogin(
     val result = repository.apiService.login(userName, userPassword)
 
     when (result) {
-        is d_2.c -> {
+        is NetworkResponse.Success -> {
             withContext(Dispatchers.Main) {
-                result.a_4.apply {
+                result.body.apply {
                     if (user != null) {
                         val pref = PreferenceStore.pref
                         pref.edit {
@@ -56,14 +57,19 @@ suspend fun AuthViewModel.authUserLogin(
                 }
             }
         }
-        is d_2.b -> {
-            loginState.postValue(FormStepType.error(null, 0))
+        is NetworkResponse.ServerError -> {
+            loginState.postValue(FormStepType.error(result.body?.message, 0))
         }
-        is d_2.a -> {
-            loginState.postValue(FormStepType.error(result.a_4.message, 0))
+        is NetworkResponse.NetworkError -> {
+            loginState.postValue(FormStepType.error(result.error.message, 0))
         }
-        is d_2.d_3 -> {
+        is NetworkResponse.UnknownError -> {
             loginState.postValue(FormStepType.error("কোথাও কোনো সমস্যা হচ্ছে", 0))
         }
     }
+}
+
+/** The login as a coroutine block that the login button launches. */
+class AuthUserLoginCoroutine(val vm: LoginViewModel, val userName: String, val userPassword: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { vm.authUserLogin(userName, userPassword) }
 }

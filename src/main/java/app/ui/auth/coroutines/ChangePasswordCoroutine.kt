@@ -2,26 +2,32 @@ package app.ui.auth.coroutines
 
 import app.util.FormStepType
 import bd.gov.police.accidentinfo.ui.auth.AuthViewModel
+import com.haroldadmin.cnradapter.NetworkResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
-import p.e.a.d_2
 
 suspend fun AuthViewModel.changePassword() = coroutineScope {
 
-    val result = repository.apiService.changePassword(
-            errorMessage.value.toString(),
-            navigation.value.toString()
+    val result = repository.apiService.updatePassword(
+            oldPassword.value.toString(),
+            newPassword.value.toString()
     )
 
     when (result) {
-        is d_2.c -> {
-            if (result.a_4.status == 1)
-                loginState.postValue(FormStepType.success(result.a_4.message, 200))
+        is NetworkResponse.Success -> {
+            if (result.body.status == 1)
+                loginState.postValue(FormStepType.success(result.body.message, 200))
             else
-                loginState.postValue(FormStepType.error(result.a_4.message, 0))
+                loginState.postValue(FormStepType.error(result.body.message, 0))
         }
-        is d_2.b -> loginState.postValue(FormStepType.error(null, 0))
-        is d_2.a -> loginState.postValue(
-                FormStepType.error(result.a_4.message, 0))
-        is d_2.d_3 -> loginState.postValue(FormStepType.error("কোথাও কোনো সমস্যা হচ্ছে", 0))
+        is NetworkResponse.ServerError -> loginState.postValue(FormStepType.error(result.body?.message, 0))
+        is NetworkResponse.NetworkError -> loginState.postValue(
+                FormStepType.error(result.error.message, 0))
+        is NetworkResponse.UnknownError -> loginState.postValue(FormStepType.error("কোথাও কোনো সমস্যা হচ্ছে", 0))
     }
+}
+
+/** The password change as a coroutine block that the submit button launches. */
+class ChangePasswordCoroutine(val vm: LoginViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { vm.changePassword() }
 }

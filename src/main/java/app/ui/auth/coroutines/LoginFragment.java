@@ -26,7 +26,8 @@ import bd.gov.police.accidentinfo.ui.home.HomeActivity;
 
 import app.ui.binding.RememberLoginLayoutBase;
 import app.util.PreferenceStore;
-import app.util.RequestStatus;
+import app.util.ExtensionsKt;
+import app.util.FormStepType;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -37,13 +38,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import l.a.a.h;
-
 import org.kodein.di.Kodein;
 import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
 import org.kodein.di.KodeinContext;
 import org.kodein.di.KodeinTrigger;
 import org.kodein.di.TypeReference;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 /**
  * Login screen. It prefills saved credentials and shows progress while a request runs. It then
@@ -62,9 +64,9 @@ public final class LoginFragment extends Fragment implements KodeinAware {
      * Created on the first getViewModel call. ViewModelProvider needs the fragment attached, so
      * this must not be read before onAttach.
      */
-    public final Lazy viewModel = o.z.t_2.H0(new ViewModelInitializer());
-    public final Lazy kodein = ((l.a.a.n0.c) o.z.t_2.E0(this)).a(this, kodeinProperties[0]);
-    public final Lazy factory = o.z.t_2.d(this, l.a.a.a.a(new FactoryTypeRef()), null).a(this, kodeinProperties[1]);
+    public final Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer());
+    public final Lazy kodein = ClosestKt.closestKodein(this).provideDelegate(this, kodeinProperties[0]);
+    public final Lazy factory = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeRef()), null).provideDelegate(this, kodeinProperties[1]);
 
     public static final class Companion {
         private Companion() {
@@ -83,8 +85,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
 
     @Override
     public KodeinContext<?> getKodeinContext() {
-        h instance = h.b;
-        return h.a;
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
@@ -168,9 +169,9 @@ public final class LoginFragment extends Fragment implements KodeinAware {
                 mutableLiveData.setValue(obj);
                 // Bound to the view lifecycle so a recreated view does not stack duplicate
                 // observers.
-                getViewModel().loginState.observe(getViewLifecycleOwner(), new Observer<RequestStatus>() {
+                getViewModel().loginState.observe(getViewLifecycleOwner(), new Observer<FormStepType>() {
                     @Override // androidx.lifecycle.Observer
-                    public void onChanged(RequestStatus requestStatus) {
+                    public void onChanged(FormStepType requestStatus) {
                         // status ordinals: 1 request started, 5 response received, 6 request failed
                         int ordinal = requestStatus.status.ordinal();
                         // Ordinals other than 1, 5 and 6, including the initial status, leave the
@@ -185,7 +186,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
                                     if (context != null) {
                                         // The failure message is shown only while a context is
                                         // available.
-                                        o.z.t_2.C1(context, requestStatus.message, 0, 2);
+                                        ExtensionsKt.showToast(context, requestStatus.message, 0);
                                     }
                                     Button loginBtn = LoginFragment.requireBinding(LoginFragment.this).loginBtn;
                                     Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");
@@ -223,7 +224,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
                                 }
                             }
                         } else {
-                            o.z.t_2.m0(LoginFragment.this);
+                            ExtensionsKt.hideKeyboard(LoginFragment.this);
                             Button loginBtn = LoginFragment.requireBinding(LoginFragment.this).loginBtn;
                             Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");
                             // Disabled while the request runs, so no second login starts before a
@@ -253,7 +254,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
      * Builds the view model through the injected factory, scoped to this fragment, so it survives
      * configuration changes.
      */
-    public final class ViewModelInitializer extends Lambda implements Function0<LoginViewModel> {
+    public final class ViewModelInitializer extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
         public ViewModelInitializer() {
             super(0);
         }

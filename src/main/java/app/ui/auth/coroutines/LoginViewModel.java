@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.repository.FormRepository;
-import app.util.RequestStatus;
+import app.util.FormStepType;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,26 +13,30 @@ import kotlin.jvm.internal.Intrinsics;
  * and it observes loginState to drive the UI.
  */
 public final class LoginViewModel extends ViewModel {
-    public final MutableLiveData<RequestStatus> loginState;
+    public final o.q.t_2<FormStepType> loginState;
+    /** loginState under the name the bindings use. */
+    public final o.q.t_2<FormStepType> state;
     public final MutableLiveData<String> navigation;
     public final FormRepository repository;
     public final MutableLiveData<String> statusMessage;
-    public MutableLiveData<String> userName = new MutableLiveData();
-    public MutableLiveData<String> password = new MutableLiveData();
+    public o.q.t_2<String> userName = new o.q.t_2();
+    public o.q.t_2<String> password = new o.q.t_2();
     /**
      * rememberMe starts as FALSE rather than null until the fragment reads the stored flag.
      */
-    public MutableLiveData<Boolean> rememberMe = new MutableLiveData(Boolean.FALSE);
+    public o.q.t_2<Boolean> rememberMe = new o.q.t_2(Boolean.FALSE);
     public final MutableLiveData<String> errorMessage = new MutableLiveData();
+    public final o.q.t_2<String> oldPassword = new o.q.t_2(), newPassword = new o.q.t_2(), confirmPassword = new o.q.t_2();
 
 
     public LoginViewModel(FormRepository formRepository) {
         Intrinsics.checkNotNullParameter(formRepository, "repository");
         this.repository = formRepository;
-        RequestStatus.Companion companion = RequestStatus.Companion;
+        FormStepType.Companion companion = FormStepType.Companion;
         // loginState starts non-null at INITIAL. The fragment's observer dereferences the status
         // on its first dispatch.
-        this.loginState = new MutableLiveData(RequestStatus.INITIAL);
+        this.loginState = new o.q.t_2(FormStepType.INITIAL);
+        this.state = this.loginState;
         this.navigation = new MutableLiveData();
         this.statusMessage = new MutableLiveData();
     }

@@ -1,13 +1,16 @@
 package app.ui.home.formlist
 
+import app.util.FormStepType
+
 class DeleteReportFromDbCoroutine(
     private val viewModel: FormListViewModel,
     private val reportId: Int
 ) {
     /**
-     * Removes only the local form. It makes no server call and never touches detailsState.
+     * Removes only the local form. It makes no server call; the success state reloads the list.
      */
     suspend operator fun invoke() {
         viewModel.repository.deleteForm(reportId)
+        viewModel.detailsState.value = FormStepType.success("Deleted", 200)
     }
 }

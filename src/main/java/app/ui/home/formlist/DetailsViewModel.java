@@ -1,14 +1,14 @@
 package app.ui.home.formlist;
 
-import app.accident.info.core.common.FormStepType;
+import androidx.lifecycle.ViewModel;
+import app.util.FormStepType;
 import app.repository.FormRepository;
-import o.q.c0;
 import o.q.t_2;
 
 /**
  * Every new instance starts with detailsState at FormStepType.INITIAL.
  */
-public final class DetailsViewModel extends c0 {
+public final class DetailsViewModel extends ViewModel {
 
     public final FormRepository repository;
 

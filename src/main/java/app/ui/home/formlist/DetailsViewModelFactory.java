@@ -1,10 +1,10 @@
 package app.ui.home.formlist;
 
 import app.repository.FormRepository;
-import o.q.c0;
-import o.q.d0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class DetailsViewModelFactory extends d0.d_2 {
+public final class DetailsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final FormRepository repository;
 
     public DetailsViewModelFactory(final FormRepository repository) {
@@ -16,7 +16,7 @@ public final class DetailsViewModelFactory extends d0.d_2 {
      * their end.
      */
     @Override
-    public <T extends c0> T a(final Class<T> modelClass) {
+    public <T extends ViewModel> T create(final Class<T> modelClass) {
         return (T) new DetailsViewModel(repository);
     }
 }

@@ -8,15 +8,22 @@ import app.form.model.list.FormListData;
 
 import app.util.FormStepType;
 
-import m.a.k0;
+import androidx.lifecycle.ViewModelKt;
 
-import o.z.t_2;
+import app.util.LaunchBlock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog callback: on the positive button, starts the job for an unsynced form by its uid,
  * or sets the status to 1 and starts the job for a synced form by its id.
  */
-public final class FormActionHandler extends r.r.c.k implements r.r.b.l_2<Integer, r.k> {
+public final class FormActionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DeleteClickCallback outer;
     public final FormListData item;
 
@@ -27,7 +34,7 @@ public final class FormActionHandler extends r.r.c.k implements r.r.b.l_2<Intege
     }
 
     @Override
-    public Object g(Object value) {
+    public Unit invoke(Integer value) {
         if (((Number) value).intValue() == AlertDialog.BUTTON_POSITIVE) {
             DetailsViewModel detailsViewModel;
             // Unsynced forms are identified by their local uid and synced forms by their id, so
@@ -38,15 +45,15 @@ public final class FormActionHandler extends r.r.c.k implements r.r.b.l_2<Intege
                 if (detailsViewModel == null) {
                     throw null;
                 }
-                t_2.F0(n.a.a.a.a.T(detailsViewModel), k0.b_3, null, new UnsyncedFormJob(detailsViewModel, uid, null), 2, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new DeleteReportFromDbCoroutine(detailsViewModel, uid).invoke(c)));
             } else {
                 detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
                 int id = this.item.id;
                 // Only the synced path sets the status to 1 before launching its job.
-                detailsViewModel.status.l(FormStepType.Companion.of(1));
-                t_2.F0(n.a.a.a.a.T(detailsViewModel), k0.b_3, null, new SyncedFormJob(detailsViewModel, id, null), 2, null);
+                detailsViewModel.detailsState.l(FormStepType.Companion.of(1));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new DeleteReportCoroutine(detailsViewModel, id).invoke(c)));
             }
         }
-        return r.k.a;
+        return Unit.INSTANCE;
     }
 }

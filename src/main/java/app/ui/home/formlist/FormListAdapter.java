@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,11 +29,10 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import o.o.d.c0;
-import o.o.d.o_2;
-import o.z.t_2;
+import com.bumptech.glide.Glide;
 
-import r.r.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import r.r.c.j;
 
 /**
@@ -43,15 +43,15 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     public final List<FormListData> items = new ArrayList<>();
-    public p_2<? super FormListData, ? super Integer, r.k> itemClickListener;
-    public p_2<? super FormListData, ? super Integer, r.k> editClickListener;
-    public p_2<? super FormListData, ? super Integer, r.k> deleteClickListener;
+    public Function2<? super FormListData, ? super Integer, Unit> itemClickListener;
+    public Function2<? super FormListData, ? super Integer, Unit> editClickListener;
+    public Function2<? super FormListData, ? super Integer, Unit> deleteClickListener;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         j.e(parent, "parent");
-        ViewDataBinding binding = o.l.f
-                .b(LayoutInflater.from(parent.getContext()), R.layout.item_view_form_list, parent, false);
+        ViewDataBinding binding = DataBindingUtil
+                .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_form_list, parent, false);
         j.d(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
         // The item layout must produce an ImageTextPairBaseBinding, or this cast throws.
         ImageTextPairBaseBinding itemBinding = (ImageTextPairBaseBinding) binding;
@@ -95,7 +95,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 + formatUtils.toLocalDigits(String.valueOf(year))
                                 + " "
                                 + formatUtils.toLocalDigits(formatUtils.periodOfDay(hour) + " " + formatUtils.hourOfPeriod(hour) + ":"
-                                        + r.w.e.o(String.valueOf(minute), 2, '0'));
+                                        + String.format(Locale.US, "%02d", minute));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -151,102 +151,13 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Picks the request manager from the fragment or activity that hosts the image view.
             View view = ((FormViewHolder) holder).binding.imageOne;
             Context context = view.getContext();
-            t_2.w(context,
-                    "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-            p.b.a.n.l_2 retriever = p.b.a.b.b(context).k;
-            if (retriever == null) {
-                throw null;
-            }
-            // Stays false unless the fragment's view exists, has a window token, and is VISIBLE.
-            boolean fragmentVisible = false;
-            p.b.a.i requestManager;
-            if (!p.b.a.s.j.j()) {
-                t_2.w(view, "Argument must not be null");
-                t_2.w(view.getContext(), "Unable to obtain a request manager for a view without a Context");
-                Activity activity = p.b.a.n.l_2.a(view.getContext());
-                if (activity != null) {
-                    if (activity instanceof o_2) {
-                        o_2 fragmentActivity = (o_2) activity;
-                        // The view-to-fragment map is cleared before it is filled and again after
-                        // the walk, so it holds no views between binds.
-                        retriever.f.clear();
-                        p.b.a.n.l_2.c(fragmentActivity.C().L(), retriever.f);
-                        View content = fragmentActivity.findViewById(android.R.id.content);
-                        o.o.d.l_2 fragment = null;
-                        // Walks up from the image view toward the content view; it stops at the
-                        // first view owned by a fragment, or when the parent is not a View.
-                        for (; !view.equals(content); view = (View) view.getParent()) {
-                            fragment = retriever.f.getOrDefault(view, null);
-                            if (fragment != null || !(view.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        retriever.f.clear();
-                        // The request manager is tied to the closest fragment found, else to the
-                        // hosting activity.
-                        if (fragment != null) {
-                            t_2.w(fragment.p(),
-                                    "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                            if (p.b.a.s.j.j()) {
-                                requestManager = retriever.f(fragment.p().getApplicationContext());
-                            } else {
-                                c0 fragmentManager = fragment.o();
-                                Context fragmentContext = fragment.p();
-                                if (fragment.M() && !fragment.E) {
-                                    View fragmentView = fragment.L;
-                                    if (fragmentView != null && fragmentView.getWindowToken() != null && fragment.L.getVisibility() == 0) {
-                                        fragmentVisible = true;
-                                    }
-                                }
-                                requestManager = retriever.k(fragmentContext, fragmentManager, fragment, fragmentVisible);
-                            }
-                        } else {
-                            requestManager = retriever.g(fragmentActivity);
-                        }
-                    } else {
-                        // Same walk for platform fragments, using the separate map g.
-                        retriever.g.clear();
-                        retriever.b(activity.getFragmentManager(), retriever.g);
-                        View content = activity.findViewById(android.R.id.content);
-                        Fragment fragment = null;
-                        for (; !view.equals(content); view = (View) view.getParent()) {
-                            fragment = retriever.g.getOrDefault(view, null);
-                            if (fragment != null || !(view.getParent() instanceof View)) {
-                                break;
-                            }
-                        }
-                        retriever.g.clear();
-                        if (fragment == null) {
-                            requestManager = retriever.e(activity);
-                        } else {
-                            if (fragment.getActivity() == null) {
-                                // A platform fragment that has no activity cannot host the load,
-                                // so this throws instead of falling back.
-                                throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                            }
-                            if (!p.b.a.s.j.j()) {
-                                FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment, fragment.isVisible());
-                            } else {
-                                requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                            }
-                        }
-                    }
-                } else {
-                    // When no activity can be found from the view's context, the application
-                    // context is used.
-                    requestManager = retriever.f(view.getContext().getApplicationContext());
-                }
-            } else {
-                requestManager = retriever.f(view.getContext().getApplicationContext());
-            }
+            // The request manager is tied to the closest fragment found, else to the
+            // hosting activity.
+            // When no activity can be found from the view's context, the application
+            // context is used.
             // The chosen status drawable id is loaded into imageOne.
             Integer drawable = drawableId;
-            p.b.a.h requestBuilder = requestManager.l();
-            requestBuilder.K = drawable;
-            requestBuilder.N = true;
-            p.b.a.m.m_2 signature = p.b.a.r.a.c(requestBuilder.F);
-            requestBuilder.b((p.b.a.q.e) new p.b.a.q.e().p(signature)).x(((FormViewHolder) holder).binding.imageOne);
+            Glide.with(view).load(drawable).into(((FormViewHolder) holder).binding.imageOne);
 
 
         }
@@ -264,35 +175,35 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 switch (this.index)
                 {
                     case 0:
-                        position = e();
+                        position = getAdapterPosition();
                         // A click whose position is negative or past the current list end does
                         // nothing, for example one that arrives after the list has shrunk.
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
-                            p_2 listener = FormListAdapter.this.itemClickListener;
+                            Function2 listener = FormListAdapter.this.itemClickListener;
                             if (listener != null) {
-                                r.k result = (r.k) listener.f(FormListAdapter.this.items.get(position), position);
+                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
 
                         return;
                     case 1:
-                        position = e();
+                        position = getAdapterPosition();
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
-                            p_2 listener = FormListAdapter.this.editClickListener;
+                            Function2 listener = FormListAdapter.this.editClickListener;
                             if (listener != null) {
-                                r.k result = (r.k) listener.f(FormListAdapter.this.items.get(position), position);
+                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
 
                         return;
                     case 2:
-                        position = e();
+                        position = getAdapterPosition();
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
-                            p_2 listener = FormListAdapter.this.deleteClickListener;
+                            Function2 listener = FormListAdapter.this.deleteClickListener;
                             if (listener != null) {
-                                r.k result = (r.k) listener.f(FormListAdapter.this.items.get(position), position);
+                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
@@ -317,11 +228,11 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
         public FormViewHolder(ImageTextPairBaseBinding binding) {
-            super(binding.f_3);
+            super(binding.getRoot());
             this.binding = binding;
             // The root view takes the row click, while editBtn and deleteBtn get their own
             // actions.
-            binding.f_3.setOnClickListener(new FormViewHolderClickListener(0));
+            binding.getRoot().setOnClickListener(new FormViewHolderClickListener(0));
             this.binding.editBtn.setOnClickListener(new FormViewHolderClickListener(1));
             this.binding.deleteBtn.setOnClickListener(new FormViewHolderClickListener(2));
 

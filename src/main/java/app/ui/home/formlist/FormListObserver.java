@@ -8,7 +8,7 @@ import app.util.DateTimeFormatUtils;
 
 import java.util.List;
 
-import o.q.u_2;
+import androidx.lifecycle.Observer;
 
 import r.r.c.j;
 
@@ -16,11 +16,11 @@ import r.r.c.j;
  * Replaces the adapter's whole list with each emitted value and updates the count and the empty
  * view.
  */
-public final class FormListObserver<T> implements  u_2 {
+public final class FormListObserver<T> implements  Observer {
     public final FormListFragment fragment;
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         List it = (List) value;
         FormListAdapter dataAdapter = this.fragment.dataAdapter;
         // The adapter must already be set on the fragment, or this throws.
@@ -33,7 +33,7 @@ public final class FormListObserver<T> implements  u_2 {
             // list.
             dataAdapter.items.clear();
             dataAdapter.items.addAll(it);
-            dataAdapter.a_4.b();
+            dataAdapter.notifyDataSetChanged();
             TextView textView = FormListFragment.getBinding(this.fragment).countTV;
             j.d(textView, "binding.countTV");
             // The count is the formatted list size followed by a fixed suffix.

@@ -3,12 +3,13 @@ package app.ui.home.formlist
 import androidx.lifecycle.MutableLiveData
 import app.common.Resource
 import app.data.model.FormEntity
+import app.accident.form.model.FormRequestModel
 import app.util.FormStepType
 
 class GetReportByIdCoroutine(
     private val viewModel: FormListViewModel,
     private val reportId: Int,
-    private val resultLiveData: MutableLiveData<FormEntity?>
+    private val resultLiveData: MutableLiveData<FormRequestModel>
 ) {
     /**
      * Sets MutableLiveData.value, which must happen on the main thread.

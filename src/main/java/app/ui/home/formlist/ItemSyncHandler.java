@@ -8,14 +8,23 @@ import app.form.model.list.FormListData;
 
 import app.util.FormStepType;
 
-import m.a.k0;
+import androidx.lifecycle.ViewModelKt;
+
+import app.util.LaunchBlock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import o.q.t_2;
 
 /**
  * Dialog callback: on the positive button, sets the status to 1 and starts a job for the form's id.
  */
-public final class ItemSyncHandler extends r.r.c.k implements r.r.b.l_2<Integer, r.k> {
+public final class ItemSyncHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     /**
      * Dialog callback that acts only on the positive button; any other button value returns
      * without doing anything.
@@ -30,16 +39,16 @@ public final class ItemSyncHandler extends r.r.c.k implements r.r.b.l_2<Integer,
     }
 
     @Override
-    public Object g(Object value) {
+    public Unit invoke(Integer value) {
         if (((Number) value).intValue() == AlertDialog.BUTTON_POSITIVE) {
             DetailsViewModel detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
             int id = this.item.id;
             // The status is set before the job is launched, so observers see the new state first.
-            detailsViewModel.status.l(FormStepType.Companion.of(1));
+            detailsViewModel.detailsState.l(FormStepType.Companion.of(1));
             // A new holder is created for each confirmation and passed into the job.
             t_2 result = new t_2<>();
-            o.z.t_2.F0(n.a.a.a.a.T(detailsViewModel), k0.b_3, null, new FormRequestJob(detailsViewModel, id, result, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new RequestReportCoroutine(detailsViewModel, id, result).invoke(c)));
         }
-        return r.k.a;
+        return Unit.INSTANCE;
     }
 }

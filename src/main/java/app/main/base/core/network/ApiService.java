@@ -13,13 +13,21 @@ import app.option.model.OptionModel;
 import app.model.response.ErrorResponse;
 import app.model.response.UpdateResponse;
 
-import s.b0;
+import com.haroldadmin.cnradapter.NetworkResponse;
 
-import u.e0;
-import app.http.annotation.k;
-import app.http.annotation.n_2;
-import app.http.annotation.p_2;
-import app.http.annotation.r_2;
+import kotlin.coroutines.Continuation;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
 
 /**
  * Paths have no leading slash because they resolve against the base URL set in AppModule, which
@@ -32,64 +40,64 @@ public interface ApiService {
         public static final Companion INSTANCE = new Companion();
     }
 
-    @u.m0.f("detail/{id}")
-    Object getDetail(@r_2("id") int id, r.o.d_2<? super p.e.a.d_2<HtmlModel, ErrorResponse>> continuation);
+    @GET("detail/{id}")
+    Object getDetail(@Path("id") int id, Continuation<? super NetworkResponse<HtmlModel, ErrorResponse>> continuation);
 
-    @u.m0.f("locations_by_type/district/{flag}")
-    Object getDistrictLocations(@r_2("flag") String flag, r.o.d_2<? super e0<List<LocationModel>>> continuation);
+    @GET("locations_by_type/district/{flag}")
+    Object getDistrictLocations(@Path("flag") String flag, Continuation<? super Response<List<LocationModel>>> continuation);
 
-    @u.m0.f("options")
-    Object getOptions(r.o.d_2<? super e0<List<OptionModel>>> continuation);
+    @GET("options")
+    Object getOptions(Continuation<? super Response<List<OptionModel>>> continuation);
 
-    @u.m0.f("report/request_to_change/{id}")
-    Object getRequestToChange(@r_2("id") int id, r.o.d_2<? super p.e.a.d_2<UpdateResponse, ErrorResponse>> continuation);
+    @GET("report/request_to_change/{id}")
+    Object getRequestToChange(@Path("id") int id, Continuation<? super NetworkResponse<UpdateResponse, ErrorResponse>> continuation);
 
     /**
      * The list query travels in a ListRequest body, unlike the other reads, which pass only an id
      * in the path.
      */
-    @n_2("report/list")
-    Object listReports(@u.m0.a ListRequest listRequest,
-            r.o.d_2<? super p.e.a.d_2<? extends List<FormListData>, ErrorResponse>> continuation);
+    @POST("report/list")
+    Object listReports(@Body ListRequest listRequest,
+            Continuation<? super NetworkResponse<? extends List<FormListData>, ErrorResponse>> continuation);
 
-    @u.m0.e
-    @n_2("login")
-    Object login(@u.m0.c("username") String username, @u.m0.c("password") String password,
-            r.o.d_2<? super p.e.a.d_2<LoginResponse, ErrorResponse>> continuation);
+    @FormUrlEncoded
+    @POST("login")
+    Object login(@Field("username") String username, @Field("password") String password,
+            Continuation<? super NetworkResponse<LoginResponse, ErrorResponse>> continuation);
 
-    @u.m0.f("report/delete/{id}")
-    Object deleteReport(@r_2("id") int id, r.o.d_2<? super p.e.a.d_2<UpdateResponse, ErrorResponse>> continuation);
+    @GET("report/delete/{id}")
+    Object deleteReport(@Path("id") int id, Continuation<? super NetworkResponse<UpdateResponse, ErrorResponse>> continuation);
 
-    @u.m0.f("report/show/{id}")
-    Object showReport(@r_2("id") int id, r.o.d_2<? super p.e.a.d_2<FormRequestModel, ErrorResponse>> continuation);
+    @GET("report/show/{id}")
+    Object showReport(@Path("id") int id, Continuation<? super NetworkResponse<FormRequestModel, ErrorResponse>> continuation);
 
     /**
      * Store and update send the same FormRequestModel; update also names the report by id in the
      * path.
      */
-    @n_2("report/store")
-    Object storeReport(@u.m0.a FormRequestModel formRequestModel, r.o.d_2<? super e0<FormResponse>> continuation);
+    @POST("report/store")
+    Object storeReport(@Body FormRequestModel formRequestModel, Continuation<? super Response<FormResponse>> continuation);
 
-    @n_2("report/update/{id}")
-    Object updateReport(@r_2("id") int id, @u.m0.a FormRequestModel formRequestModel,
-            r.o.d_2<? super e0<FormResponse>> continuation);
+    @POST("report/update/{id}")
+    Object updateReport(@Path("id") int id, @Body FormRequestModel formRequestModel,
+            Continuation<? super Response<FormResponse>> continuation);
 
     /**
      * The two upload calls differ only in path. Each takes one part, so several images need
      * several calls.
      */
-    @k
-    @n_2("report/accident_image_upload/{id}")
-    Object uploadAccidentImage(@r_2("id") int id, @p_2 b0.c part,
-            r.o.d_2<? super p.e.a.d_2<Object, ErrorResponse>> continuation);
+    @Multipart
+    @POST("report/accident_image_upload/{id}")
+    Object uploadAccidentImage(@Path("id") int id, @Part MultipartBody.Part part,
+            Continuation<? super NetworkResponse<Object, ErrorResponse>> continuation);
 
-    @k
-    @n_2("report/image_upload/{id}")
-    Object uploadReportImage(@r_2("id") int id, @p_2 b0.c part,
-            r.o.d_2<? super p.e.a.d_2<Object, ErrorResponse>> continuation);
+    @Multipart
+    @POST("report/image_upload/{id}")
+    Object uploadReportImage(@Path("id") int id, @Part MultipartBody.Part part,
+            Continuation<? super NetworkResponse<Object, ErrorResponse>> continuation);
 
-    @u.m0.e
-    @n_2("update_password")
-    Object updatePassword(@u.m0.c("old_password") String oldPassword, @u.m0.c("new_password") String newPassword,
-            r.o.d_2<? super p.e.a.d_2<UpdateResponse, ErrorResponse>> continuation);
+    @FormUrlEncoded
+    @POST("update_password")
+    Object updatePassword(@Field("old_password") String oldPassword, @Field("new_password") String newPassword,
+            Continuation<? super NetworkResponse<UpdateResponse, ErrorResponse>> continuation);
 }

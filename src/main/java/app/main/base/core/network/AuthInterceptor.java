@@ -2,53 +2,43 @@ package app.main.base.core.network;
 
 import android.content.SharedPreferences;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.io.IOException;
 
-import app.main.base.core.prefs.PreferenceStore;
+import app.util.PreferenceStore;
 
 import r.r.c.j;
 
-import s.e0;
-import s.i0;
-import s.j0;
-import s.x;
-import s.y;
-import s.z;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Rebuilds every request with JSON Content-Type and Accept headers and a Bearer token, keeping
  * URL, method, body and tags.
  */
-public final class AuthInterceptor implements z {
+public final class AuthInterceptor implements Interceptor {
     @Override
-    public j0 a(z.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         j.e(chain, "chain");
-        e0 request = chain.a();
+        Request request = chain.request();
         if (request == null) {
             throw null;
         }
         j.f(request, "request");
-        new LinkedHashMap<>();
-        y url = request.b;
-        String method = request.c_3;
-        i0 body = request.e_2;
-        LinkedHashMap tags;
-        if (request.f_3.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            Map requestTags = request.f_3;
-            j.e(requestTags, "$this$toMutableMap");
-            tags = new LinkedHashMap<>(requestTags);
-        }
-        x.a headers = request.d.e();
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
+        Headers.Builder headers = request.headers().newBuilder();
         j.f("Content-Type", "name");
         j.f("application/json", "value");
-        headers.a("Content-Type", "application/json");
+        headers.add("Content-Type", "application/json");
         j.f("Accept", "name");
         j.f("application/json", "value");
-        headers.a("Accept", "application/json");
-        StringBuilder authorization = p.a.a.a.a.h("Bearer ");
+        headers.add("Accept", "application/json");
+        StringBuilder authorization = new StringBuilder("Bearer ");
         SharedPreferences pref = PreferenceStore.pref;
         // PreferenceStore.pref must be set before the first request; otherwise this throws and the
         // call fails.
@@ -63,14 +53,13 @@ public final class AuthInterceptor implements z {
         String bearer = authorization.append(accessToken).toString();
         j.f("Authorization", "name");
         j.f(bearer, "value");
-        headers.a("Authorization", bearer);
+        headers.add("Authorization", bearer);
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        x builtHeaders = headers.d();
-        Map immutableTags = s.o0.c.E(tags);
-        j0 response = chain.b(new e0(url, method, builtHeaders, body, immutableTags));
-        int code = response.j_2;
+        Headers builtHeaders = headers.build();
+        Response response = chain.proceed(request.newBuilder().url(url).method(method, body).headers(builtHeaders).build());
+        int code = response.code();
         return response;
     }
 }

@@ -1,25 +1,27 @@
 package app.main.base.core.network;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import r.r.c.j;
 
-import s.d0;
-import s.e0;
-import s.j0;
-import s.k0;
-import s.w;
-import s.x;
-import s.z;
+import okhttp3.CacheControl;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Rewrites every response so it may be cached for one day, whatever cache headers the server sent.
  */
-public final class CacheControlInterceptor implements z {
+public final class CacheControlInterceptor implements Interceptor {
     @Override
-    public j0 a(z.a chain) {
+    public Response intercept(Interceptor.Chain chain) throws IOException {
         j.e(chain, "chain");
-        j0 response = chain.b(chain.a());
+        Response response = chain.proceed(chain.request());
         // Replaces the server's cache headers with a one-day max-age.
         TimeUnit timeUnit = TimeUnit.DAYS;
         j.f(timeUnit, "timeUnit");
@@ -27,34 +29,33 @@ public final class CacheControlInterceptor implements z {
         // spans.
         long seconds = timeUnit.toSeconds(1);
         int maxAge = seconds > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) seconds;
-        s.e cacheControl = new s.e(false, false, maxAge, -1, false, false, false, -1, -1, false, false, false, null, null);
+        CacheControl cacheControl = new CacheControl.Builder().maxAge(maxAge, TimeUnit.SECONDS).build();
         if (response == null) {
             throw null;
         }
         j.f(response, "response");
-        e0 request = response.g;
-        d0 protocol = response.h;
-        int code = response.j_2;
-        String message = response.i;
-        w handshake = response.k;
-        x.a headers = response.l.e();
-        k0 body = response.m;
-        j0 networkResponse = response.n;
-        j0 cacheResponse = response.o;
-        j0 priorResponse = response.p_3;
-        long sentRequestAt = response.q;
-        long receivedResponseAt = response.r_3;
-        s.o0.f.c exchange = response.s_3;
+        Request request = response.request();
+        Protocol protocol = response.protocol();
+        int code = response.code();
+        String message = response.message();
+        Handshake handshake = response.handshake();
+        Headers.Builder headers = response.headers().newBuilder();
+        ResponseBody body = response.body();
+        Response networkResponse = response.networkResponse();
+        Response cacheResponse = response.cacheResponse();
+        Response priorResponse = response.priorResponse();
+        long sentRequestAt = response.sentRequestAtMillis();
+        long receivedResponseAt = response.receivedResponseAtMillis();
         j.f("Pragma", "name");
-        headers.f("Pragma");
+        headers.removeAll("Pragma");
         j.f("Cache-Control", "name");
-        headers.f("Cache-Control");
+        headers.removeAll("Cache-Control");
         String value = cacheControl.toString();
         j.f("Cache-Control", "name");
         j.f(value, "value");
-        headers.g("Cache-Control", value);
+        headers.set("Cache-Control", value);
         if (code < 0) {
-            String error = p.a.a.a.a.n("code < 0: ", code);
+            String error = "code < 0: " + code;
             throw new IllegalStateException(error.toString());
         }
         if (request == null) {
@@ -66,10 +67,10 @@ public final class CacheControlInterceptor implements z {
         if (message == null) {
             throw new IllegalStateException("message == null".toString());
         }
-        x builtHeaders = headers.d();
+        Headers builtHeaders = headers.build();
         // The rebuilt response keeps status, body, timing and linked responses of the original;
         // only the headers differ.
-        return new j0(request, protocol, message, code, handshake, builtHeaders, body, networkResponse, cacheResponse,
-                priorResponse, sentRequestAt, receivedResponseAt, exchange);
+        return new Response.Builder().request(request).protocol(protocol).message(message).code(code).handshake(handshake).headers(builtHeaders).body(body).networkResponse(networkResponse).cacheResponse(cacheResponse)
+                .priorResponse(priorResponse).sentRequestAtMillis(sentRequestAt).receivedResponseAtMillis(receivedResponseAt).build();
     }
 }

@@ -1,15 +1,20 @@
 package bd.gov.police.accidentinfo.database;
 
-import o.v.k;
+import androidx.room.RoomDatabase;
+
+import app.data.task.FormDao;
 
 /**
  * Shared database holder; subclasses supply the tables and open logic.
  */
-public abstract class AppDatabase extends k {
+public abstract class AppDatabase extends RoomDatabase {
     public static final Object LOCK = new Object();
     /**
      * Volatile, so a thread reading it sees the instance another thread stored.
      */
     public static volatile AppDatabase INSTANCE;
     public static final AppDatabase defaultInstance = null;
+    public static final AppDatabase companion = null;
+
+    public abstract FormDao formDao();
 }

@@ -9,11 +9,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.Data
 import bd.gov.police.accidentinfo.R
-import bd.gov.police.accidentinfo.Repository.FormRepository
+import app.repository.FormRepository
 import app.data.model.FormEntity
 import app.main.base.core.network.NetworkException
 import app.accident.form.model.FormRequestModel
-import bd.gov.police.accidentinfo.utils.PreferenceStore
+import app.util.PreferenceStore
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -44,6 +44,8 @@ class SyncWorker(
     private val notificationId = 23220
     private var totalItems = 10
     private var failed = false
+    // Whether every upload since it was last set to true went through.
+    private var sent = true
 
     override suspend fun doWork(): Result {
 
@@ -94,6 +96,8 @@ class SyncWorker(
                     formEntity.formJson,
                     FormRequestModel::class.java
                 )!!
+                // uid is the local row's id: the server's copy must not carry it into an edit.
+                requestModel.uid = 0
 
                 /*check if reportId is available*/
                 var reportId = 0
@@ -125,6 +129,7 @@ class SyncWorker(
                         formEntity.uid,
                         reportId
                     )
+                    sent = true
                     uploadSiteLineDiagram(
                         formEntity.uid,
                         reportId,
@@ -135,6 +140,9 @@ class SyncWorker(
                         reportId,
                         requestModel.collisionLineDiagram
                     )
+                    // The flags hold only when all went, so a failed file is sent again next time.
+                    repository.updateStatusAndCode(sent, formEntity.uid)
+                    sent = true
                     requestModel.accidentImages.forEach {
                         uploadAccidentImage(
                             formEntity.uid,
@@ -142,6 +150,7 @@ class SyncWorker(
                             it
                         )
                     }
+                    repository.updateSyncFlag(sent, formEntity.uid)
                 }
                 updateProgress(index + 1)
             }
@@ -171,6 +180,7 @@ class SyncWorker(
                 formEntity.formJson,
                 FormRequestModel::class.java
             )!!
+            sent = true
             uploadSiteLineDiagram(
                 formEntity.uid,
                 formEntity.reportId,
@@ -181,6 +191,7 @@ class SyncWorker(
                 formEntity.reportId,
                 requestModel.collisionLineDiagram
             )
+            repository.updateStatusAndCode(sent, formEntity.uid)
         }
         //upload graph data
 
@@ -195,6 +206,7 @@ class SyncWorker(
                 FormRequestModel::class.java
             )!!
 
+            sent = true
             requestModel.accidentImages.forEach {
                 uploadAccidentImage(
                     formEntity.uid,
@@ -202,6 +214,7 @@ class SyncWorker(
                     it
                 )
             }
+            repository.updateSyncFlag(sent, formEntity.uid)
         }
         //upload Picture data
 
@@ -252,11 +265,12 @@ class SyncWorker(
                     )
                     repository.uploadCollisionLineDiagram(requestId, imageData)
                     // The outcome is written to the local form on success and on failure, so the
-                    // stored status always reflects the last attempt.
+                    // stored status follows each attempt; the caller then writes the overall one.
                     repository.updateStatusAndCode(true, formId)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     repository.updateStatusAndCode(false, formId)
+                    sent = false
                 }
             }
         }
@@ -283,6 +297,7 @@ class SyncWorker(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     repository.updateStatusAndCode(false, formId)
+                    sent = false
                 }
             }
         }
@@ -310,6 +325,7 @@ class SyncWorker(
                 } catch (e: Exception) {
                     e.printStackTrace()
                     repository.updateSyncFlag(false, formId)
+                    sent = false
                 }
             }
         }

@@ -4,58 +4,64 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.di.*;
 import app.main.base.core.network.AppModule;
-import bd.gov.police.accidentinfo.util.PreferenceStore;
+import app.util.PreferenceStore;
 
-import l.a.a.a;
-import l.a.a.m_2;
-import l.a.a.n0.z1.f;
-import l.a.a.o0.x;
-import l.a.a.p_2;
-import l.a.a.t_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import r.r.b.l_2;
-import r.r.c.k;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.android.x.ModuleKt;
+import org.kodein.di.bindings.Provider;
+import org.kodein.di.bindings.Singleton;
+
+import static org.kodein.di.TypesKt.TT;
 
 /**
  * Application-wide dependency container, built once per process and returned from v().
  */
-public final class MainApplication extends Application implements p_2 {
+public final class MainApplication extends Application implements KodeinAware {
 
-    public final m_2 kodein;
+    public final Kodein kodein;
 
     public MainApplication() {
         // Binding block run by the container. The first four bindings pass `true` and a provider
         // instance; the last five use `n_2` with no such flag.
-        final class BindingsInit extends k implements l_2<m_2.f, r.k> {
+        final class BindingsInit extends Lambda<Unit> implements Function1<Kodein.MainBuilder, Unit> {
             public BindingsInit() {
                 super(1);
             }
 
             @Override
-            public r.k g(m_2.f lazy) {
-                lazy.c(f.a(MainApplication.this), false);
+            public Unit invoke(Kodein.MainBuilder lazy) {
+                lazy.importOnce(ModuleKt.androidXModule(MainApplication.this), false);
 
                 // singleton bindings
-                lazy.f(null, null).a(new x(lazy.b(), lazy.a(), a.b(new AppDatabaseTypeToken()), null, true, AppDatabaseProvider.INSTANCE));
-                lazy.f(null, null).a(new x(lazy.b(), lazy.a(), a.a(new ApiServiceTypeToken().a), null, true, ApiServiceProvider.INSTANCE));
-                lazy.f(null, null).a(new x(lazy.b(), lazy.a(), a.a(new DatabaseTypeToken().a), null, true, DatabaseProvider.INSTANCE));
-                lazy.f(null, null).a(new x(lazy.b(), lazy.a(), a.a(new RepositoryTypeToken().a), null, true, RepositoryProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new RetrofitToken()), null, true, AppDatabaseProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new ApiServiceToken()), null, true, ApiServiceProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new AppDatabaseToken()), null, true, DatabaseProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new FormRepositoryToken()), null, true, RepositoryProvider.INSTANCE));
 
                 // provider bindings
-                lazy.f(null, null).a(new l.a.a.o0.n_2(lazy.a(), a.a(new AppStateTypeToken().a), AppStateProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new RepositoryViewModelFactoryToken()), AppStateProvider.INSTANCE));
 
-                lazy.f(null, null).a(new l.a.a.o0.n_2(lazy.a(), a.a(new ContextTypeToken().a), ContextProvider.INSTANCE));
-                lazy.f(null, null).a(new l.a.a.o0.n_2(lazy.a(), a.a(new FormTypeToken().a), FormProvider.INSTANCE));
-                lazy.f(null, null).a(new l.a.a.o0.n_2(lazy.a(), a.a(new ImageAdapterTypeToken().a), ImageAdapterProvider.INSTANCE));
-                lazy.f(null, null).a(new l.a.a.o0.n_2(lazy.a(), a.a(new CheckBoxAdapterTypeToken().a), CheckBoxAdapterProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new DetailsViewModelFactoryToken()), ContextProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new LoginViewModelFactoryToken()), FormProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new AccidentViewModelFactoryToken()), ImageAdapterProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new FormViewModelFactoryToken()), CheckBoxAdapterProvider.INSTANCE));
 
-                return r.k.a;
+                return Unit.INSTANCE;
             }
         }
         // Built in the constructor, so the bindings exist before onCreate and before any activity
         // asks for them.
-        kodein = new l.a.a.a0(new l.a.a.n_2(false, new BindingsInit()));
+        kodein = Kodein.Companion.lazy(false, new BindingsInit());
     }
 
     @Override
@@ -72,18 +78,18 @@ public final class MainApplication extends Application implements p_2 {
     }
 
     @Override
-    public m_2 v() {
+    public Kodein getKodein() {
         return kodein;
     }
 
     @Override
-    public t_2<?> u() {
-        return l.a.a.h.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
 
     @Override
-    public l.a.a.y t() {
+    public KodeinTrigger getKodeinTrigger() {
 
         // Always null here.
         return null;

@@ -1,9 +1,10 @@
 package bd.gov.police.accidentinfo.ui.auth;
 
-import l.a.a.f0;
+import app.ui.auth.coroutines.LoginViewModelFactory;
+import org.kodein.di.TypeReference;
 
 /**
  * Keeps the factory's generic type for the Kodein lookup.
  */
-public final class FactoryTypeToken extends f0<AuthViewModelFactory> {
+public final class FactoryTypeToken extends TypeReference<LoginViewModelFactory> {
 }

@@ -5,39 +5,36 @@ import android.os.Handler;
 import android.view.Window;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.ui.auth.coroutines.SplashFragment;
 import bd.gov.police.accidentinfo.R;
-
-import java.util.ArrayList;
-
-import o.b.k.j;
-import o.o.d.c0;
-import o.o.d.l0;
 
 /**
  * Hosts the login flow in `container_login` and starts it on the splash screen.
  */
-public final class LoginActivity extends j{
+public final class LoginActivity extends AppCompatActivity {
     public boolean backPressedOnce;
 
     @Override
     public void onBackPressed() {
 
-        c0 fragmentManager = C();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         r.r.c.j.d(fragmentManager, "supportFragmentManager");
 
-        ArrayList<o.o.d.a> backStackEntries = fragmentManager.d;
-
-        // A null back-stack list counts as empty.
-        int popBackStackEntryCount = backStackEntries != null ? backStackEntries.size() : 0;
+        int popBackStackEntryCount = fragmentManager.getBackStackEntryCount();
 
         // While fragments are stacked, a press goes to the fragment manager. The exit check runs
         // only once the stack is empty.
         if (popBackStackEntryCount > 0)
-            fragmentManager.A(fragmentManager.new m_2(null, -1, 0), false);
+            fragmentManager.popBackStack();
         else {
             // a second press within two seconds leaves the app
             if (backPressedOnce) {
-                l_3.b();
+                super.onBackPressed();
             } else {
                 backPressedOnce = true;
                 Toast.makeText(this, "অ্যাপটি বন্ধ করতে আবার প্রেস করুন", Toast.LENGTH_SHORT).show();
@@ -61,15 +58,15 @@ public final class LoginActivity extends j{
         Window window = this.getWindow();
         r.r.c.j.d(window, "window");
         // The white status bar is set before the layout is inflated.
-        window.setStatusBarColor(o.i.e.a.b(this, R.color.white));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 
         setContentView(R.layout.activity_login);
 
         SplashFragment splashFragment = new SplashFragment();
         String tag = SplashFragment.TAG;
-        l0 transaction = new o.o.d.a(C());
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Added under SplashFragment.TAG so it can later be found by tag.
-        transaction.f(R.id.container_login, splashFragment, tag);
-        transaction.c();
+        transaction.replace(R.id.container_login, splashFragment, tag);
+        transaction.commit();
     }
 }

@@ -9,51 +9,63 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import bd.gov.police.accidentinfo.databinding.LoginLayoutBase;
-import bd.gov.police.accidentinfo.util.FormStepType;
-import bd.gov.police.accidentinfo.util.PreferenceStore;
+import app.ui.auth.coroutines.LoginFragment;
+import app.ui.auth.coroutines.LoginViewModel;
+import app.ui.auth.coroutines.LoginViewModelFactory;
+import app.ui.binding.LoginLayoutBase;
+import app.util.ExtensionsKt;
+import app.util.FormStepType;
+import app.util.PreferenceStore;
 
-import l.a.a.h;
-import l.a.a.m_2;
-import l.a.a.p_2;
-import l.a.a.y;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
-import o.o.d.a;
-import o.o.d.c0;
-import o.o.d.l0;
-import o.o.d.l_2;
-import o.o.d.o_2;
-import o.q.d0;
-import o.q.e0;
-import o.z.t_2;
+import org.kodein.di.Kodein;
+import org.kodein.di.KodeinAware;
+import org.kodein.di.KodeinAwareKt;
+import org.kodein.di.KodeinContext;
+import org.kodein.di.KodeinTrigger;
+import org.kodein.di.TypesKt;
+import org.kodein.di.android.x.ClosestKt;
 
 import r.r.c.j;
-import r.r.c.k;
-import r.r.c.u_2;
 
 /**
  * Change-password screen. It shares LoginViewModel and the LoginLayoutBase binding with the login
  * screen. What happens after success depends on the `changePasswordFlag` argument.
  */
-public final class PasswordChangeFragment extends l_2 implements p_2 {
+public final class PasswordChangeFragment extends Fragment implements KodeinAware {
 
     /**
      * Index 0 is kodein, index 1 is factory. The static block fills the array before any
      * constructor reads it.
      */
-    public static final r.u.g[] $$delegatedProperties;
-    public final r.b kodeinDelegate;
-    public final r.b factoryDelegate;
-    public final r.b viewModel;
+    public static final KProperty[] $$delegatedProperties;
+    public final Lazy kodeinDelegate;
+    public final Lazy factoryDelegate;
+    public final Lazy viewModel;
     public static final PasswordChangeFragment.Companion Companion;
     public static final String TAG;
 
     public LoginLayoutBase binding;
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        J = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         // The binding is set in a0, which must run first. If it is still null, `throw null` raises
         // NullPointerException.
@@ -69,24 +81,24 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
                 j.k("binding");
                 throw null;
             } else {
-                rootBinding.u(this.K());
+                rootBinding.setLifecycleOwner(getViewLifecycleOwner());
 
-                Bundle bundle = this.l_3;
+                Bundle bundle = getArguments();
                 // A missing argument bundle and a missing key both give 0, which selects the
                 // return-to-login path.
                 int changePasswordFlag = bundle != null ? bundle.getInt("changePasswordFlag", 0) : 0;
 
-                ((LoginViewModel)this.viewModel.getValue()).loginState.f(this.K(), new o.q.u_2() {
+                ((LoginViewModel)this.viewModel.getValue()).loginState.f(getViewLifecycleOwner(), new Observer() {
 
                     @Override
-                    public void c(Object t) {
+                    public void onChanged(Object t) {
                         FormStepType step = (FormStepType)t;
                         switch (step.status.ordinal()) {
                             // The button is disabled while the request runs. Only the failure case
                             // enables it again, so after success it stays disabled.
                             case 1: {
                                 // request running
-                                t_2.m0(PasswordChangeFragment.this);
+                                ExtensionsKt.hideKeyboard(PasswordChangeFragment.this);
 
                                 Button loginBtn = getBinding(PasswordChangeFragment.this).loginBtn;
                                 j.d(loginBtn, "binding.loginBtn");
@@ -104,11 +116,11 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
                                 j.d(progressBar, "binding.progressBar");
                                 progressBar.setVisibility(View.GONE);
 
-                                Context context = PasswordChangeFragment.this.p();
+                                Context context = PasswordChangeFragment.this.getContext();
                                 // With no context the toast is skipped, but navigation below still
                                 // runs.
                                 if (context != null) {
-                                    t_2.C1(context, step.message, 0, 2);
+                                    ExtensionsKt.showToast(context, step.message, 0);
                                 }
 
                                 // With flag 0, only code 200 clears the remember flag and opens
@@ -121,26 +133,26 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
                                         PreferenceStore.pref.edit()
                                                 .putBoolean("isRemember", false).apply();
 
-                                        l_2 fragment = PasswordChangeFragment.this;
+                                        Fragment fragment = PasswordChangeFragment.this;
                                         LoginFragment loginFragment = new LoginFragment();
                                         String tag = LoginFragment.TAG;
-                                        l0 fragmentTransaction = null;
+                                        FragmentTransaction fragmentTransaction = null;
                                         // If the fragment is no longer attached to an activity, no
                                         // transaction is made and no navigation happens.
-                                        o_2 activity = fragment.l();
+                                        FragmentActivity activity = fragment.getActivity();
                                         if (activity != null) {
-                                            c0 fragmentManager = activity.C();
+                                            FragmentManager fragmentManager = activity.getSupportFragmentManager();
                                             if (fragmentManager != null) {
-                                                fragmentTransaction = new a(fragmentManager);
+                                                fragmentTransaction = fragmentManager.beginTransaction();
                                             }
                                         }
                                         if (fragmentTransaction != null) {
-                                            fragmentTransaction.f(bd.gov.police.accidentinfo.R.id.container_login, loginFragment, tag);
-                                            fragmentTransaction.c();
+                                            fragmentTransaction.replace(bd.gov.police.accidentinfo.R.id.container_login, loginFragment, tag);
+                                            fragmentTransaction.commit();
                                         }
                                     }
                                 }else{
-                                    n.a.a.a.a.A(PasswordChangeFragment.this).i();
+                                    NavHostFragment.findNavController(PasswordChangeFragment.this).navigateUp();
                                 }
                                 break;
                             }
@@ -149,9 +161,9 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
                                 j.d(progressBar, "binding.progressBar");
                                 progressBar.setVisibility(View.GONE);
-                                Context context = PasswordChangeFragment.this.p();
+                                Context context = PasswordChangeFragment.this.getContext();
                                 if (context != null) {
-                                    t_2.C1(context, step.message, 0, 2);
+                                    ExtensionsKt.showToast(context, step.message, 0);
                                 }
                                 Button loginBtn = getBinding(PasswordChangeFragment.this).loginBtn;
                                 j.d(loginBtn, "binding.loginBtn");
@@ -167,56 +179,54 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
     }
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         j.e(inflater, "inflater");
         // attachToRoot is false, and the binding is kept for R and getBinding.
         LoginLayoutBase inflated = LoginLayoutBase.inflate(inflater, container, false);
         j.d(inflated, "it");
         this.binding = inflated;
         j.d(inflated, "FragmentPasswordChangeBi\u2026   binding = it\n        }");
-        return inflated.f_3;
+        return inflated.getRoot();
     }
 
     @Override
-    public void c0() {
-        J = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public l.a.a.t_2<?> u() {
-        return h.a;
+    public KodeinContext<?> getKodeinContext() {
+        return KodeinAwareKt.getAnyKodeinContext();
     }
 
     @Override
-    public m_2 v() {
-        r.b delegate = this.kodeinDelegate;
-        r.u.g property = $$delegatedProperties[0];
+    public Kodein getKodein() {
+        Lazy delegate = this.kodeinDelegate;
+        KProperty property = $$delegatedProperties[0];
         // The container comes from the delegate built in the constructor.
-        return (m_2)delegate.getValue();
+        return (Kodein)delegate.getValue();
     }
 
     @Override
-    public y t() {
+    public KodeinTrigger getKodeinTrigger() {
         return null;
     }
 
     public PasswordChangeFragment() {
         // Both delegates read `$$delegatedProperties`, which the static block has already filled.
-        this.kodeinDelegate = ((l.a.a.n0.c)t_2.E0(this)).a(this, $$delegatedProperties[0]);
-        this.factoryDelegate = t_2.d(this, l.a.a.a.b(new FactoryTypeToken()), null).a(this, $$delegatedProperties[1]);
+        this.kodeinDelegate = ClosestKt.closestKodein(this).provideDelegate(this, $$delegatedProperties[0]);
+        this.factoryDelegate = KodeinAwareKt.Instance(this, TypesKt.TT(new FactoryTypeToken()), null).provideDelegate(this, $$delegatedProperties[1]);
         // Looks up the shared LoginViewModel. Example key:
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:bd.gov.police.accidentinfo.ui.auth.LoginViewModel".
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.ui.auth.coroutines.LoginViewModel".
         // Any other user of that key and store gets the same instance.
-        final class ViewModelInit extends k implements r.r.b.a<LoginViewModel> {
+        final class ViewModelInit extends Lambda<LoginViewModel> implements Function0<LoginViewModel> {
             public ViewModelInit() {
                 super(0);
             }
 
             @Override
-            public LoginViewModel c() {
+            public LoginViewModel invoke() {
                 PasswordChangeFragment fragment = PasswordChangeFragment.this;
-                AuthViewModelFactory factory = (AuthViewModelFactory) fragment.factoryDelegate.getValue();
-                e0 store = fragment.s();
                 String canonicalName = LoginViewModel.class.getCanonicalName();
                 // Canonical name is null for local and anonymous classes, so no key can be formed
                 // for them.
@@ -225,28 +235,12 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
                 }
                 String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
                 // reuse the stored view model, else create and store a new one
-                o.q.c0 model = store.a.get(key);
-                if (LoginViewModel.class.isInstance(model)) {
-                    if ((Object) factory instanceof d0.e) {
-                        ((d0.e) (Object) factory).b(model);
-                    }
-                } else {
-                    // Reached when the key is empty or holds another type. The new model replaces
-                    // that entry.
-                    model = (Object) factory instanceof d0.c
-                            ? ((d0.c) (Object) factory).c(key, LoginViewModel.class)
-                            : factory.a(LoginViewModel.class);
-                    o.q.c0 previous = store.a.put(key, model);
-                    // A replaced entry is passed to b() before it is dropped.
-                    if (previous != null) {
-                        previous.b();
-                    }
-                }
+                ViewModel model = new ViewModelProvider(fragment, (LoginViewModelFactory) fragment.factoryDelegate.getValue()).get(key, LoginViewModel.class);
                 return (LoginViewModel) model;
             }
         }
 
-        this.viewModel = t_2.H0(new ViewModelInit());
+        this.viewModel = LazyKt.lazy(new ViewModelInit());
     }
 
     /**
@@ -264,13 +258,13 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
 
     static {
         // Array order must match the indices used in the constructor and in v().
-        r.u.g[] properties = new r.u.g[2];
-        r.r.c.p_2 kodeinProperty = new r.r.c.p_2(PasswordChangeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
-        u_2.c(kodeinProperty);
+        KProperty[] properties = new KProperty[2];
+        PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(PasswordChangeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
+        Reflection.property1(kodeinProperty);
         properties[0] = kodeinProperty;
 
-        r.r.c.p_2 factoryProperty = new r.r.c.p_2(PasswordChangeFragment.class, "factory", "getFactory()Lbd/gov/police/accidentinfo/ui/auth/AuthViewModelFactory;", 0);
-        u_2.c(factoryProperty);
+        PropertyReference1Impl factoryProperty = new PropertyReference1Impl(PasswordChangeFragment.class, "factory", "getFactory()Lbd/gov/police/accidentinfo/ui/auth/AuthViewModelFactory;", 0);
+        Reflection.property1(factoryProperty);
         properties[1] = factoryProperty;
         $$delegatedProperties = properties;
         Companion = new PasswordChangeFragment.Companion(null);
@@ -282,7 +276,7 @@ public final class PasswordChangeFragment extends l_2 implements p_2 {
 
     public static final class Companion {
 
-        public Companion(r.r.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

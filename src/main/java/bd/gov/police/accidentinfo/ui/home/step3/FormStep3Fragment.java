@@ -16,19 +16,19 @@ import app.mainviewmodel.ReportViewModel;
 import app.witness.adapter.WitnessAdapter;
 import bd.gov.police.accidentinfo.R;
 
-import o.o.d.l_2;
-import o.q.d0;
-import o.z.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyKt;
 
-import r.b;
+import kotlin.Lazy;
 import r.r.c.j;
-import r.r.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Step 3 of the report form. It lists witnesses from the shared ReportViewModel and links back to
  * step 2 and on to step 4.
  */
-public final class FormStep3Fragment extends l_2 {
+public final class FormStep3Fragment extends Fragment {
 
     /**
      * Assigned in a0 and read in R, so R must not run before a0.
@@ -38,17 +38,17 @@ public final class FormStep3Fragment extends l_2 {
     /**
      * Supplies the ReportViewModel that getViewModel returns. The provider below builds it.
      */
-    public final b viewModelLazy =
-        t_2.H0(new ReportViewModelProvider());
+    public final Lazy viewModelLazy =
+        LazyKt.lazy(new ReportViewModelProvider());
 
     @Override
-    public View a0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         j.e(inflater, "inflater");
         FragmentFormStep3Binding it = FragmentFormStep3Binding.inflate(inflater, container, false);
         j.d(it, "FragmentFormStep3Binding\u2026   binding = it\n        }");
         binding = it;
-        return it.f_3;
+        return it.getRoot();
     }
 
     /**
@@ -57,67 +57,66 @@ public final class FormStep3Fragment extends l_2 {
      */
     public static final void navigateToStep2(FormStep3Fragment $this$findNavController){
         j.f($this$findNavController, "$this$findNavController");
-        NavController navController = NavHostFragment.N0($this$findNavController);
+        NavController navController = NavHostFragment.findNavController($this$findNavController);
         j.b(navController, "NavHostFragment.findNavController(this)");
-        navController.f(R.id.action_step3_step2,new Bundle(),null);
+        navController.navigate(R.id.action_step3_step2,new Bundle(),null);
     }
 
     public static final void navigateToStep4(FormStep3Fragment $this$findNavController){
         j.f($this$findNavController, "$this$findNavController");
-        NavController navController = NavHostFragment.N0($this$findNavController);
+        NavController navController = NavHostFragment.findNavController($this$findNavController);
         j.b(navController, "NavHostFragment.findNavController(this)");
-        navController.f(R.id.action_step3_step4,new Bundle(),null);
+        navController.navigate(R.id.action_step3_step4,new Bundle(),null);
     }
 
     @Override
-    public void R(final Bundle savedInstanceState) {
-        super.R(savedInstanceState);
+    public void onActivityCreated(final Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         binding.setViewModel(getViewModel());
-        binding.u(K());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
         // The adapter starts empty. It gets its rows only from the witnessesLive observer below.
         final WitnessAdapter witnessAdapter = new WitnessAdapter();
 
-        RecyclerView rv = binding.natureCard.recyclerView;
+        RecyclerView rv = binding.natureCard.itemList;
         // False because the list grows each time a witness is added.
         rv.setHasFixedSize(false);
         // Nested scrolling is off, so the list scrolls with the surrounding form instead of on its
         // own.
         rv.setNestedScrollingEnabled(false);
         // fails early when the fragment is not attached to a context
-        A0();
-        rv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL,false));
+        rv.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.VERTICAL,false));
         rv.setAdapter(witnessAdapter);
 
         // Type codes must match the cases in WitnessClickListener: 0 adds a witness, 1 goes to
         // step 4, 2 goes back to step 2.
-        binding.natureCard.addWitnessBtn.setOnClickListener(new WitnessClickListener(0,this));
+        binding.natureCard.actionButton.setOnClickListener(new WitnessClickListener(0,this));
 
         // Each list the view model pushes replaces the adapter's rows.
-        getViewModel().witnessesLive.f(K(),
+        getViewModel().witnessesLive.f(getViewLifecycleOwner(),
             new WitnessListObserver<>(witnessAdapter));
 
-        Button previousStepBtn = binding.navigation.previousStepBtn;
+        Button previousStepBtn = binding.navigationButtons.previousStepBtn;
         j.d(previousStepBtn,"binding.navigation.previousStepBtn");
         // Shown here because step 3 has a step before it.
         previousStepBtn.setVisibility(View.VISIBLE);
 
-        binding.navigation.nextStepBtn.setOnClickListener(new WitnessClickListener(1,this));
-        binding.navigation.previousStepBtn.setOnClickListener(new WitnessClickListener(2,this));
+        binding.navigationButtons.nextStepBtn.setOnClickListener(new WitnessClickListener(1,this));
+        binding.navigationButtons.previousStepBtn.setOnClickListener(new WitnessClickListener(2,this));
 
     }
 
     private final class ReportViewModelProvider
-        extends k implements r.r.b.a<ReportViewModel> {
+        extends Lambda<ReportViewModel> implements kotlin.jvm.functions.Function0<ReportViewModel> {
         ReportViewModelProvider() {
             super(0);
         }
 
         @Override
-        public Object c() {
-            return (ReportViewModel) new d0(z0())
-                .a(ReportViewModel.class);
+        public ReportViewModel invoke() {
+            return (ReportViewModel) new ViewModelProvider(requireActivity())
+                .get(ReportViewModel.class);
         }
     }
 
@@ -133,8 +132,8 @@ public final class FormStep3Fragment extends l_2 {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     static {

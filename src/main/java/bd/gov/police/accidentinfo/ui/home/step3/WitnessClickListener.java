@@ -5,9 +5,9 @@ import android.view.View;
 import app.accident.form.model.WitnessModel;
 import app.mainviewmodel.ReportViewModel;
 
-import o.z.t_2;
+import app.util.ExtensionsKt;
 
-import v.a.a;
+import timber.log.Timber;
 
 /**
  * One listener class for three buttons, picked by type. fragment must be a FormStep3Fragment, or
@@ -25,22 +25,22 @@ public final class WitnessClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         switch (type) {
             case 0: {
-                a.a("witness add witness");
+                Timber.d("witness add witness");
                 ReportViewModel viewModel = FormStep3Fragment.getViewModelOf((FormStep3Fragment)fragment);
-                // With no witnesses the new one gets 2. With 3 it gets 4.
-                viewModel.witnesses.add(new WitnessModel(viewModel.witnesses.size() == 0 ? 2 :
+                // With no witnesses the new one gets 1. With 3 it gets 4.
+                viewModel.witnesses.add(new WitnessModel(viewModel.witnesses.size() == 0 ? 1 :
                     viewModel.witnesses.size() + 1, null,null,6));
                 // Pushes the same list again so the observer rebuilds the adapter rows.
                 viewModel.witnessesLive.l(viewModel.witnesses);
                 return;
             }
             case 1: {
-                t_2.m0((FormStep3Fragment) fragment);
+                ExtensionsKt.hideKeyboard((FormStep3Fragment) fragment);
                 FormStep3Fragment.navigateToStep4((FormStep3Fragment) fragment);
                 return;
             }
             case 2: {
-                t_2.m0((FormStep3Fragment) fragment);
+                ExtensionsKt.hideKeyboard((FormStep3Fragment) fragment);
                 FormStep3Fragment.navigateToStep2((FormStep3Fragment) fragment);
                 return;
             }

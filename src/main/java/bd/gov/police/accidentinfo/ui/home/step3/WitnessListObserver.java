@@ -5,28 +5,28 @@ import app.witness.adapter.WitnessAdapter;
 
 import java.util.List;
 
-import o.q.u_2;
+import androidx.lifecycle.Observer;
 
 import r.r.c.j;
 
 /**
  * Copies each pushed witness list into the adapter's own items.
  */
-public final class WitnessListObserver<Witness> implements u_2 {
+public final class WitnessListObserver<Witness> implements Observer<Object> {
     public final WitnessAdapter adapter;
 
     public WitnessListObserver(WitnessAdapter adapter) {
         this.adapter = adapter;
     }
 
-    @Override public void c(Object value) {
+    @Override public void onChanged(Object value) {
         List<? extends WitnessModel> list = (List<? extends WitnessModel>) value;
         WitnessAdapter witnessAdapter = adapter;
         j.d(list,"it");
         // Replaces rather than appends. An empty list clears every row.
         witnessAdapter.items.clear();
         witnessAdapter.items.addAll(list);
-        witnessAdapter.a_4.b();
-        v.a.a.a("witness witnessList "+ list);
+        witnessAdapter.notifyDataSetChanged();
+        timber.log.Timber.d("witness witnessList "+ list);
     }
 }

@@ -18,24 +18,24 @@ import app.accident.driver.DriverInfoFragment;
 import app.accident.driver.VehicleInfoFragment;
 import bd.gov.police.accidentinfo.R;
 
-import o.o.d.c0;
-import o.o.d.l_2;
-import o.q.d0;
-import o.z.t_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.LazyKt;
 
 import r.r.c.j;
-import r.r.c.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Step 4: a tabbed pager with vehicle and driver pages, between steps 3 and 5.
  */
-public final class FormStep4Fragment extends l_2 {
+public final class FormStep4Fragment extends Fragment {
   public TabLayout tabLayout;
   public ViewPager viewPager;
   public MaterialButton nextStepBtn, previousStepBtn;
 
   @Override
-  public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_form_step4, container, false);
   }
 
@@ -45,16 +45,16 @@ public final class FormStep4Fragment extends l_2 {
    */
   public static final void navigateToStep3(FormStep4Fragment $this$findNavController) {
     j.f($this$findNavController, "$this$findNavController");
-    NavController navController = NavHostFragment.N0($this$findNavController);
+    NavController navController = NavHostFragment.findNavController($this$findNavController);
     j.b(navController, "NavHostFragment.findNavController(this)");
-    navController.f(R.id.action_step4_step3,new Bundle(),null);
+    navController.navigate(R.id.action_step4_step3,new Bundle(),null);
   }
 
   public static final void navigateToStep5(FormStep4Fragment $this$findNavController) {
     j.f($this$findNavController, "$this$findNavController");
-    NavController navController = NavHostFragment.N0($this$findNavController);
+    NavController navController = NavHostFragment.findNavController($this$findNavController);
     j.b(navController, "NavHostFragment.findNavController(this)");
-    navController.f(R.id.action_step4_step5,new Bundle(),null);
+    navController.navigate(R.id.action_step4_step5,new Bundle(),null);
   }
 
   /**
@@ -62,7 +62,7 @@ public final class FormStep4Fragment extends l_2 {
    * type.
    */
   @Override
-  public void q0(View view,
+  public void onViewCreated(View view,
       Bundle savedInstanceState) {
     j.e(view, "view");
     View findViewById = view.findViewById(R.id.tab_layout);
@@ -85,7 +85,7 @@ public final class FormStep4Fragment extends l_2 {
     nextStepBtn.setOnClickListener(new NavClickListener(0,this));
     previousStepBtn.setOnClickListener(new NavClickListener(1,this));
 
-    c0 childFragmentManager = o();
+    FragmentManager childFragmentManager = getChildFragmentManager();
     j.d(childFragmentManager,"childFragmentManager");
     // New page fragments are created each time q0 runs. Tab order follows insertion order: vehicle
     // first, then driver.
@@ -99,23 +99,23 @@ public final class FormStep4Fragment extends l_2 {
   }
 
   @Override
-  public void c0() {
-    super.c0();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   public FormStep4Fragment() {
     // the lazy view model is created but never read
-    t_2.H0(new ReportViewModelProvider());
+    LazyKt.lazy(new ReportViewModelProvider());
   }
 
-  private final class ReportViewModelProvider extends k implements r.r.b.a<ReportViewModel> {
+  private final class ReportViewModelProvider extends Lambda<ReportViewModel> implements kotlin.jvm.functions.Function0<ReportViewModel> {
     ReportViewModelProvider() {
       super(0);
     }
 
     @Override
-    public Object c() {
-      return (ReportViewModel) new d0(z0()).a(ReportViewModel.class);
+    public ReportViewModel invoke() {
+      return (ReportViewModel) new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
     }
   }
 

@@ -2,7 +2,7 @@ package bd.gov.police.accidentinfo.ui.home.step4;
 
 import android.view.View;
 
-import o.z.t_2;
+import app.util.ExtensionsKt;
 
 /**
  * Type 0 goes on to step 5 and type 1 back to step 3. fragment must be a FormStep4Fragment, or the
@@ -20,12 +20,12 @@ public final class NavClickListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     switch (type) {
       case 0: {
-        t_2.m0((FormStep4Fragment) this.fragment);
+        ExtensionsKt.hideKeyboard((FormStep4Fragment) this.fragment);
         FormStep4Fragment.navigateToStep5((FormStep4Fragment) this.fragment);
         return;
       }
       case 1: {
-        t_2.m0((FormStep4Fragment) this.fragment);
+        ExtensionsKt.hideKeyboard((FormStep4Fragment) this.fragment);
         FormStep4Fragment.navigateToStep3((FormStep4Fragment) this.fragment);
         return;
       }

@@ -17,29 +17,29 @@ import app.accident.form.CasualtyPassengerDetailsFragment;
 import app.accident.form.CasualtyPedestrianDetailsFragment;
 import bd.gov.police.accidentinfo.R;
 
-import o.o.d.c0;
-import o.o.d.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import r.r.c.j;
 
 /**
  * Step 5: a tabbed pager with passenger and pedestrian casualty pages, between steps 4 and 6.
  */
-public final class FormStep5Fragment extends l_2 {
+public final class FormStep5Fragment extends Fragment {
   public TabLayout tabLayout;
   public ViewPager viewPager;
   public MaterialButton nextStepBtn, previousStepBtn;
 
   @Override
-  public View a0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_form_step5, container, false);
   }
 
   public static final void navigateToStep4(FormStep5Fragment $this$findNavController) {
     j.f($this$findNavController, "$this$findNavController");
-    NavController navController = NavHostFragment.N0($this$findNavController);
+    NavController navController = NavHostFragment.findNavController($this$findNavController);
     j.b(navController, "NavHostFragment.findNavController(this)");
-    navController.f(R.id.action_step5_step4,new Bundle(),null);
+    navController.navigate(R.id.action_step5_step4,new Bundle(),null);
   }
 
   /**
@@ -48,9 +48,9 @@ public final class FormStep5Fragment extends l_2 {
    */
   public static final void navigateToStep6(FormStep5Fragment $this$findNavController) {
     j.f($this$findNavController, "$this$findNavController");
-    NavController navController = NavHostFragment.N0($this$findNavController);
+    NavController navController = NavHostFragment.findNavController($this$findNavController);
     j.b(navController, "NavHostFragment.findNavController(this)");
-    navController.f(R.id.action_step5_step6,new Bundle(),null);
+    navController.navigate(R.id.action_step5_step6,new Bundle(),null);
   }
 
   /**
@@ -58,7 +58,7 @@ public final class FormStep5Fragment extends l_2 {
    * type.
    */
   @Override
-  public void q0(View view,
+  public void onViewCreated(View view,
       Bundle savedInstanceState) {
     j.e(view, "view");
     View findViewById = view.findViewById(R.id.tab_layout);
@@ -81,7 +81,7 @@ public final class FormStep5Fragment extends l_2 {
     nextStepBtn.setOnClickListener(new NavClickListener(0,this));
     previousStepBtn.setOnClickListener(new NavClickListener(1,this));
 
-    c0 childFragmentManager = o();
+    FragmentManager childFragmentManager = getChildFragmentManager();
     j.d(childFragmentManager,"childFragmentManager");
     // New page fragments are created each time q0 runs. Tab order follows insertion order:
     // passengers first, then pedestrians.
@@ -95,8 +95,8 @@ public final class FormStep5Fragment extends l_2 {
   }
 
   @Override
-  public void c0() {
-    super.c0();
+  public void onDestroyView() {
+    super.onDestroyView();
   }
 
   static {

@@ -2,7 +2,7 @@ package bd.gov.police.accidentinfo.ui.home.step5;
 
 import android.view.View;
 
-import o.z.t_2;
+import app.util.ExtensionsKt;
 
 /**
  * Type 0 goes on to step 6 and type 1 back to step 4. fragment must be a FormStep5Fragment, or the
@@ -20,12 +20,12 @@ public final class NavClickListener implements View.OnClickListener {
   @Override public final void onClick(View view) {
     switch (type) {
       case 0: {
-        t_2.m0((FormStep5Fragment) this.fragment);
+        ExtensionsKt.hideKeyboard((FormStep5Fragment) this.fragment);
         FormStep5Fragment.navigateToStep6((FormStep5Fragment) this.fragment);
         return;
       }
       case 1: {
-        t_2.m0((FormStep5Fragment) this.fragment);
+        ExtensionsKt.hideKeyboard((FormStep5Fragment) this.fragment);
         FormStep5Fragment.navigateToStep4((FormStep5Fragment) this.fragment);
         return;
       }

@@ -12,12 +12,13 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.common.PreferenceStore
+import app.ui.form.FormViewModel
+import app.util.PreferenceStore
 import bd.gov.police.accidentinfo.R
 import bd.gov.police.accidentinfo.ui.home.HomeActivity
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
-import org.kodein.di.android.kodein
+import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
 
 /**
@@ -70,9 +71,10 @@ class WebViewFragment : Fragment(), KodeinAware {
             "allGraphicalReports" ->{
                 (activity as HomeActivity).toolbarTitle.text = getString(R.string.fragment_analytics)
                 // With no stored userId the URL ends in 0.
-                var urlString = "https://accidentinfo.example/api/all_graphical_reports/"+ PreferenceStore.pref.getInt("userId", 0)
+                // The setting api.base.url (AppModule's base) points it at another server.
+                var urlString = System.getProperty("api.base.url", "https://accidentinfo.example/api/") + "all_graphical_reports/"+ PreferenceStore.pref.getInt("userId", 0)
                 webView.loadUrl(urlString)
-                v.a.a.a(urlString)
+                timber.log.Timber.d(urlString)
             }
         }
 

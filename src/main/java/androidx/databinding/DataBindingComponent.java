@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The app's binding component (no custom adapters instances). */
+public interface DataBindingComponent {
+}

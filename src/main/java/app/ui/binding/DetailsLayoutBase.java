@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.mainviewmodel.ReportViewModel;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/** Base binding of card_general_info. */
+public abstract class DetailsLayoutBase extends ViewDataBinding {
+    public final TextView districtView;
+    public final TextInputEditText locationInput;
+    public final TextInputLayout generalInfoPrimaryDetailsLayout;
+    public final TextView subDistrictView;
+    public ReportViewModel viewModel;
+
+    protected DetailsLayoutBase(Object bindingComponent, View root, int localFieldCount, TextView districtView,
+            TextInputEditText locationInput, TextInputLayout generalInfoPrimaryDetailsLayout, TextView subDistrictView) {
+        super(bindingComponent, root, localFieldCount);
+        this.districtView = districtView;
+        this.locationInput = locationInput;
+        this.generalInfoPrimaryDetailsLayout = generalInfoPrimaryDetailsLayout;
+        this.subDistrictView = subDistrictView;
+    }
+
+    public abstract void setViewModel(ReportViewModel viewModel);
+
+    // setViewModel under the name FormStepCardsBinding calls.
+    public void setModel(ReportViewModel model) { setViewModel(model); }
+}

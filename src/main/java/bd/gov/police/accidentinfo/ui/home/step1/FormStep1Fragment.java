@@ -1,0 +1,84 @@
+package bd.gov.police.accidentinfo.ui.home.step1;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.form.pickers.FormDateSetListener;
+import app.form.pickers.FormStep1VisibilityObserver;
+import app.form.pickers.FormTimeSetListener;
+import app.form.pickers.Step1ListClickListener;
+import app.form.pickers.Step1ValidateClickListener;
+import app.mainviewmodel.ReportViewModel;
+import app.ui.binding.CardAccidentTimeBinding;
+import app.ui.binding.FormStep1Binding;
+import bd.gov.police.accidentinfo.R;
+import unnamed.SheetStateListener;
+import unnamed.StepButtonListener;
+import unnamed.StepNavListener;
+
+import java.util.Calendar;
+
+/**
+ * Step 1 of the report form: general info, district and thana, the seven casualty counters, the
+ * accident level and the accident and report dates and times.
+ */
+public class FormStep1Fragment extends Fragment {
+    public FormStep1Binding binding;
+
+    public static ReportViewModel viewModelOf(FormStep1Fragment fragment) {
+        return new ViewModelProvider(fragment.requireActivity()).get(ReportViewModel.class);
+    }
+
+    public ReportViewModel viewModelOf() {
+        return viewModelOf(this);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FormStep1Binding.inflate(inflater, container, false);
+        binding.setModel(viewModelOf());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        // A new report (not in edit mode) may change the accident date and time.
+        viewModelOf().isEditMode.f(getViewLifecycleOwner(), new FormStep1VisibilityObserver<>(this));
+        binding.detailsLayout.districtView.setOnClickListener(new Step1ListClickListener(this));
+        binding.detailsLayout.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
+        ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new StepNavListener(0, this));
+        ((CardAccidentTimeBinding) binding.cardGeneral).reportTimeInput.setOnClickListener(new StepNavListener(1, this));
+        // Counter i (countA..countG) steps up with kind 2i-1 (13 for the first) and down with 2i.
+        ViewDataBinding[] counters = {binding.accidentForm.counterFirst, binding.accidentForm.counterSecond,
+                binding.accidentForm.counterThird, binding.accidentForm.counterFourth, binding.accidentForm.counterFifth,
+                binding.accidentForm.counterSixth, binding.accidentForm.counterSeventh};
+        for (int i = 0; i < counters.length; i++) {
+            counters[i].getRoot().findViewById(R.id.counterIncrease).setOnClickListener(new StepButtonListener(i == 0 ? 13 : 2 * i - 1, this));
+            counters[i].getRoot().findViewById(R.id.counterDecrease).setOnClickListener(new StepButtonListener(2 * i, this));
+        }
+        ViewDataBinding[] levels = {binding.fieldGroup.firstInclude, binding.fieldGroup.secondInclude,
+                binding.fieldGroup.thirdInclude, binding.fieldGroup.fourthInclude};
+        for (int i = 0; i < levels.length; i++) levels[i].getRoot().setOnClickListener(new SheetStateListener(i, this));
+        binding.navButton.nextStepBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_step1_step2));
+        return binding.getRoot();
+    }
+
+    /** type 1 is the accident date, 2 the report date. */
+    public static void showDatePicker(FormStep1Fragment fragment, int type) {
+        Calendar c = Calendar.getInstance();
+        new DatePickerDialog(fragment.requireContext(), new FormDateSetListener(fragment, type),
+                c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    /** type 1 is the accident time, 2 the report time. */
+    public static void showTimePicker(FormStep1Fragment fragment, int type) {
+        Calendar c = Calendar.getInstance();
+        new TimePickerDialog(fragment.requireContext(), new FormTimeSetListener(fragment, type),
+                c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), false).show();
+    }
+}

@@ -1,0 +1,91 @@
+package bd.gov.police.accidentinfo.ui.home.step2;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import app.mainviewmodel.ReportViewModel;
+import app.ui.binding.FormStep2Binding;
+import app.ui.binding.ValuesBinding;
+import app.util.ExtensionsKt;
+import bd.gov.police.accidentinfo.R;
+import o.q.t_2;
+
+/**
+ * Step 2 of the report form: junction type, traffic, weather and light, road, accident spot and
+ * the two sketches (site and collision), picked from the device's images.
+ */
+public class FormStep2Fragment extends Fragment {
+    public FormStep2Binding binding;
+    public ReportViewModel viewModel;
+    /** The sketch the running pick is for: siteLineDiagramKey or collisionLineDiagramKey. */
+    private t_2<String> sketchTarget;
+    public final ActivityResultLauncher<String> pickSketch =
+            registerForActivityResult(new ActivityResultContracts.GetContent(), this::keepSketch);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FormStep2Binding.inflate(inflater, container, false);
+        viewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
+        binding.setModel(viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        // Tile i is junction type code i; tile 6 ("other") shows the text field.
+        ValuesBinding[] tiles = {binding.joinType.itemOne, binding.joinType.itemTwo, binding.joinType.itemThree,
+                binding.joinType.itemFour, binding.joinType.itemFive, binding.joinType.itemSix};
+        for (int i = 0; i < tiles.length; i++) {
+            int code = i + 1;
+            tiles[i].getRoot().setOnClickListener(v -> {
+                viewModel.vehicleTypeCode.l(code);
+                viewModel.otherTypeSelected.l(code == 6);
+            });
+        }
+        binding.imagePair.pickImage1.setOnClickListener(v -> pick(viewModel.siteLineDiagramKey));
+        binding.imagePair.pickImage2.setOnClickListener(v -> pick(viewModel.collisionLineDiagramKey));
+        showSketches();
+        binding.navButton.previousStepBtn.setVisibility(View.VISIBLE);
+        binding.navButton.previousStepBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_step2_step1));
+        binding.navButton.nextStepBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_step2_step3));
+        return binding.getRoot();
+    }
+
+    private void pick(t_2<String> target) {
+        sketchTarget = target;
+        pickSketch.launch("image/*");
+    }
+
+    /** Keeps a copy of the picked image among the app's files: the sync uploads it from there. */
+    private void keepSketch(Uri uri) {
+        if (uri == null || sketchTarget == null) return;
+        File file = new File(requireContext().getFilesDir(), "sketch_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = requireContext().getContentResolver().openInputStream(uri)) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (Exception e) {
+            ExtensionsKt.showToast(requireContext(), e.getMessage(), 0);
+            return;
+        }
+        sketchTarget.l(file.getPath());
+        showSketches();
+    }
+
+    private void showSketches() {
+        binding.imagePair.image1.setImageURI(sketchUri(viewModel.siteLineDiagramKey.d()));
+        binding.imagePair.image2.setImageURI(sketchUri(viewModel.collisionLineDiagramKey.d()));
+    }
+
+    private static Uri sketchUri(String path) {
+        return path == null || path.isEmpty() ? null : Uri.fromFile(new File(path));
+    }
+}

@@ -1,0 +1,101 @@
+package bd.gov.police.accidentinfo.services;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.util.List;
+import java.util.UUID;
+
+import app.data.model.FormEntity;
+import app.mainviewmodel.ReportForm;
+import app.mainviewmodel.ReportViewModel;
+import app.util.PreferenceStore;
+import bd.gov.police.accidentinfo.Await;
+import bd.gov.police.accidentinfo.TestServer;
+import bd.gov.police.accidentinfo.ui.home.HomeActivity;
+import bd.gov.police.accidentinfo.ui.home.step7.Reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SyncWorkerTest {
+    private HomeActivity activity;
+    private ReportViewModel vm;
+
+    /** A report with diagrams and one photo, saved as step 7 saves it. */
+    private void save(String district, File photo) throws Exception {
+        activity = Reports.home();
+        vm = activity.getMainViewModel();
+        Reports.fill(vm, district);
+        vm.selectedTags.add(photo.getPath());
+        ReportForm.saveReport(vm);
+        Await.until(() -> Reports.row(vm, district) != null);
+    }
+
+    /** Runs a sync as the app does after a save and waits for its end (the last sync time). */
+    private void sync() {
+        long before = System.currentTimeMillis();
+        activity.syncData();
+        Await.until(() -> PreferenceStore.pref.getLong("lastSyncedStamp", 0) >= before);
+    }
+
+    @Test
+    public void syncSendsTheReportItsDiagramsAndPhotosThenClearsIt() throws Exception {
+        String district = "Sync-" + UUID.randomUUID();
+        File photo = Reports.image("photo");
+        save(district, photo);
+        sync();
+        // Fully sent, so the clean-up after the sync takes it off the device.
+        Await.until(() -> Reports.row(vm, district) == null);
+        int id = Reports.serverId(photo);
+        assertEquals(district, Reports.show(vm, id).districtUnit);
+        List<String> uploads = TestServer.get().uploads(id);
+        assertEquals(uploads.toString(), 3, uploads.size());
+        assertTrue(uploads.get(0).startsWith("accident_site_line_diagram:site"));
+        assertTrue(uploads.get(1).startsWith("collision_line_diagram:collision"));
+        assertTrue(uploads.get(2).startsWith("accident_image:" + photo.getName()));
+    }
+
+    @Test
+    public void anEditedSyncedReportIsUpdatedNotStoredAgain() throws Exception {
+        String district = "Edit-" + UUID.randomUUID(), edited = district + "-edited";
+        File photo = Reports.image("photo");
+        save(district, photo);
+        sync();
+        int id = Reports.serverId(photo);
+        // Edited as the report list does it: the server's copy goes into the form.
+        vm.loadReport(Reports.show(vm, id));
+        vm.districtName.l(edited);
+        ReportForm.saveReport(vm);
+        Await.until(() -> Reports.row(vm, edited) != null);
+        sync();
+        assertEquals(edited, Reports.show(vm, id).districtUnit);
+        assertNull(Reports.show(vm, id + 1));
+    }
+
+    @Test
+    public void aFailedPhotoUploadIsSentAgainNextTime() throws Exception {
+        String district = "Retry-" + UUID.randomUUID();
+        // A photo that can't be read fails to upload; the report and its diagrams still go.
+        File photo = File.createTempFile("photo", ".png");
+        assertTrue(photo.delete() && photo.mkdir());
+        save(district, photo);
+        sync();
+        FormEntity row = Reports.row(vm, district);
+        assertTrue(row.isSync && row.isSyncGraph && row.reportId > 0);
+        assertFalse(row.isSyncAccidentPic);
+        assertEquals(2, TestServer.get().uploads(row.reportId).size());
+
+        assertTrue(photo.delete() && Reports.image("x").renameTo(photo));
+        sync();
+        Await.until(() -> Reports.row(vm, district) == null);
+        List<String> uploads = TestServer.get().uploads(row.reportId);
+        assertEquals(3, uploads.size());
+        assertTrue(uploads.get(2).startsWith("accident_image:" + photo.getName()));
+    }
+}

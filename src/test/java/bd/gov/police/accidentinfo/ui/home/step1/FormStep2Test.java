@@ -1,0 +1,82 @@
+package bd.gov.police.accidentinfo.ui.home.step1;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import app.mainviewmodel.ReportViewModel;
+import app.ui.binding.CardSpinnerBinding;
+import app.ui.binding.FormStep2Binding2;
+import bd.gov.police.accidentinfo.Await;
+import bd.gov.police.accidentinfo.R;
+import bd.gov.police.accidentinfo.ui.home.HomeActivity;
+import bd.gov.police.accidentinfo.ui.home.step2.FormStep2Fragment;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormStep2Test {
+    /** Junction tile, traffic, weather and a site sketch picked from the images reach the view model; previous and next open steps 1 and 3. */
+    @Test
+    public void step2FilledThroughItsViews() throws Exception {
+        HomeActivity activity = FormStep1Test.newReport();
+        ReportViewModel vm = FormStep1Test.viewModel(activity);
+        ((FormStep1Fragment) FormStep1Test.current(activity)).binding.navButton.nextStepBtn.performClick();
+        Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
+        FormStep2Fragment step2 = (FormStep2Fragment) FormStep1Test.current(activity);
+
+        step2.binding.joinType.itemThree.getRoot().performClick();
+        assertEquals(Integer.valueOf(3), vm.vehicleTypeCode.getValue());
+        assertFalse(vm.otherTypeSelected.getValue());
+        step2.binding.joinType.itemSix.getRoot().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        step2.binding.joinType.inputEditText.setText("Roundabout");
+        assertEquals(Integer.valueOf(6), vm.vehicleTypeCode.getValue());
+        assertEquals("Roundabout", vm.otherTypeText.getValue());
+
+        FormStep2Binding2 traffic = (FormStep2Binding2) step2.binding.autocomplete;
+        traffic.areaText.setText("Police");
+        traffic.checkTwo.performClick();
+        traffic.checkThree.performClick();
+        assertEquals("Police", vm.trafficControlText.getValue());
+        assertEquals(Integer.valueOf(2), vm.directionCode.getValue());
+        assertEquals(Integer.valueOf(1), vm.sideCode.getValue());
+
+        Await.until(() -> vm.weatherOptions.getValue().size() > 1);
+        ((CardSpinnerBinding) step2.binding.viewModelBinding).firstSpinner.setSelection(1, false);
+        Await.until(() -> Integer.valueOf(1).equals(vm.weatherIndex.getValue()));
+
+        File image = File.createTempFile("sketch", ".png");
+        byte[] bytes = {1, 2, 3, 4};
+        Files.write(image.toPath(), bytes);
+        step2.binding.imagePair.pickImage1.performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        shadowOf(Looper.getMainLooper()).idle();
+        String kept = vm.siteLineDiagramKey.getValue();
+        assertTrue(kept, kept.startsWith(activity.getFilesDir().getPath()));
+        assertArrayEquals(bytes, Files.readAllBytes(new File(kept).toPath()));
+        assertEquals("", vm.collisionLineDiagramKey.getValue());
+
+        step2.binding.navButton.previousStepBtn.performClick();
+        Await.until(() -> FormStep1Test.destination(activity) == R.id.nav_step1);
+        HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step2);
+        Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
+        ((FormStep2Fragment) FormStep1Test.current(activity)).binding.navButton.nextStepBtn.performClick();
+        Await.until(() -> FormStep1Test.destination(activity) == R.id.nav_step3);
+    }
+}

@@ -1,0 +1,78 @@
+package bd.gov.police.accidentinfo.ui.home.step3;
+
+import android.os.Looper;
+
+import app.accident.form.CasualtyPassengerDetailsFragment;
+import app.accident.form.CasualtyPedestrianDetailsFragment;
+import app.accident.form.PassengerDataModel;
+import app.accident.form.PedestrianDataModel;
+import app.mainviewmodel.HomePagerAdapter;
+import app.mainviewmodel.ReportViewModel;
+import app.ui.binding.AccidentFormBinding;
+import app.ui.binding.AccidentFormBinding2;
+import bd.gov.police.accidentinfo.Await;
+import bd.gov.police.accidentinfo.R;
+import bd.gov.police.accidentinfo.ui.home.HomeActivity;
+import bd.gov.police.accidentinfo.ui.home.step5.FormStep5Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class FormStep5Test {
+    /** A passenger and a pedestrian added with gender, age, injury, location and activity; a passenger deleted. */
+    @Test
+    public void passengerAndPedestrianAddedOneDeleted() throws Exception {
+        HomeActivity activity = Steps.open(R.id.nav_step5);
+        ReportViewModel vm = Steps.viewModel(activity);
+        Await.until(() -> vm.passengerActivityOptions.getValue() != null && vm.passengerActivityOptions.getValue().size() > 2
+                && vm.pedestrianActivityOptions.getValue() != null && vm.pedestrianActivityOptions.getValue().size() > 2);
+        FormStep5Fragment step5 = (FormStep5Fragment) Steps.current(activity);
+        HomePagerAdapter pages = (HomePagerAdapter) step5.viewPager.getAdapter();
+
+        CasualtyPassengerDetailsFragment passengers = (CasualtyPassengerDetailsFragment) pages.getItem(0);
+        passengers.binding.addMoreButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, vm.pedestrians.size());
+        AccidentFormBinding card = (AccidentFormBinding) passengers.binding.cardPassengerCasualty;
+        Steps.withText(card.getRoot(), "Female").performClick();
+        card.remarksEdit.setText("34");
+        card.secondItemRow.container.performClick();
+        Steps.withText(card.getRoot(), "Location 2").performClick();
+        card.intensitySpinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        Steps.deleteChip(passengers.binding.chipList, 0);
+        assertEquals(1, vm.pedestrians.size());
+        PassengerDataModel passenger = vm.pedestrians.get(0);
+        assertEquals(2, passenger._passengerGenderIndex);
+        assertEquals("34", passenger.passengerAge);
+        assertEquals(2, passenger._passengerCasualtyIndex);
+        assertEquals(2, passenger._passengerLocationIndex);
+        assertEquals(2, passenger.passengerActivityIndex);
+        assertEquals(vm.passengerActivityOptions.getValue().get(2), passenger.passengerActivity);
+
+        step5.viewPager.setCurrentItem(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        CasualtyPedestrianDetailsFragment pedestrians = (CasualtyPedestrianDetailsFragment) pages.getItem(1);
+        pedestrians.binding.addMoreBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, vm.drivers.size());
+        AccidentFormBinding2 form = (AccidentFormBinding2) pedestrians.binding.pedestrianCasualtyCard;
+        Steps.withText(form.getRoot(), "Male").performClick();
+        form.remarksEdit.setText("60");
+        form.thirdItem.container.performClick();
+        form.accidentTypeSpinner.setSelection(1);
+        form.severitySpinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        PedestrianDataModel pedestrian = vm.drivers.get(1);
+        assertEquals(1, pedestrian._pedestrianGenderIndex);
+        assertEquals("60", pedestrian.pedestrianAge);
+        assertEquals(3, pedestrian._pedestrianCasualtyIndex);
+        assertEquals(vm.pedestrianLocationOptions.getValue().get(1), pedestrian.pedestrianLocation);
+        assertEquals(vm.pedestrianActivityOptions.getValue().get(2), pedestrian.pedestrianActivity);
+    }
+}

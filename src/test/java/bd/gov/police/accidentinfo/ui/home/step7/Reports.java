@@ -1,0 +1,97 @@
+package bd.gov.police.accidentinfo.ui.home.step7;
+
+import android.graphics.Bitmap;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.haroldadmin.cnradapter.NetworkResponse;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import app.accident.form.model.FormRequestModel;
+import app.data.model.FormEntity;
+import app.mainviewmodel.ReportViewModel;
+import app.util.PreferenceStore;
+import bd.gov.police.accidentinfo.Await;
+import bd.gov.police.accidentinfo.TestServer;
+import bd.gov.police.accidentinfo.ui.home.HomeActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Test helper: a signed-in HomeActivity, a form filled as steps 1-5 leave it, images, rows. */
+public final class Reports {
+    public static HomeActivity home() throws Exception {
+        Request login = new Request.Builder().url(TestServer.get().baseUrl() + "login")
+                .post(new FormBody.Builder().add("username", "officer").add("password", "secret1").build()).build();
+        JsonObject body;
+        try (okhttp3.Response r = new OkHttpClient().newCall(login).execute()) {
+            body = JsonParser.parseString(r.body().string()).getAsJsonObject();
+        }
+        PreferenceStore.pref.edit().putBoolean("isLogin", true).putInt("userId", body.getAsJsonObject("user").get("id").getAsInt())
+                .putString("username", "officer").putString("accessToken", body.get("access_token").getAsString()).commit();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Await.until(() -> !activity.getMainViewModel().selectedItems.isEmpty());
+        return activity;
+    }
+
+    /** Steps 1 to 5 as their screens leave the form (district, diagrams, witness, vehicle, casualties). */
+    public static void fill(ReportViewModel vm, String district) throws Exception {
+        vm.districtName.l(district);
+        vm.siteLineDiagramKey.l(image("site").getPath());
+        vm.collisionLineDiagramKey.l(image("collision").getPath());
+        vm.witnesses.get(0).name = "Witness";
+        vm.vehicles.get(0).ownerName = "Owner";
+        vm.passengers.get(0).driverName = "Driver";
+        vm.pedestrians.get(0).name = "Passenger";
+        vm.drivers.get(0).name = "Pedestrian";
+    }
+
+    /** A small picture file. */
+    public static File image(String name) throws Exception {
+        File file = File.createTempFile(name, ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The saved row whose JSON holds text, synced or not; null when there is none. */
+    public static FormEntity row(ReportViewModel vm, String text) {
+        for (boolean synced : new boolean[]{false, true}) {
+            List<FormEntity> rows = blocking((scope, c) -> vm.repository.getFormsBySyncStatus(synced, c));
+            for (FormEntity row : rows) if (row.formJson.contains(text)) return row;
+        }
+        return null;
+    }
+
+    /** The report the stand-in holds under id, as the app reads it; null when it holds none. */
+    public static FormRequestModel show(ReportViewModel vm, int id) {
+        Object r = blocking((scope, c) -> vm.repository.getApiService().showReport(id, c));
+        return r instanceof NetworkResponse.Success ? (FormRequestModel) ((NetworkResponse.Success<?>) r).getBody() : null;
+    }
+
+    private static <T> T blocking(Function2<CoroutineScope, Continuation<? super T>, Object> call) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The stand-in's id of the report an uploaded file went to. */
+    public static int serverId(File uploaded) {
+        for (int id = 1; id < 10_000; id++)
+            if (TestServer.get().uploads(id).stream().anyMatch(u -> u.contains(uploaded.getName()))) return id;
+        throw new AssertionError("no upload of " + uploaded.getName());
+    }
+}
