@@ -6,12 +6,10 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import app.district.select.ListPickerDialog;
@@ -45,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormStep1Test {
-    /** HomeActivity with a session from the stand-in, on a new report's step 1 (drawer nav_step1). */
+    /** HomeActivity with a session from the stand-in, on a new report's step 1. */
     static HomeActivity newReport() throws Exception {
         String base = TestServer.get().baseUrl();
         Request login = new Request.Builder().url(base + "login")
@@ -60,11 +57,9 @@ public class FormStep1Test {
                 .putString("accessToken", body.get("access_token").getAsString()).commit();
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Await.until(() -> !viewModel(activity).vehicleNameOptions.getValue().isEmpty());
-        activity.drawerLayout.openDrawer(GravityCompat.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((NavigationView) activity.findViewById(R.id.navView)).getMenu().performIdentifierAction(R.id.nav_step1, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        System.out.println("DBG sel=" + activity.selectedItemId + " want=" + R.id.nav_step1 + " open=" + activity.drawerLayout.isDrawerOpen(GravityCompat.START) + " dest=" + activity.getResources().getResourceEntryName(destination(activity)) + " frag=" + current(activity));
+        // What the drawer's nav_step1 does (HomeDrawerListener; HomeActivityTest covers the drawer).
+        activity.getMainViewModel().resetForm();
+        HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step1);
         Await.until(() -> current(activity) instanceof FormStep1Fragment && current(activity).getView() != null);
         return activity;
     }
