@@ -1,7 +1,7 @@
 package app.form.pickers
 
 import android.view.View
-import app.location.model.LocationModel as District
+import app.data.model.District
 import app.district.select.ListPickerDialog
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment
 

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.accident.form.model.WitnessModel;
 import bd.gov.police.accidentinfo.R;
 
-/** Binding of item_view_witness: one witness row: its count label, and name and address two-way with the item. */
+/** Binding of item_view_witness: one witness row with its count label, and name and address two-way with the item. */
 public class ItemViewWitnessBinding extends ItemTextBinding {
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -72,7 +72,7 @@ public class LoginBinding extends LoginLayoutBase  {
                 , (TextInputLayout) bindings[9]
                 , (ProgressBar) bindings[10]
         );
-        this.submitButton.setTag(null);
+        this.loginBtn.setTag(null);
         this.mScrollView = (NestedScrollView) bindings[0];
         this.mScrollView.setTag(null);
         this.mPasswordField = (TextInputEditText) bindings[2];
@@ -209,7 +209,7 @@ public class LoginBinding extends LoginLayoutBase  {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.submitButton.setOnClickListener(viewModelChangePasswordListener);
+            this.loginBtn.setOnClickListener(viewModelChangePasswordListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.mPasswordField, viewModelNewPasswordGetValue);
@@ -240,26 +240,26 @@ public class LoginBinding extends LoginLayoutBase  {
             boolean valid = false;
             CharSequence oldPassword = viewModel.oldPassword.d();
             if (oldPassword == null || oldPassword.length() == 0) {
-                viewModel.state.l(FormStepType.Companion.error("\u09aa\u09c1\u09b0\u09cb\u09a8\u09cb \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
+                viewModel.loginState.l(FormStepType.Companion.error("\u09aa\u09c1\u09b0\u09cb\u09a8\u09cb \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
             } else {
                 CharSequence newPassword = viewModel.newPassword.d();
                 if (newPassword == null || newPassword.length() == 0) {
-                    viewModel.state.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
+                    viewModel.loginState.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
                 } else {
                     CharSequence confirmPassword = viewModel.confirmPassword.d();
                     if (confirmPassword == null || confirmPassword.length() == 0) {
-                        viewModel.state.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u0986\u09ac\u09be\u09b0 \u099f\u09be\u0987\u09aa \u0995\u09b0\u09c1\u09a8", 0));
+                        viewModel.loginState.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u0986\u09ac\u09be\u09b0 \u099f\u09be\u0987\u09aa \u0995\u09b0\u09c1\u09a8", 0));
                     } else if (r.r.c.j.a((String) viewModel.newPassword.d(), (String) viewModel.confirmPassword.d())) {
                         valid = true;
                     } else {
-                        viewModel.state.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09ae\u09bf\u09b2\u099b\u09c7 \u09a8\u09be", 0));
+                        viewModel.loginState.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09ae\u09bf\u09b2\u099b\u09c7 \u09a8\u09be", 0));
                     }
                 }
             }
             // Only a fully valid form posts LOADING and starts ChangePasswordCoroutine. Every
             // failed check leaves the error state in place.
             if (valid) {
-                viewModel.state.l(FormStepType.LOADING);
+                viewModel.loginState.l(FormStepType.LOADING);
                 kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel));
             }
         }

@@ -22,7 +22,6 @@ public abstract class LoginLayoutBase extends ViewDataBinding {
     public final TextInputLayout generalInfoAccidentNoLayout;
     public final MaterialButton loginBtn;
     /** loginBtn under the name the generated binding uses. */
-    public final MaterialButton submitButton;
     public final TextView loginTitle;
     public final ImageView logo;
     public final TextInputEditText newPasswordField;
@@ -37,7 +36,6 @@ public abstract class LoginLayoutBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.generalInfoAccidentNoLayout = generalInfoAccidentNoLayout;
         this.loginBtn = loginBtn;
-        this.submitButton = loginBtn;
         this.loginTitle = loginTitle;
         this.logo = logo;
         this.newPasswordField = newPasswordField;

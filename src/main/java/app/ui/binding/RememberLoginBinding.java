@@ -73,7 +73,7 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
         );
         this.rememberMeCheckBox.setTag(null);
         this.usernameField.setTag(null);
-        this.submitButton.setTag(null);
+        this.loginBtn.setTag(null);
         this.mScrollView = (NestedScrollView) bindings[0];
         this.mScrollView.setTag(null);
         this.mPasswordField = (TextInputEditText) bindings[2];
@@ -221,7 +221,7 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
             TextViewBindingAdapter.setText(this.usernameField, viewModelUserNameGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.submitButton.setOnClickListener(viewModelLoginListener);
+            this.loginBtn.setOnClickListener(viewModelLoginListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.mPasswordField, viewModelPasswordGetValue);
@@ -238,7 +238,7 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
             String userName = String.valueOf(viewModel.userName.d());
             String password = String.valueOf(viewModel.password.d());
             // LOADING is posted before the login coroutine is launched.
-            viewModel.state.l(FormStepType.LOADING);
+            viewModel.loginState.l(FormStepType.LOADING);
             kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserLoginCoroutine(viewModel, userName, password));
         }
     }

@@ -25,7 +25,6 @@ public abstract class RememberLoginLayoutBase extends ViewDataBinding {
     public final TextInputLayout generalInfoAccidentNoLayout;
     public final MaterialButton loginBtn;
     /** loginBtn under the name the generated binding uses. */
-    public final MaterialButton submitButton;
     public final TextView loginTitle;
     public final ImageView logo;
     public final TextInputLayout passwordLayout;
@@ -40,7 +39,6 @@ public abstract class RememberLoginLayoutBase extends ViewDataBinding {
         this.usernameField = usernameField;
         this.generalInfoAccidentNoLayout = generalInfoAccidentNoLayout;
         this.loginBtn = loginBtn;
-        this.submitButton = loginBtn;
         this.loginTitle = loginTitle;
         this.logo = logo;
         this.passwordLayout = passwordLayout;

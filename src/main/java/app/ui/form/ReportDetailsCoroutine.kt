@@ -2,11 +2,11 @@ package app.ui.form
 
 import androidx.lifecycle.MutableLiveData
 import app.util.FormStepType
-import bd.gov.police.accidentinfo.ui.home.webview.WebviewViewModel
+
 import kotlinx.coroutines.coroutineScope
 import com.haroldadmin.cnradapter.NetworkResponse
 
-suspend fun WebviewViewModel.reportDetails(
+suspend fun FormViewModel.reportDetails(
     formId: Int,
     formMapLiveData: MutableLiveData<Any?>
 ) = coroutineScope {

@@ -3,14 +3,13 @@ package app.ui.auth.coroutines
 import androidx.core.content.edit
 import app.util.FormStepType
 import app.util.PreferenceStore
-import bd.gov.police.accidentinfo.ui.auth.AuthViewModel
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
-suspend fun AuthViewModel.authUserLogin(
+suspend fun LoginViewModel.authUserLogin(
     userName: String,
     userPassword: String
 ) = coroutineScope {

@@ -1,12 +1,11 @@
 package app.ui.auth.coroutines
 
 import app.util.FormStepType
-import bd.gov.police.accidentinfo.ui.auth.AuthViewModel
 import com.haroldadmin.cnradapter.NetworkResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-suspend fun AuthViewModel.changePassword() = coroutineScope {
+suspend fun LoginViewModel.changePassword() = coroutineScope {
 
     val result = repository.apiService.updatePassword(
             oldPassword.value.toString(),

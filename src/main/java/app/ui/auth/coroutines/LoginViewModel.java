@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoginViewModel extends ViewModel {
     public final o.q.t_2<FormStepType> loginState;
     /** loginState under the name the bindings use. */
-    public final o.q.t_2<FormStepType> state;
     public final MutableLiveData<String> navigation;
     public final FormRepository repository;
     public final MutableLiveData<String> statusMessage;
@@ -36,7 +35,6 @@ public final class LoginViewModel extends ViewModel {
         // loginState starts non-null at INITIAL. The fragment's observer dereferences the status
         // on its first dispatch.
         this.loginState = new o.q.t_2(FormStepType.INITIAL);
-        this.state = this.loginState;
         this.navigation = new MutableLiveData();
         this.statusMessage = new MutableLiveData();
     }

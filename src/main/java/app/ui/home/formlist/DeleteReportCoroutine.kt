@@ -7,7 +7,7 @@ import app.util.FormStepType
  * Maps the repository's delete result onto detailsState. Nothing else is updated.
  */
 class DeleteReportCoroutine(
-    private val viewModel: FormListViewModel,
+    private val viewModel: DetailsViewModel,
     private val reportId: Int
 ) {
     suspend operator fun invoke() {

@@ -3,7 +3,7 @@ package app.ui.home.formlist
 import app.util.FormStepType
 
 class DeleteReportFromDbCoroutine(
-    private val viewModel: FormListViewModel,
+    private val viewModel: DetailsViewModel,
     private val reportId: Int
 ) {
     /**

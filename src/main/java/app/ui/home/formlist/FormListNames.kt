@@ -2,8 +2,7 @@ package app.ui.home.formlist
 
 import app.util.FormStepType
 
-/** The names this package's coroutines give the list's view model and its states. */
-typealias FormListViewModel = DetailsViewModel
+/** The names this package's coroutines give the list's states. */
 
 fun FormStepType.Companion.status(message: String?, code: Int) = FormStepType.error(message, code)
 

@@ -7,7 +7,7 @@ import app.accident.form.model.FormRequestModel
 import app.util.FormStepType
 
 class GetReportByIdCoroutine(
-    private val viewModel: FormListViewModel,
+    private val viewModel: DetailsViewModel,
     private val reportId: Int,
     private val resultLiveData: MutableLiveData<FormRequestModel>
 ) {

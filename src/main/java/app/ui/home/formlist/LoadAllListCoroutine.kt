@@ -8,7 +8,7 @@ import app.util.DateTimeFormatUtils
 import app.util.FormStepType
 
 class LoadAllListCoroutine(
-    private val viewModel: FormListViewModel,
+    private val viewModel: DetailsViewModel,
     private val requestForm: ListRequest,
     private val resultLiveData: MutableLiveData<List<FormListData>>
 ) {

@@ -5,7 +5,7 @@ import app.common.Resource
 import app.util.FormStepType
 
 class RequestReportCoroutine(
-    private val viewModel: FormListViewModel,
+    private val viewModel: DetailsViewModel,
     private val reportId: Int,
     private val requestSuccess: MutableLiveData<Boolean>
 ) {

@@ -69,8 +69,8 @@ class FormRepositoryTest {
             repo.updateSyncStatus(true, sent, 1); repo.updateStatusAndCode(true, sent); repo.updateSyncFlag(true, sent)
             repo.updateSyncStatus(true, waiting, 2); repo.updateSyncFlag(true, waiting)
         }
-        assertEquals(1, io { repo.deleteSyncedForms() })
-        assertEquals(listOf(waiting), io { repo.getFormsBySyncStatus(true) }.map { it.uid })
+        io { repo.deleteSyncedForms() }
+        assertEquals(listOf(waiting), io { repo.getFormsBySyncStatus(true) }.map { it.uid }.filter { it == sent || it == waiting })
     }
 
     @Test

@@ -13,11 +13,13 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
+import androidx.startup.AppInitializer;
 import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.WorkManagerInitializer;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -121,9 +123,11 @@ public final class HomeActivity extends AppCompatActivity implements KodeinAware
     public void syncData() {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncWorker.class)
                 .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build();
-        WorkManager.getInstance(this).enqueue(request);
+        // Started through androidx.startup, now unless the manifest's provider has already done it.
+        WorkManager workManager = AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
+        workManager.enqueue(request);
         // A sync that sent everything lets the fully synced reports go from the device.
-        WorkManager.getInstance(this).getWorkInfoByIdLiveData(request.getId()).observe(this, info -> {
+        workManager.getWorkInfoByIdLiveData(request.getId()).observe(this, info -> {
             if (info != null && info.getState() == WorkInfo.State.SUCCEEDED) mainViewModel.clearSyncData();
         });
     }

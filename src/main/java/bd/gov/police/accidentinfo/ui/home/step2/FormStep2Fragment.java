@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.bumptech.glide.Glide;
+
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -81,11 +83,7 @@ public class FormStep2Fragment extends Fragment {
     }
 
     private void showSketches() {
-        binding.imagePair.image1.setImageURI(sketchUri(viewModel.siteLineDiagramKey.d()));
-        binding.imagePair.image2.setImageURI(sketchUri(viewModel.collisionLineDiagramKey.d()));
-    }
-
-    private static Uri sketchUri(String path) {
-        return path == null || path.isEmpty() ? null : Uri.fromFile(new File(path));
+        Glide.with(this).load(viewModel.siteLineDiagramKey.d()).into(binding.imagePair.image1);
+        Glide.with(this).load(viewModel.collisionLineDiagramKey.d()).into(binding.imagePair.image2);
     }
 }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.ui.form.FormViewModel
+import app.ui.form.FormViewModelFactory
 import app.util.PreferenceStore
 import bd.gov.police.accidentinfo.R
 import bd.gov.police.accidentinfo.ui.home.HomeActivity
@@ -30,7 +31,7 @@ class WebViewFragment : Fragment(), KodeinAware {
     private lateinit var webView: WebView
 
     override val kodein: Kodein by kodein()
-    private val factory: WebviewViewModelFactory by instance()
+    private val factory: FormViewModelFactory by instance()
 
     private val viewModel: FormViewModel by viewModels {
         factory

@@ -8,7 +8,11 @@ import com.haroldadmin.cnradapter.NetworkResponse;
 
 import org.robolectric.Robolectric;
 
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.io.FileOutputStream;
 import java.util.List;
 
@@ -39,6 +43,12 @@ public final class Reports {
         }
         PreferenceStore.pref.edit().putBoolean("isLogin", true).putInt("userId", body.getAsJsonObject("user").get("id").getAsInt())
                 .putString("username", "officer").putString("accessToken", body.get("access_token").getAsString()).commit();
+        // Each test's application starts its own WorkManager (static state outlives a test).
+        for (Field f : new Field[]{WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), AppInitializer.class.getDeclaredField("sInstance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        WorkManagerImpl.setDelegate(null);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Await.until(() -> !activity.getMainViewModel().selectedItems.isEmpty());
         return activity;
