@@ -41,6 +41,7 @@ public class SyncWorkerTest {
     private void sync() {
         long before = System.currentTimeMillis();
         activity.syncData();
+        try { Await.until(() -> PreferenceStore.pref.getLong("lastSyncedStamp", 0) >= before); } catch (AssertionError e) { try { System.out.println("DBG " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker.class.getName()).get()); } catch (Exception x) { x.printStackTrace(); } throw e; }//DBG
         Await.until(() -> PreferenceStore.pref.getLong("lastSyncedStamp", 0) >= before);
     }
 

@@ -49,6 +49,7 @@ public final class Reports {
             f.set(null, null);
         }
         WorkManagerImpl.setDelegate(null);
+        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());//DBG
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Await.until(() -> !activity.getMainViewModel().selectedItems.isEmpty());
         return activity;
