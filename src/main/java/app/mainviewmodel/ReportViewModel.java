@@ -127,9 +127,6 @@ public final class ReportViewModel extends ViewModel {
 
     public final t_2<String> timeDisplay = new t_2<>("সম\u09df");
     public final t_2<String> timeSeconds = new t_2<>("");
-    // The same values under the names the step-1 date and time pickers use.
-    public final t_2<String> dateValue = dateIsoNow, otherDateValue = reportDateIso, otherDateDisplay = reportDateDisplay;
-    public final t_2<String> timeValue = timeSeconds, otherTimeValue = reportTimeIso, otherTimeDisplay = reportTimeDisplay;
 
 
 
@@ -294,16 +291,6 @@ public final class ReportViewModel extends ViewModel {
     public final t_2<List<CauseData>> selectedItemsLive = new t_2<>();
 
     public final t_2<String> otherReason = new t_2<>();
-    /** The same text under the name step 6's binding uses. */
-    public final t_2<String> stepSixText = otherReason;
-    /** The same values under the names the card bindings read (AccidentIntensityBindingImpl, JoinTypeFormBindingImpl, CardSpinnerBinding, FormStep2Binding2). */
-    public final String intensityLabel1 = sideKeyF, intensityLabel2 = sideKeyG, intensityLabel3 = sideKeyS, intensityLabel4 = sideKeyM;
-    public final String intensityDescription1 = fatalLabel, intensityDescription2 = seriousLabel, intensityDescription3 = minorLabel, intensityDescription4 = collisionLabel;
-    public final String joinTypeTitle1 = junctionLabel, joinTypeTitle2 = plusKey, joinTypeTitle3 = tKey, joinTypeTitle4 = pipeKey, joinTypeTitle5 = circleKey, joinTypeTitle6 = otherShapeLabel;
-    public final int joinTypeIndex2 = plusIconRes, joinTypeIndex3 = tIconRes, joinTypeIndex4 = zigzagIconRes, joinTypeIndex5 = circleIconRes;
-    public final t_2<Integer> weatherOptionSelected = weatherIndex, lightOptionSelected = lightIndex;
-    public final t_2<List<String>> weatherList = weatherOptions, lightList = lightOptions;
-    public final t_2<String> categoryText = categoryValue;
 
     // Accident images
     public final List<String> selectedTags = new ArrayList<>();
@@ -701,7 +688,7 @@ public final class ReportViewModel extends ViewModel {
                 }
             }
             // the first stored cause, if it matches no known item, is the other reason
-            final String knownCause = (String) CollectionsKt.last(model.accidentCauses);
+            final String knownCause = (String) CollectionsKt.lastOrNull(model.accidentCauses);
             // Only the single value from j is tested against the known causes. Other unmatched
             // stored strings are not copied into otherReason.
             final boolean isKnown = selectedItems.stream()

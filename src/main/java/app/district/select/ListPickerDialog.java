@@ -38,10 +38,6 @@ public final class ListPickerDialog extends SheetCapture {
         return dialog;
     }
 
-    /** Kotlin callers may also set onPick as onItemSelected. */
-    public Function2<? super Integer, ? super String, Unit> getOnItemSelected() { return onPick; }
-    public void setOnItemSelected(Function2<? super Integer, ? super String, Unit> f) { onPick = f; }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_list_picker, container, false);

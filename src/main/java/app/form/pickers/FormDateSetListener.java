@@ -36,11 +36,11 @@ public final class FormDateSetListener implements DatePickerDialog.OnDateSetList
         String d = DateTimeFormatUtils.INSTANCE.formatDisplayDate(i3, i2 + 1, i);
         int i4 = this.pickerType;
         if (i4 == 1) {
-            FormStep1Fragment.viewModelOf(this.fragment).dateValue.l(format);
+            FormStep1Fragment.viewModelOf(this.fragment).dateIsoNow.l(format);
             FormStep1Fragment.viewModelOf(this.fragment).dateDisplay.l(d);
         } else if (i4 == 2) {
-            FormStep1Fragment.viewModelOf(this.fragment).otherDateValue.l(format);
-            FormStep1Fragment.viewModelOf(this.fragment).otherDateDisplay.l(d);
+            FormStep1Fragment.viewModelOf(this.fragment).reportDateIso.l(format);
+            FormStep1Fragment.viewModelOf(this.fragment).reportDateDisplay.l(d);
         }
     }
 }

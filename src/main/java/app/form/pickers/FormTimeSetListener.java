@@ -51,12 +51,12 @@ public final class FormTimeSetListener implements TimePickerDialog.OnTimeSetList
         int i3 = this.pickerType;
         if (i3 == 1) {
             FormStep1Fragment.viewModelOf(this.fragment).timeDisplay.l(g);
-            FormStep1Fragment.viewModelOf(this.fragment).timeValue.l(format2);
+            FormStep1Fragment.viewModelOf(this.fragment).timeSeconds.l(format2);
             return;
         }
         if (i3 == 2) {
-            FormStep1Fragment.viewModelOf(this.fragment).otherTimeDisplay.l(g);
-            FormStep1Fragment.viewModelOf(this.fragment).otherTimeValue.l(format2);
+            FormStep1Fragment.viewModelOf(this.fragment).reportTimeDisplay.l(g);
+            FormStep1Fragment.viewModelOf(this.fragment).reportTimeIso.l(format2);
         }
     }
 }

@@ -11,7 +11,7 @@ class Step1ListClickListener(private val fragment: FormStep1Fragment) : View.OnC
         val vehicleOptions = vm.vehicleNameOptions.value as MutableList<String>
         val dialog = ListPickerDialog.newInstance(vehicleOptions)
         dialog.show(fragment.childFragmentManager, ListPickerDialog.TAG)
-        dialog.onItemSelected = { position: Int, district: String ->
+        dialog.onPick = { position: Int, district: String ->
             vm.districtName.value = district
             val selected: District? = vm.vehicleEntries[position]
             vm.subDistrictOptions.value?.clear()

@@ -14,7 +14,7 @@ class Step1ValidateClickListener(private val fragment: FormStep1Fragment) : View
             val thanaOptions = vm.subDistrictOptions.value as MutableList<String>
             val subDistrictDialog = ListPickerDialog.newInstance(thanaOptions)
             subDistrictDialog.show(fragment.childFragmentManager, ListPickerDialog.TAG)
-            subDistrictDialog.onItemSelected = { position: Int, thana: String ->
+            subDistrictDialog.onPick = { position: Int, thana: String ->
                 vm.subDistrictName.value = thana
             }
         }

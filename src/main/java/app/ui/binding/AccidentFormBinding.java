@@ -21,7 +21,10 @@ import java.util.List;
 import app.generated.callback.BindingClickListener;
 import app.mainviewmodel.ReportViewModel;
 import app.accident.form.PassengerDataModel;
-import app.ui.adapters.BindingAdaptersKt;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a PassengerDataModel and a ReportViewModel to the accident form. Text fields, the spinner
@@ -83,7 +86,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
     public InverseBindingListener titleWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String titleString = BindingAdaptersKt.getTextString(AccidentFormBinding.this.titleEdit);
+            String titleString = TextViewBindingAdapter.getTextString(AccidentFormBinding.this.titleEdit);
             PassengerDataModel passengerData = AccidentFormBinding.this.passengerData;
             if (passengerData != null) {
                 passengerData.name = titleString;
@@ -103,7 +106,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
     public InverseBindingListener descriptionWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressString = BindingAdaptersKt.getTextString(AccidentFormBinding.this.descriptionEdit);
+            String addressString = TextViewBindingAdapter.getTextString(AccidentFormBinding.this.descriptionEdit);
             PassengerDataModel passengerData = AccidentFormBinding.this.passengerData;
             if (passengerData != null) {
                 passengerData.address = addressString;
@@ -113,7 +116,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
     public InverseBindingListener locationWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String locationString = BindingAdaptersKt.getTextString(AccidentFormBinding.this.locationEdit);
+            String locationString = TextViewBindingAdapter.getTextString(AccidentFormBinding.this.locationEdit);
             PassengerDataModel passengerData = AccidentFormBinding.this.passengerData;
             if (passengerData != null) {
                 passengerData.vehicleNo = locationString;
@@ -123,7 +126,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
     public InverseBindingListener remarksWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String remarksString = BindingAdaptersKt.getTextString(AccidentFormBinding.this.remarksEdit);
+            String remarksString = TextViewBindingAdapter.getTextString(AccidentFormBinding.this.remarksEdit);
             PassengerDataModel passengerData = AccidentFormBinding.this.passengerData;
             if (passengerData != null) {
                 passengerData.passengerAge = remarksString;
@@ -442,28 +445,28 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         // Text and spinner values are pushed before the change listeners are attached in the next
         // block.
         if ((dirtyFlags & 1040) != 0) {
-            BindingAdaptersKt.setText(titleEdit, name);
-            BindingAdaptersKt.setSelectedItemPosition(intensitySpinner, activityIndex);
-            BindingAdaptersKt.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
-            BindingAdaptersKt.setText(descriptionEdit, address);
-            BindingAdaptersKt.setText(locationEdit, vehicleNo);
-            BindingAdaptersKt.setText(remarksEdit, age);
+            TextViewBindingAdapter.setText(titleEdit, name);
+            AdapterViewBindingAdapter.setSelectedItemPosition(intensitySpinner, activityIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
+            TextViewBindingAdapter.setText(descriptionEdit, address);
+            TextViewBindingAdapter.setText(locationEdit, vehicleNo);
+            TextViewBindingAdapter.setText(remarksEdit, age);
         }
 
         // Listeners and row counts are set only on a full invalidation (bit 1024), which makes
         // them a one-time setup per invalidation.
         if ((dirtyFlags & 1024) != 0) {
-            BindingAdaptersKt.setTextWatcher(titleEdit, null, null, null, titleWatcher);
+            TextViewBindingAdapter.setTextWatcher(titleEdit, null, null, null, titleWatcher);
             checkBoxOne.setOnClickListener(clickListenerThree);
             checkBoxTwo.setOnClickListener(clickListenerOne);
             checkBoxThree.setOnClickListener(clickListenerSix);
-            BindingAdaptersKt.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
-            BindingAdaptersKt.setTextWatcher(descriptionEdit, null, null, null, descriptionWatcher);
-            BindingAdaptersKt.setTextWatcher(locationEdit, null, null, null, locationWatcher);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
+            TextViewBindingAdapter.setTextWatcher(descriptionEdit, null, null, null, descriptionWatcher);
+            TextViewBindingAdapter.setTextWatcher(locationEdit, null, null, null, locationWatcher);
             checkBoxFour.setOnClickListener(clickListenerFour);
             checkBoxFive.setOnClickListener(clickListenerTwo);
             checkBoxSix.setOnClickListener(clickListenerSeven);
-            BindingAdaptersKt.setTextWatcher(remarksEdit, null, null, null, remarksWatcher);
+            TextViewBindingAdapter.setTextWatcher(remarksEdit, null, null, null, remarksWatcher);
             // Each included row gets its fixed position, 1 to 3.
             firstItemRow.setCount(1);
             secondItemRow.setCount(2);
@@ -473,26 +476,26 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
 
         // Runs on a location change (field 18) as well as on a model swap.
         if ((dirtyFlags & 1552) != 0) {
-            BindingAdaptersKt.setChecked(checkBoxOne, locationOneChecked);
-            BindingAdaptersKt.setChecked(checkBoxTwo, locationTwoChecked);
-            BindingAdaptersKt.setChecked(checkBoxThree, locationThreeChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBoxOne, locationOneChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBoxTwo, locationTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBoxThree, locationThreeChecked);
         }
 
         if (j2 != 0) {
-            BindingAdaptersKt.setEntries(intensitySpinner, activityOptionsList);
+            AbsSpinnerBindingAdapter.setEntries(intensitySpinner, activityOptionsList);
         }
 
         if ((dirtyFlags & 1104) != 0) {
-            BindingAdaptersKt.setChecked(checkBoxFour, genderOneChecked);
-            BindingAdaptersKt.setChecked(checkBoxFive, genderTwoChecked);
-            BindingAdaptersKt.setChecked(checkBoxSix, genderThreeChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBoxFour, genderOneChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBoxFive, genderTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(checkBoxSix, genderThreeChecked);
         }
 
         // Updates the enabled state and the checkbox together, so remarksEdit is disabled exactly
         // while checkBox shows checked.
         if ((dirtyFlags & 1168) != 0) {
             remarksEdit.setEnabled(ageEnabled);
-            BindingAdaptersKt.setChecked(checkBox, ageFlag);
+            CompoundButtonBindingAdapter.setChecked(checkBox, ageFlag);
         }
 
         // 1056 = 1024|32: titles and subtitles come only from the view model.

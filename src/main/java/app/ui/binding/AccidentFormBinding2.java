@@ -20,7 +20,10 @@ import java.util.List;
 
 import app.accident.form.PedestrianDataModel;
 import app.mainviewmodel.ReportViewModel;
-import app.ui.adapters.BindingAdaptersKt;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.generated.callback.BindingClickListener;
 import app.generated.callback.BindingClickListener.ClickCallback;
 
@@ -47,7 +50,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         @Override
         public void onChange() {
             // Inverse of viewModel.name
-            String callbackArg_0 = BindingAdaptersKt.getTextString(nameEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameEdit);
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.name = callbackArg_0;
@@ -94,7 +97,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         @Override
         public void onChange() {
             // Inverse of viewModel.address
-            String callbackArg_0 = BindingAdaptersKt.getTextString(addressEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(addressEdit);
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.address = callbackArg_0;
@@ -105,7 +108,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         @Override
         public void onChange() {
             // Inverse of viewModel.vehicleNo
-            String callbackArg_0 = BindingAdaptersKt.getTextString(districtEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(districtEdit);
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.vehicleNo = callbackArg_0;
@@ -116,7 +119,7 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         @Override
         public void onChange() {
             // Inverse of viewModel.age
-            String callbackArg_0 = BindingAdaptersKt.getTextString(remarksEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(remarksEdit);
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.pedestrianAge = callbackArg_0;
@@ -374,50 +377,50 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             // The selection is applied here, before setList runs further down in this pass.
-            BindingAdaptersKt.setText(this.nameEdit, viewModelName);
-            BindingAdaptersKt.setSelection(this.accidentTypeSpinner, viewModelLocationIndex);
-            BindingAdaptersKt.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setSelection(this.severitySpinner, viewModelActivityIndex);
-            BindingAdaptersKt.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setText(this.addressEdit, viewModelAddress);
-            BindingAdaptersKt.setText(this.districtEdit, viewModelVehicleNo);
-            BindingAdaptersKt.setText(this.remarksEdit, viewModelAge);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelName);
+            AdapterViewBindingAdapter.setSelection(this.accidentTypeSpinner, viewModelLocationIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setSelection(this.severitySpinner, viewModelActivityIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
+            TextViewBindingAdapter.setText(this.addressEdit, viewModelAddress);
+            TextViewBindingAdapter.setText(this.districtEdit, viewModelVehicleNo);
+            TextViewBindingAdapter.setText(this.remarksEdit, viewModelAge);
         }
         // Only invalidateAll sets 0x400. Text watchers, spinner and click listeners and the fixed
         // counts 1, 2, 3 are therefore installed once per full rebind, not on every change.
         if ((dirtyFlags & 0x400L) != 0L) {
-            BindingAdaptersKt.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
-            BindingAdaptersKt.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextAttrChanged);
-            BindingAdaptersKt.setTextWatcher(this.districtEdit, null, null, null, districtEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.districtEdit, null, null, null, districtEditandroidTextAttrChanged);
             this.injuredCheckBox.setOnClickListener(mCallback7);
             this.fatalCheckBox.setOnClickListener(mCallback5);
             this.witnessCheckBox.setOnClickListener(mCallback6);
-            BindingAdaptersKt.setTextWatcher(this.remarksEdit, null, null, null, remarksEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.remarksEdit, null, null, null, remarksEditandroidTextAttrChanged);
             this.firstItem.setCount(1);
             this.secondItem.setCount(2);
             this.thirdItem.setCount(3);
             this.ageCheckBox.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x444L) != 0L) {
-            BindingAdaptersKt.setList(this.accidentTypeSpinner, formInfoPedestrianLiveLocationOptionsGetValue);
+            AbsSpinnerBindingAdapter.setEntries(this.accidentTypeSpinner, formInfoPedestrianLiveLocationOptionsGetValue);
         }
         if ((dirtyFlags & 0x448L) != 0L) {
-            BindingAdaptersKt.setList(this.severitySpinner, formInfoPedestrianLiveActivityOptionsGetValue);
+            AbsSpinnerBindingAdapter.setEntries(this.severitySpinner, formInfoPedestrianLiveActivityOptionsGetValue);
         }
         // Bit 0x80 (field 21), model replacement or a full rebind re-evaluates which box is
         // checked.
         if ((dirtyFlags & 0x490L) != 0L) {
-            BindingAdaptersKt.setChecked(this.injuredCheckBox, viewModelGenderIndexJavaLangObjectNull1);
-            BindingAdaptersKt.setChecked(this.fatalCheckBox, viewModelGenderIndexJavaLangObjectNull2);
-            BindingAdaptersKt.setChecked(this.witnessCheckBox, viewModelGenderIndexJavaLangObjectNull3);
+            CompoundButtonBindingAdapter.setChecked(this.injuredCheckBox, viewModelGenderIndexJavaLangObjectNull1);
+            CompoundButtonBindingAdapter.setChecked(this.fatalCheckBox, viewModelGenderIndexJavaLangObjectNull2);
+            CompoundButtonBindingAdapter.setChecked(this.witnessCheckBox, viewModelGenderIndexJavaLangObjectNull3);
         }
         // onClick sets 0x100 when it toggles ageFlag and notifies field 1, so the check box and
         // the age edit update together.
         if ((dirtyFlags & 0x510L) != 0L) {
             this.remarksEdit.setEnabled(ageViewEnabled);
-            BindingAdaptersKt.setChecked(this.ageCheckBox, viewModelAgeFlag);
+            CompoundButtonBindingAdapter.setChecked(this.ageCheckBox, viewModelAgeFlag);
         }
         // Each card pairs a code with a label: the first gets codeF and deathLabel, the second
         // codeG and seriousInjuryLabel, the third codeS and minorInjuryLabel.

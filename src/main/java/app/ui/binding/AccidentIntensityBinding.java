@@ -16,7 +16,8 @@ import app.accident.driver.DriverDataModel;
 import app.generated.callback.BindingClickListener;
 import bd.gov.police.accidentinfo.R;
 import com.google.android.material.textfield.TextInputEditText;
-import app.ui.adapters.BindingAdaptersKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -47,7 +48,7 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
     public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = BindingAdaptersKt.getTextValue(AccidentIntensityBinding.this.descriptionInput);
+            String textValue = TextViewBindingAdapter.getTextString(AccidentIntensityBinding.this.descriptionInput);
             DriverDataModel driverDataModel = AccidentIntensityBinding.this.itemModel;
             boolean hasNullVariable = false;
             if (driverDataModel != null) {
@@ -427,30 +428,30 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
             this.thirdCheckBox.setOnClickListener(this.eighthClickListener);
             this.fourthCheckBox.setOnClickListener(this.thirdClickListener);
             this.fifthCheckBox.setOnClickListener(this.fourthClickListener);
-            BindingAdaptersKt.setTextWatcher(this.descriptionInput, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.textWatcher);
             this.sixthCheckBox.setOnClickListener(this.sixthClickListener);
             this.seventhCheckBox.setOnClickListener(this.seventhClickListener);
             this.checkBox.setOnClickListener(this.extraClickListener);
         }
         if ((dirtyFlags & 0x850L) != 0) {
-            BindingAdaptersKt.setCheckedValue(this.firstCheckBox, isFirstChecked);
-            BindingAdaptersKt.setCheckedValue(this.fourthCheckBox, isFourthChecked);
-            BindingAdaptersKt.setCheckedValue(this.fifthCheckBox, isFifthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, isFirstChecked);
+            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, isFourthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, isFifthChecked);
         }
         if ((0xc10L & dirtyFlags) != 0) {
-            BindingAdaptersKt.setCheckedValue(this.secondCheckBox, isSecondChecked);
-            BindingAdaptersKt.setCheckedValue(this.thirdCheckBox, isThirdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, isSecondChecked);
+            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, isThirdChecked);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            BindingAdaptersKt.setTextValue(this.descriptionInput, driverAge);
+            TextViewBindingAdapter.setText(this.descriptionInput, driverAge);
         }
         if ((dirtyFlags & 0x890L) != 0) {
             this.descriptionInput.setEnabled(descriptionEnabled);
-            BindingAdaptersKt.setCheckedValue(this.checkBox, ageFlag);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, ageFlag);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            BindingAdaptersKt.setCheckedValue(this.sixthCheckBox, isSixthChecked);
-            BindingAdaptersKt.setCheckedValue(this.seventhCheckBox, isSeventhChecked);
+            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, isSixthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.seventhCheckBox, isSeventhChecked);
         }
         // Runs unconditionally so changes inside the cards flush together with this binding.
         executeBindingsOn(this.cardOne);

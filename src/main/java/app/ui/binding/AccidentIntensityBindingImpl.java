@@ -230,14 +230,14 @@ public class AccidentIntensityBindingImpl extends FieldGroupBinding  {
 
 
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                    intensityDescription2 = viewModel.intensityDescription2;
-                    intensityDescription1 = viewModel.intensityDescription1;
-                    intensityLabel4 = viewModel.intensityLabel4;
-                    intensityLabel3 = viewModel.intensityLabel3;
-                    intensityLabel2 = viewModel.intensityLabel2;
-                    intensityLabel1 = viewModel.intensityLabel1;
-                    intensityDescription4 = viewModel.intensityDescription4;
-                    intensityDescription3 = viewModel.intensityDescription3;
+                    intensityDescription2 = viewModel.seriousLabel;
+                    intensityDescription1 = viewModel.fatalLabel;
+                    intensityLabel4 = viewModel.sideKeyM;
+                    intensityLabel3 = viewModel.sideKeyS;
+                    intensityLabel2 = viewModel.sideKeyG;
+                    intensityLabel1 = viewModel.sideKeyF;
+                    intensityDescription4 = viewModel.collisionLabel;
+                    intensityDescription3 = viewModel.minorLabel;
                 }
 
 

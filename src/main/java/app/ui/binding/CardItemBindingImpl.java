@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.util.CardBindingAdapters;
+import app.ui.binding.adapters.ListBindingAdapters;
 
 public class CardItemBindingImpl extends IncludedBinding {
     public final CardView cardView;
@@ -124,9 +124,9 @@ public class CardItemBindingImpl extends IncludedBinding {
         // 0x19 = 0x10 | 0x8 | 0x1. A count or color change restyles both the container and the
         // subtitle, and each call gets both values.
         if ((dirtyFlagsVar & 0x19L) != 0) {
-            CardBindingAdapters.bindContainerStyle(this.container, modelCount, modelColor);
+            ListBindingAdapters.markSelectedLayout(this.container, modelCount, modelColor);
 
-            CardBindingAdapters.bindTextStyle(this.subtitleView, modelCount, modelColor);
+            ListBindingAdapters.markSelectedText(this.subtitleView, modelCount, modelColor);
         }
 
         // 0x14 and 0x12 pair each text with the full-refresh bit. A null title or subtitle is

@@ -13,7 +13,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
-import app.ui.adapters.BindingAdaptersKt;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import app.mainviewmodel.ReportViewModel;
 
 /**
@@ -34,13 +35,13 @@ public class CardSpinnerBinding extends ViewModelBinding
     public InverseBindingListener firstSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the first spinner's position back to viewModel.weatherOptionSelected
+            // writes the first spinner's position back to viewModel.weatherIndex
             int viewModelWeatherOptionSelectedInt = firstSpinner.getSelectedItemPosition();
             // The view model is read when the change happens; if it or its LiveData is null, the
             // new position is dropped.
             ReportViewModel viewModel = CardSpinnerBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> weatherOptionSelected = viewModel.weatherOptionSelected;
+                MutableLiveData<Integer> weatherOptionSelected = viewModel.weatherIndex;
                 if (weatherOptionSelected != null) {
                     weatherOptionSelected.setValue(viewModelWeatherOptionSelectedInt);
                 }
@@ -50,12 +51,12 @@ public class CardSpinnerBinding extends ViewModelBinding
     public InverseBindingListener secondSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the second spinner's position back to viewModel.lightOptionSelected
+            // writes the second spinner's position back to viewModel.lightIndex
             int viewModelLightOptionSelectedInt = secondSpinner.getSelectedItemPosition();
             // As above: with no view model or no LiveData, the position is not written back.
             ReportViewModel viewModel = CardSpinnerBinding.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> lightOptionSelected = viewModel.lightOptionSelected;
+                MutableLiveData<Integer> lightOptionSelected = viewModel.lightIndex;
                 if (lightOptionSelected != null) {
                     lightOptionSelected.setValue(viewModelLightOptionSelectedInt);
                 }
@@ -206,91 +207,91 @@ public class CardSpinnerBinding extends ViewModelBinding
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.lightList
-                    viewModelLightList = viewModel.lightList;
+                    // read viewModel.lightOptions
+                    viewModelLightList = viewModel.lightOptions;
                 }
                 // Runs even when the LiveData is null, so the slot-0 observer follows the current
                 // view model.
                 updateLiveDataRegistration(0, viewModelLightList);
 
                 if (viewModelLightList != null) {
-                    // read viewModel.lightList.getValue()
+                    // read viewModel.lightOptions.getValue()
                     viewModelLightListGetValue = (List) viewModelLightList.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.lightOptionSelected
-                        viewModelLightOptionSelected = viewModel.lightOptionSelected;
+                        // read viewModel.lightIndex
+                        viewModelLightOptionSelected = viewModel.lightIndex;
                     }
                     updateLiveDataRegistration(1, viewModelLightOptionSelected);
 
                     if (viewModelLightOptionSelected != null) {
-                        // read viewModel.lightOptionSelected.getValue()
+                        // read viewModel.lightIndex.getValue()
                         viewModelLightOptionSelectedGetValue = viewModelLightOptionSelected.getValue();
                     }
 
-                    // read ViewDataBinding.safeUnbox(viewModel.lightOptionSelected.getValue())
+                    // read ViewDataBinding.safeUnbox(viewModel.lightIndex.getValue())
                     viewModelLightOptionSelectedGetValueInt = ViewDataBinding.safeUnbox(viewModelLightOptionSelectedGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.weatherList
-                    viewModelWeatherList = viewModel.weatherList;
+                    // read viewModel.weatherOptions
+                    viewModelWeatherList = viewModel.weatherOptions;
                 }
                 updateLiveDataRegistration(2, viewModelWeatherList);
 
                     if (viewModelWeatherList != null) {
-                        // read viewModel.weatherList.getValue()
+                        // read viewModel.weatherOptions.getValue()
                         viewModelWeatherListGetValue = (List) viewModelWeatherList.getValue();
                     }
                 }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.weatherOptionSelected
-                        viewModelWeatherOptionSelected = viewModel.weatherOptionSelected;
+                        // read viewModel.weatherIndex
+                        viewModelWeatherOptionSelected = viewModel.weatherIndex;
                     }
                     updateLiveDataRegistration(3, viewModelWeatherOptionSelected);
 
                     if (viewModelWeatherOptionSelected != null) {
-                        // read viewModel.weatherOptionSelected.getValue()
+                        // read viewModel.weatherIndex.getValue()
                         viewModelWeatherOptionSelectedGetValue = viewModelWeatherOptionSelected.getValue();
                     }
 
-                    // read ViewDataBinding.safeUnbox(viewModel.weatherOptionSelected.getValue())
+                    // read ViewDataBinding.safeUnbox(viewModel.weatherIndex.getValue())
                     viewModelWeatherOptionSelectedGetValueInt = ViewDataBinding.safeUnbox(viewModelWeatherOptionSelectedGetValue);
             }
         }
         // Entries are set before the selection, so the position applies to the new list.
         if ((dirtyFlags & 0x34L) != 0) {
-                BindingAdaptersKt.setSpinnerEntries(this.firstSpinner, viewModelWeatherListGetValue);
+                AbsSpinnerBindingAdapter.setEntries(this.firstSpinner, viewModelWeatherListGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-                BindingAdaptersKt.setSpinnerSelection(this.firstSpinner, viewModelWeatherOptionSelectedGetValueInt);
+                AdapterViewBindingAdapter.setSelectedItemPosition(this.firstSpinner, viewModelWeatherOptionSelectedGetValueInt);
         }
         // The inverse listeners are attached only on a full rebind; changing the view model does
         // not reattach them.
         if ((dirtyFlags & 0x20L) != 0) {
-                BindingAdaptersKt.setSpinnerListeners(this.firstSpinner, null, null, this.firstSpinnerListener);
-                BindingAdaptersKt.setSpinnerListeners(this.secondSpinner, null, null, this.secondSpinnerListener);
+                AdapterViewBindingAdapter.setOnItemSelectedListener(this.firstSpinner, null, null, this.firstSpinnerListener);
+                AdapterViewBindingAdapter.setOnItemSelectedListener(this.secondSpinner, null, null, this.secondSpinnerListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                BindingAdaptersKt.setSpinnerEntries(this.secondSpinner, viewModelLightListGetValue);
+                AbsSpinnerBindingAdapter.setEntries(this.secondSpinner, viewModelLightListGetValue);
         }
         // As with the first spinner, the selection comes after the entries it indexes into.
         if ((dirtyFlags & 0x32L) != 0) {
-                BindingAdaptersKt.setSpinnerSelection(this.secondSpinner, viewModelLightOptionSelectedGetValueInt);
+                AdapterViewBindingAdapter.setSelectedItemPosition(this.secondSpinner, viewModelLightOptionSelectedGetValueInt);
         }
     }
     // dirty flag values
     /* flag mapping
-        flag 0 (0x1L): viewModel.lightList
-        flag 1 (0x2L): viewModel.lightOptionSelected
-        flag 2 (0x4L): viewModel.weatherList
-        flag 3 (0x8L): viewModel.weatherOptionSelected
+        flag 0 (0x1L): viewModel.lightOptions
+        flag 1 (0x2L): viewModel.lightIndex
+        flag 2 (0x4L): viewModel.weatherOptions
+        flag 3 (0x8L): viewModel.weatherIndex
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

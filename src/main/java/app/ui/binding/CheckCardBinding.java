@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.accident.driver.VehicleDataModel;
 import app.generated.callback.BindingClickListener;
-import app.ui.adapters.BindingAdaptersKt;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a VehicleDataModel to two pairs of checkboxes that act as single choices. The first pair
@@ -162,8 +162,8 @@ public class CheckCardBinding extends SectionBinding implements BindingClickList
             isFitnessSelected2 = false;
         }
         if ((21 & dirtyFlags) != 0) {
-            BindingAdaptersKt.setCheckedValue(this.firstCheckBox, isFitnessSelected1);
-            BindingAdaptersKt.setCheckedValue(this.secondCheckBox, isFitnessSelected2);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, isFitnessSelected1);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, isFitnessSelected2);
         }
         // Only invalidateAll sets bit 16, so listeners are attached once per full rebind.
         if ((dirtyFlags & 16) != 0) {
@@ -173,8 +173,8 @@ public class CheckCardBinding extends SectionBinding implements BindingClickList
             this.fourthCheckBox.setOnClickListener(this.fourthClickListener);
         }
         if ((25 & dirtyFlags) != 0) {
-            BindingAdaptersKt.setCheckedValue(this.thirdCheckBox, isInsuredSelected1);
-            BindingAdaptersKt.setCheckedValue(this.fourthCheckBox, isInsuredSelected3);
+            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, isInsuredSelected1);
+            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, isInsuredSelected3);
         }
     }
 

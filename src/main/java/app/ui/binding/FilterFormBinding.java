@@ -16,7 +16,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.binding.adapters.ListBindingAdapters;
 import app.mainviewmodel.ReportViewModel;
 import bd.gov.police.accidentinfo.BR;
-import app.ui.adapters.BindingAdaptersKt;
+import androidx.databinding.adapters.AbsSpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 /**
@@ -136,7 +138,7 @@ public class FilterFormBinding extends AutoCompleteFormBaseBinding  {
         @Override
         public void onChange() {
             // Inverse of formInfo.roadConditionText
-            String RoadConditionTextJavaLangString = BindingAdaptersKt.getTextString(autoCompleteText);
+            String RoadConditionTextJavaLangString = TextViewBindingAdapter.getTextString(autoCompleteText);
             ReportViewModel formInfo = FilterFormBinding.this.formInfo;
             boolean formInfoJavaLangObjectNull = false;
             MutableLiveData<String> formInfoRoadConditionText = null;
@@ -532,54 +534,54 @@ public class FilterFormBinding extends AutoCompleteFormBaseBinding  {
             }
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            ListBindingAdapters.setAutoCompleteItems(this.autoCompleteText, formInfoRoadConditionOptions);
+            ListBindingAdapters.setItems(this.autoCompleteText, formInfoRoadConditionOptions);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            BindingAdaptersKt.setText(this.autoCompleteText, formInfoRoadConditionText);
+            TextViewBindingAdapter.setText(this.autoCompleteText, formInfoRoadConditionText);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // Listeners are attached only on a full rebind, not when setFormInfo alone sets
             // 0x1000. This works because they fetch formInfo each time they fire.
-            BindingAdaptersKt.setTextWatcher(this.autoCompleteText, null, null, null, textListenerTextViewAndroidTextAttrChanged);
-            BindingAdaptersKt.setSpinnerListener(this.districtSpinner, null, null, districtListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setSpinnerListener(this.regionSpinner, null, null, regionListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setSpinnerListener(this.sortSpinner, null, null, sortListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setSpinnerListener(this.statusSpinner, null, null, statusListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            BindingAdaptersKt.setSpinnerListener(this.typeSpinner, null, null, typeListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.autoCompleteText, null, null, null, textListenerTextViewAndroidTextAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.districtSpinner, null, null, districtListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.regionSpinner, null, null, regionListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, null, null, sortListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.statusSpinner, null, null, statusListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, typeListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
         }
         // For each spinner the entries are pushed before the selection. When both change in one
         // pass, the position then refers to the freshly set list.
         if ((dirtyFlags & 0x3004L) != 0) {
             // sortSpinner takes the roadSurface fields, typeSpinner roadType, statusSpinner
             // roadNature, regionSpinner roadClass and districtSpinner roadFeature.
-            BindingAdaptersKt.setSpinnerEntries(this.sortSpinner, formInfoRoadSurfaceOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.sortSpinner, formInfoRoadSurfaceOptions);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            BindingAdaptersKt.setSpinnerSelection(this.sortSpinner, roadSurfaceIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.sortSpinner, roadSurfaceIndex);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            BindingAdaptersKt.setSpinnerEntries(this.typeSpinner, formInfoRoadTypeOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.typeSpinner, formInfoRoadTypeOptions);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            BindingAdaptersKt.setSpinnerSelection(this.typeSpinner, roadTypeIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.typeSpinner, roadTypeIndex);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            BindingAdaptersKt.setSpinnerEntries(this.statusSpinner, formInfoRoadNatureOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.statusSpinner, formInfoRoadNatureOptions);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            BindingAdaptersKt.setSpinnerSelection(this.statusSpinner, roadNatureIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.statusSpinner, roadNatureIndex);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            BindingAdaptersKt.setSpinnerEntries(this.regionSpinner, formInfoRoadClassOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.regionSpinner, formInfoRoadClassOptions);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            BindingAdaptersKt.setSpinnerSelection(this.regionSpinner, roadClassIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.regionSpinner, roadClassIndex);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            BindingAdaptersKt.setSpinnerEntries(this.districtSpinner, formInfoRoadFeatureOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.districtSpinner, formInfoRoadFeatureOptions);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            BindingAdaptersKt.setSpinnerSelection(this.districtSpinner, roadFeatureIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.districtSpinner, roadFeatureIndex);
         }
     }
 

@@ -77,7 +77,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                     String text = TextViewBindingAdapter.getTextString(roadText);
                     ReportViewModel model = FormStep2Binding2.this.model;
                     if (model != null) {
-                        o.q.t_2<String> categoryText = model.categoryText;
+                        o.q.t_2<String> categoryText = model.categoryValue;
                         if (categoryText != null) {
                             categoryText.l(text);
                         }
@@ -240,7 +240,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                 if ((dirtyFlags & 0xc1L) != 0) {
                         LiveData categoryText = null;
                         if(model != null) {
-                            categoryText = model.categoryText;
+                            categoryText = model.categoryValue;
                         }
                         // Index 0 here is the same localFieldId that o() routes to
                         // onChangeModelCategoryText.
@@ -307,7 +307,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
         // areaText shows the traffic-control options and text, and roadText shows the category
         // ones. These pairings match the two text callbacks.
         if ((dirtyFlags & 0xd0L) != 0) {
-            ListBindingAdapters.setOptions(this.areaText, trafficControlOptionsValue);
+            ListBindingAdapters.setItems(this.areaText, trafficControlOptionsValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             TextViewBindingAdapter.setText(this.areaText, trafficControlTextValue);
@@ -322,7 +322,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
             this.checkFour.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ListBindingAdapters.setOptions(this.roadText, categoryOptionsValue);
+            ListBindingAdapters.setItems(this.roadText, categoryOptionsValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.roadText, categoryTextValue);
@@ -372,7 +372,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.categoryText
+        flag 0 (0x1L): model.categoryValue
         flag 1 (0x2L): model.categoryOptions
         flag 2 (0x4L): model.sideCode
         flag 3 (0x8L): model.directionCode

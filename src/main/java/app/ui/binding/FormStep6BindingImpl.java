@@ -54,7 +54,7 @@ public class FormStep6BindingImpl extends FormStep6Binding {
         ReportViewModel concValue = mViewModel;
 
         if (concValue != null) {
-          o.q.t_2<String> report_stepSix_title = concValue.stepSixText;
+          o.q.t_2<String> report_stepSix_title = concValue.otherReason;
           if (report_stepSix_title != null) {
             report_stepSix_title.l(textValue);
           }
@@ -86,7 +86,7 @@ public class FormStep6BindingImpl extends FormStep6Binding {
     if ((dirtyFlags & 0xdL) != 0L) {
       LiveData<String> report_stepSix_title = null;
       if (labelsViewModel != null) {
-        report_stepSix_title = labelsViewModel.stepSixText;
+        report_stepSix_title = labelsViewModel.otherReason;
       }
       updateLiveDataRegistration(0, report_stepSix_title);
 

@@ -10,7 +10,7 @@ import app.mainviewmodel.ReportViewModel;
 import bd.gov.police.accidentinfo.BR;
 import bd.gov.police.accidentinfo.R;
 
-import app.ui.adapters.BindingAdaptersKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the join type card. Six ValuesBinding items take their status from vehicleTypeCode, and a
@@ -52,7 +52,7 @@ public class JoinTypeFormBindingImpl extends JoinTypeFormBinding {
         @Override
         public void onChange() {
             // writes the edited text back into viewModel.otherTypeText
-            java.lang.String text = BindingAdaptersKt.getTextString(inputEditText);
+            java.lang.String text = TextViewBindingAdapter.getTextString(inputEditText);
             // If the view model or its otherTypeText is null, the typed text is not stored
             // anywhere.
             ReportViewModel viewModel = JoinTypeFormBindingImpl.this.viewModel;
@@ -313,16 +313,16 @@ public class JoinTypeFormBindingImpl extends JoinTypeFormBinding {
         if ((dirtyFlags & 0x625L) != 0) {
 
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                joinTypeTitle5 = viewModel.joinTypeTitle5;
-                joinTypeTitle3 = viewModel.joinTypeTitle3;
-                joinTypeTitle2 = viewModel.joinTypeTitle2;
-                joinTypeIndex3 = viewModel.joinTypeIndex3;
-                joinTypeIndex2 = viewModel.joinTypeIndex2;
-                joinTypeIndex5 = viewModel.joinTypeIndex5;
-                joinTypeIndex4 = viewModel.joinTypeIndex4;
-                joinTypeTitle4 = viewModel.joinTypeTitle4;
-                joinTypeTitle1 = viewModel.joinTypeTitle1;
-                joinTypeTitle6 = viewModel.joinTypeTitle6;
+                joinTypeTitle5 = viewModel.circleKey;
+                joinTypeTitle3 = viewModel.tKey;
+                joinTypeTitle2 = viewModel.plusKey;
+                joinTypeIndex3 = viewModel.tIconRes;
+                joinTypeIndex2 = viewModel.plusIconRes;
+                joinTypeIndex5 = viewModel.circleIconRes;
+                joinTypeIndex4 = viewModel.zigzagIconRes;
+                joinTypeTitle4 = viewModel.pipeKey;
+                joinTypeTitle1 = viewModel.junctionLabel;
+                joinTypeTitle6 = viewModel.otherShapeLabel;
             }
 
             if ((dirtyFlags & 0x601L) != 0) {
@@ -373,13 +373,13 @@ public class JoinTypeFormBindingImpl extends JoinTypeFormBinding {
         if ((dirtyFlags & 0x601L) != 0) {
 
             // Applied on a full rebind, a new view model or a change to otherTypeText.
-            BindingAdaptersKt.setText(this.inputEditText, otherTypeTextValue);
+            TextViewBindingAdapter.setText(this.inputEditText, otherTypeTextValue);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
             // The watcher is attached only on a full rebind, so it is not added again on every
             // text change.
-            BindingAdaptersKt.setTextWatcher(this.inputEditText, null, null, null, this.textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.textChangeListener);
             // Enabled state and index are constants set only on a full rebind. Items one and six
             // are enabled; items two to five are not.
             this.itemOne.setEnabled(java.lang.Boolean.TRUE);

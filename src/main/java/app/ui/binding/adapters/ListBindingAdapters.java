@@ -18,11 +18,6 @@ public class ListBindingAdapters {
         if (items != null) view.setAdapter(new ArrayAdapter<>(view.getContext(), layout.simple_list_item_1, items));
     }
 
-    // setItems under the names FormStep2Binding2 and FilterFormBinding call.
-    public static void setOptions(AutoCompleteTextView view, List<String> items) { setItems(view, items); }
-
-    public static void setAutoCompleteItems(AutoCompleteTextView view, List<String> items) { setItems(view, items); }
-
     public static void markSelectedLayout(View view, int index, int selected) {
         view.setBackgroundColor(ContextCompat.getColor(view.getContext(), index == selected ? R.color.selected_bg : R.color.white));
     }

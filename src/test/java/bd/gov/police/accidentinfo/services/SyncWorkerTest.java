@@ -41,7 +41,6 @@ public class SyncWorkerTest {
     private void sync() {
         long before = System.currentTimeMillis();
         activity.syncData();
-        try { Await.until(() -> PreferenceStore.pref.getLong("lastSyncedStamp", 0) >= before); } catch (AssertionError e) { try { System.out.println("DBG " + androidx.work.WorkManager.getInstance(activity).getWorkInfosByTag(SyncWorker.class.getName()).get()); } catch (Exception x) { x.printStackTrace(); } throw e; }//DBG
         Await.until(() -> PreferenceStore.pref.getLong("lastSyncedStamp", 0) >= before);
     }
 
@@ -83,7 +82,7 @@ public class SyncWorkerTest {
     public void aFailedPhotoUploadIsSentAgainNextTime() throws Exception {
         String district = "Retry-" + UUID.randomUUID();
         // A photo that can't be read fails to upload; the report and its diagrams still go.
-        File photo = File.createTempFile("photo", ".png");
+        File photo = File.createTempFile("photo", ".jpg");
         assertTrue(photo.delete() && photo.mkdir());
         save(district, photo);
         sync();
@@ -92,7 +91,7 @@ public class SyncWorkerTest {
         assertFalse(row.isSyncAccidentPic);
         assertEquals(2, TestServer.get().uploads(row.reportId).size());
 
-        assertTrue(photo.delete() && Reports.image("x").renameTo(photo));
+        assertTrue(photo.delete() && Reports.image("photo").renameTo(photo));
         sync();
         Await.until(() -> Reports.row(vm, district) == null);
         List<String> uploads = TestServer.get().uploads(row.reportId);

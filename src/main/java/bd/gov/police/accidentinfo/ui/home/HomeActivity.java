@@ -14,8 +14,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 import androidx.startup.AppInitializer;
-import androidx.work.Constraints;
-import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -119,10 +117,9 @@ public final class HomeActivity extends AppCompatActivity implements KodeinAware
         }
     }
 
-    /** Sends the saved reports once the network is available. */
+    /** Sends the saved reports to the server in the background (SyncWorker). */
     public void syncData() {
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncWorker.class)
-                .setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build();
+        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(SyncWorker.class).build();
         // Started through androidx.startup, now unless the manifest's provider has already done it.
         WorkManager workManager = AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer.class);
         workManager.enqueue(request);

@@ -29,6 +29,7 @@ import java.util.UUID;
 
 import app.data.model.FormEntity;
 import app.mainviewmodel.ReportViewModel;
+import app.util.PreferenceStore;
 import app.ui.binding.FormStep6BindingImpl;
 import app.ui.images.ImageAdapter;
 import bd.gov.police.accidentinfo.Await;
@@ -65,10 +66,11 @@ public class FormStep7Test {
 
     @Test
     public void stepsSixAndSevenSubmittedSaveTheWholeReportAndOpenTheCompletion() throws Exception {
-        // Offline: the saved report waits in Room for the sync.
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         HomeActivity activity = Reports.home();
+        // An expired session: the server refuses the sync, so the saved report stays in Room.
+        PreferenceStore.pref.edit().putString("accessToken", "expired").commit();
         ReportViewModel vm = activity.getMainViewModel();
         String district = "Step7-" + UUID.randomUUID();
         Reports.fill(vm, district);
@@ -101,7 +103,7 @@ public class FormStep7Test {
         FormEntity row = Reports.row(vm, district);
         JsonObject json = JsonParser.parseString(row.formJson).getAsJsonObject();
         assertEquals(district, json.get("district_unit").getAsString());
-        assertTrue(json.get("accident_site_line_diagram").getAsString().endsWith(".png"));
+        assertTrue(json.get("accident_site_line_diagram").getAsString().endsWith(".jpg"));
         assertEquals("Witness", json.getAsJsonArray("accident_witnesses").get(0).getAsJsonObject().get("name").getAsString());
         JsonObject transport = json.getAsJsonArray("transports").get(0).getAsJsonObject();
         assertEquals("Owner", transport.get("owner_name").getAsString());

@@ -49,7 +49,6 @@ public final class Reports {
             f.set(null, null);
         }
         WorkManagerImpl.setDelegate(null);
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());//DBG
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Await.until(() -> !activity.getMainViewModel().selectedItems.isEmpty());
         return activity;
@@ -67,11 +66,11 @@ public final class Reports {
         vm.drivers.get(0).name = "Pedestrian";
     }
 
-    /** A small picture file. */
+    /** A small picture file (JPEG, as the sync's compression leaves its name alone). */
     public static File image(String name) throws Exception {
-        File file = File.createTempFile(name, ".png");
+        File file = File.createTempFile(name, ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
         }
         return file;
     }
