@@ -53,7 +53,7 @@ public class SyncWorkerTest {
         // Fully sent, so the clean-up after the sync takes it off the device.
         Await.until(() -> Reports.row(vm, district) == null);
         int id = Reports.serverId(photo);
-        assertEquals(district, Reports.show(vm, id).districtUnit);
+        assertEquals(district, Reports.show(id).districtUnit);
         List<String> uploads = TestServer.get().uploads(id);
         assertEquals(uploads.toString(), 3, uploads.size());
         assertTrue(uploads.get(0).startsWith("accident_site_line_diagram:site"));
@@ -69,13 +69,13 @@ public class SyncWorkerTest {
         sync();
         int id = Reports.serverId(photo);
         // Edited as the report list does it: the server's copy goes into the form.
-        vm.loadReport(Reports.show(vm, id));
+        vm.loadReport(Reports.show(id));
         vm.districtName.l(edited);
         ReportForm.saveReport(vm);
         Await.until(() -> Reports.row(vm, edited) != null);
         sync();
-        assertEquals(edited, Reports.show(vm, id).districtUnit);
-        assertNull(Reports.show(vm, id + 1));
+        assertEquals(edited, Reports.show(id).districtUnit);
+        assertNull(Reports.show(id + 1));
     }
 
     @Test

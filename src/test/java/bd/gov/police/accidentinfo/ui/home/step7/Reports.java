@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.haroldadmin.cnradapter.NetworkResponse;
+import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
 
@@ -84,10 +84,13 @@ public final class Reports {
         return null;
     }
 
-    /** The report the stand-in holds under id, as the app reads it; null when it holds none. */
-    public static FormRequestModel show(ReportViewModel vm, int id) {
-        Object r = blocking((scope, c) -> vm.repository.getApiService().showReport(id, c));
-        return r instanceof NetworkResponse.Success ? (FormRequestModel) ((NetworkResponse.Success<?>) r).getBody() : null;
+    /** The report the stand-in holds under id (read past the app's cache); null when it holds none. */
+    public static FormRequestModel show(int id) throws Exception {
+        Request request = new Request.Builder().url(TestServer.get().baseUrl() + "report/show/" + id)
+                .header("Authorization", "Bearer " + PreferenceStore.pref.getString("accessToken", "")).build();
+        try (okhttp3.Response r = new OkHttpClient().newCall(request).execute()) {
+            return r.isSuccessful() ? new Gson().fromJson(r.body().string(), FormRequestModel.class) : null;
+        }
     }
 
     private static <T> T blocking(Function2<CoroutineScope, Continuation<? super T>, Object> call) {
