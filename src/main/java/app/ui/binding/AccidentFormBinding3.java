@@ -47,7 +47,7 @@ public class AccidentFormBinding3 extends FragmentFormStep3Binding {
         // order.
         super(bindingComponent, root, 4,
                 (FormDetailBinding) bindings[2],
-                (NavButtonBinding) bindings[5],
+                (NavigationButtonsBinding) bindings[5],
                 (FormListBinding) bindings[4],
                 (ActionListBinding) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -86,7 +86,7 @@ public class AccidentFormBinding3 extends FragmentFormStep3Binding {
             return onChangeInclude((FormListBinding) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeInclude2((NavButtonBinding) object, fieldId);
+            return onChangeInclude2((NavigationButtonsBinding) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
@@ -114,7 +114,7 @@ public class AccidentFormBinding3 extends FragmentFormStep3Binding {
         return true;
     }
 
-    private boolean onChangeInclude2(NavButtonBinding include, int fieldId) {
+    private boolean onChangeInclude2(NavigationButtonsBinding include, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -23,7 +23,7 @@ public abstract class FormStep1Binding extends ViewDataBinding {
     public final app.ui.binding.AccidentFormBaseBinding accidentForm;
     public final app.ui.binding.DetailsLayoutBase detailsLayout;
     public final app.ui.binding.FieldGroupBinding fieldGroup;
-    public final app.ui.binding.NavButtonBinding navButton;
+    public final app.ui.binding.NavigationButtonsBinding navButton;
     public final LinearLayout container;
     public ReportViewModel mModel;
 
@@ -32,7 +32,7 @@ public abstract class FormStep1Binding extends ViewDataBinding {
         , app.ui.binding.AccidentFormBaseBinding accidentForm
         , app.ui.binding.DetailsLayoutBase detailsLayout
         , app.ui.binding.FieldGroupBinding fieldGroup
-        , app.ui.binding.NavButtonBinding navButton
+        , app.ui.binding.NavigationButtonsBinding navButton
         , LinearLayout container
         ) {
         super(_bindingComponent, _root, _localFieldCount

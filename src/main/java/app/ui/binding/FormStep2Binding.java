@@ -19,7 +19,7 @@ public abstract class FormStep2Binding extends ViewDataBinding {
     public final app.ui.binding.ReportDetailBinding reportDetail;
     public final app.ui.binding.JoinTypeFormBinding joinType;
     public final app.ui.binding.ViewModelBinding viewModelBinding;
-    public final app.ui.binding.NavButtonBinding navButton;
+    public final app.ui.binding.NavigationButtonsBinding navButton;
     public final app.ui.binding.AutoCompleteFormBaseBinding autoCompleteForm;
     public final app.ui.binding.ImagePairBinding imagePair;
     public final app.ui.binding.AutocompleteBinding autocomplete;
@@ -29,7 +29,7 @@ public abstract class FormStep2Binding extends ViewDataBinding {
         , app.ui.binding.ReportDetailBinding reportDetail
         , app.ui.binding.JoinTypeFormBinding joinType
         , app.ui.binding.ViewModelBinding viewModelBinding
-        , app.ui.binding.NavButtonBinding navButton
+        , app.ui.binding.NavigationButtonsBinding navButton
         , app.ui.binding.AutoCompleteFormBaseBinding autoCompleteForm
         , app.ui.binding.ImagePairBinding imagePair
         , app.ui.binding.AutocompleteBinding autocomplete

@@ -52,7 +52,7 @@ public class FormStepCardsBinding extends FormStep1Binding  {
             , (app.ui.binding.AccidentFormBaseBinding) bindings[3]
             , (app.ui.binding.DetailsLayoutBase) bindings[2]
             , (app.ui.binding.FieldGroupBinding) bindings[4]
-            , (app.ui.binding.NavButtonBinding) bindings[6]
+            , (app.ui.binding.NavigationButtonsBinding) bindings[6]
             , (LinearLayout) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -114,7 +114,7 @@ public class FormStepCardsBinding extends FormStep1Binding  {
             case 2 :
                 return onChangeDetailsLayout((app.ui.binding.DetailsLayoutBase) object, fieldId);
             case 3 :
-                return onChangeNavButton((app.ui.binding.NavButtonBinding) object, fieldId);
+                return onChangeNavButton((app.ui.binding.NavigationButtonsBinding) object, fieldId);
             case 4 :
                 return onChangeFieldGroup((app.ui.binding.FieldGroupBinding) object, fieldId);
         }
@@ -148,7 +148,7 @@ public class FormStepCardsBinding extends FormStep1Binding  {
         }
         return false;
     }
-    private boolean onChangeNavButton(app.ui.binding.NavButtonBinding NavButton, int fieldId) {
+    private boolean onChangeNavButton(app.ui.binding.NavigationButtonsBinding NavButton, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -15,7 +15,7 @@ public abstract class FormSummaryBaseBinding extends FormStep2Binding {
             NavigationButtonsBinding navButton, AutoCompleteFormBaseBinding autoCompleteForm,
             ImagePairBinding imagePair, AutocompleteBinding autocomplete) {
         super(bindingComponent, root, localFieldCount, reportDetail, joinType, viewModelBinding,
-                (NavButtonBinding) navButton, autoCompleteForm, imagePair, autocomplete);
+                (NavigationButtonsBinding) navButton, autoCompleteForm, imagePair, autocomplete);
         this.reportDetailBinding = reportDetail;
         this.joinTypeBinding = joinType;
         this.autoCompleteFormBinding = autoCompleteForm;

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * A binding with no variables that only exposes the previous and next buttons.
  */
-public class StepNavigationBinding extends NavButtonBinding {
+public class StepNavigationBinding extends NavigationButtonsBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -25,7 +25,7 @@ public class StepNavigationBinding extends NavButtonBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The buttons are found by id: previous in slot 1 and next in slot 2. The base class
-        // receives slot 2 first.
+        // receives them in that order.
         sViewsWithIds.put(R.id.previousStepBtn, 1);
         sViewsWithIds.put(R.id.nextStepBtn, 2);
     }
@@ -36,8 +36,8 @@ public class StepNavigationBinding extends NavButtonBinding {
 
     private StepNavigationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
-                (MaterialButton) bindings[2],
-                (MaterialButton) bindings[1]);
+                (MaterialButton) bindings[1],
+                (MaterialButton) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

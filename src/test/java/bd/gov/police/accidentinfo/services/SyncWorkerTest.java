@@ -67,6 +67,7 @@ public class SyncWorkerTest {
         File photo = Reports.image("photo");
         save(district, photo);
         sync();
+        Await.until(() -> Reports.row(vm, district) == null);
         int id = Reports.serverId(photo);
         // Edited as the report list does it: the server's copy goes into the form.
         vm.loadReport(Reports.show(id));
