@@ -21,7 +21,6 @@ import bd.gov.police.accidentinfo.R;
 public abstract class LoginLayoutBase extends ViewDataBinding {
     public final TextInputLayout generalInfoAccidentNoLayout;
     public final MaterialButton loginBtn;
-    /** loginBtn under the name the generated binding uses. */
     public final TextView loginTitle;
     public final ImageView logo;
     public final TextInputEditText newPasswordField;

@@ -24,7 +24,6 @@ public abstract class RememberLoginLayoutBase extends ViewDataBinding {
     public final TextInputEditText usernameField;
     public final TextInputLayout generalInfoAccidentNoLayout;
     public final MaterialButton loginBtn;
-    /** loginBtn under the name the generated binding uses. */
     public final TextView loginTitle;
     public final ImageView logo;
     public final TextInputLayout passwordLayout;

@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LoginViewModel extends ViewModel {
     public final o.q.t_2<FormStepType> loginState;
-    /** loginState under the name the bindings use. */
     public final MutableLiveData<String> navigation;
     public final FormRepository repository;
     public final MutableLiveData<String> statusMessage;
