@@ -1,8 +1,8 @@
 package app.form.pickers
 
 import android.view.View
-import app.data.model.District
 import app.district.select.ListPickerDialog
+import app.location.model.LocationModel
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment
 
 class Step1ListClickListener(private val fragment: FormStep1Fragment) : View.OnClickListener {
@@ -13,7 +13,7 @@ class Step1ListClickListener(private val fragment: FormStep1Fragment) : View.OnC
         dialog.show(fragment.childFragmentManager, ListPickerDialog.TAG)
         dialog.onPick = { position: Int, district: String ->
             vm.districtName.value = district
-            val selected: District? = vm.vehicleEntries[position]
+            val selected: LocationModel? = vm.vehicleEntries[position]
             vm.subDistrictOptions.value?.clear()
             selected?.thana?.let {
                 vm.subDistrictOptions.value?.addAll(it)

@@ -18,8 +18,6 @@ import bd.gov.police.accidentinfo.R;
 public abstract class FormStep1Binding extends ViewDataBinding {
 
     public final app.ui.binding.CardGeneralBinding cardGeneral;
-    /** The date and time card (card_accident_time) again, under the name FormStep1VisibilityObserver uses. */
-    public final app.ui.binding.CardGeneralBinding inputs;
     public final app.ui.binding.AccidentFormBaseBinding accidentForm;
     public final app.ui.binding.DetailsLayoutBase detailsLayout;
     public final app.ui.binding.FieldGroupBinding fieldGroup;
@@ -38,7 +36,6 @@ public abstract class FormStep1Binding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount
         );
         this.cardGeneral = cardGeneral;
-        this.inputs = cardGeneral;
         // Registering each child routes its rebind requests through this binding, so one pass
         // binds the whole tree.
         setContainedBinding(this.cardGeneral);
