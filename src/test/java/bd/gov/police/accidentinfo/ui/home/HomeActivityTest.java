@@ -11,8 +11,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,9 +25,6 @@ import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.TestServer;
 import bd.gov.police.accidentinfo.ui.auth.LoginActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -43,14 +38,8 @@ public class HomeActivityTest {
     /** Logs officer in against the stand-in and stores the session as the login coroutine does. */
     @Before
     public void logIn() throws Exception {
-        String base = TestServer.get().baseUrl();
-        Request request = new Request.Builder().url(base + "login")
-                .post(new FormBody.Builder().add("username", "officer").add("password", "secret1").build()).build();
-        JsonObject body = JsonParser.parseString(new OkHttpClient().newCall(request).execute().body().string()).getAsJsonObject();
-        userId = body.getAsJsonObject("user").get("id").getAsInt();
-        PreferenceStore.pref.edit().putBoolean("isLogin", true).putInt("userId", userId).putString("username", "officer")
-                .putString("accessToken", body.get("access_token").getAsString())
-                .putBoolean("isRemember", true).putString("userNameLogin", "officer").apply();
+        userId = TestServer.logIn("officer", "secret1").getAsJsonObject("user").get("id").getAsInt();
+        PreferenceStore.pref.edit().putBoolean("isRemember", true).putString("userNameLogin", "officer").apply();
     }
 
     private static HomeActivity start() {

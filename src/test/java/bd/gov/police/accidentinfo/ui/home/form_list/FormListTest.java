@@ -29,7 +29,6 @@ import app.mainviewmodel.ReportViewModel;
 import app.repository.FormRepository;
 import app.util.DateTimeFormatUtils;
 import app.util.FormStepType;
-import app.util.PreferenceStore;
 import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.TestServer;
@@ -37,7 +36,6 @@ import bd.gov.police.accidentinfo.database.AppDatabase;
 import bd.gov.police.accidentinfo.ui.home.HomeActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -55,12 +53,7 @@ public class FormListTest {
 
     @Before
     public void logIn() throws Exception {
-        String base = TestServer.get().baseUrl();
-        JsonObject body = call(new Request.Builder().url(base + "login")
-                .post(new FormBody.Builder().add("username", "inspector").add("password", "secret3").build()));
-        token = body.get("access_token").getAsString();
-        PreferenceStore.pref.edit().putBoolean("isLogin", true).putInt("userId", body.getAsJsonObject("user").get("id").getAsInt())
-                .putString("username", "inspector").putString("accessToken", token).apply();
+        token = TestServer.logIn("inspector", "secret3").get("access_token").getAsString();
         // The database holder is static: each test starts on its own, empty database.
         AppDatabase.INSTANCE = null;
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -10,8 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,14 +24,10 @@ import app.district.select.ListPickerDialog;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.AccidentFormBaseBinding;
 import app.ui.binding.CardAccidentTimeBinding;
-import app.util.PreferenceStore;
 import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.TestServer;
 import bd.gov.police.accidentinfo.ui.home.HomeActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -44,17 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FormStep1Test {
     /** HomeActivity with a session from the stand-in, on a new report's step 1. */
     static HomeActivity newReport() throws Exception {
-        String base = TestServer.get().baseUrl();
-        Request login = new Request.Builder().url(base + "login")
-                .post(new FormBody.Builder().add("username", "officer").add("password", "secret1").build()).build();
-        JsonObject body;
-        try (okhttp3.Response r = new OkHttpClient().newCall(login).execute()) {
-            body = JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-        JsonObject user = body.getAsJsonObject("user");
-        PreferenceStore.pref.edit().putBoolean("isLogin", true).putInt("userId", user.get("id").getAsInt())
-                .putString("username", user.get("username").getAsString())
-                .putString("accessToken", body.get("access_token").getAsString()).commit();
+        TestServer.logIn("officer", "secret1");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Await.until(() -> !viewModel(activity).vehicleNameOptions.getValue().isEmpty());
         // What the drawer's nav_step1 does (HomeDrawerListener; HomeActivityTest covers the drawer).

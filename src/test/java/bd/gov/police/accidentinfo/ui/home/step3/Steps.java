@@ -12,19 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import app.district.select.ListPickerDialog;
 import app.mainviewmodel.ReportViewModel;
-import app.util.PreferenceStore;
 import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.TestServer;
 import bd.gov.police.accidentinfo.ui.home.HomeActivity;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -33,17 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Test helper: HomeActivity with a real session from the stand-in, moved to one form step. */
 final class Steps {
     static HomeActivity open(int destination) throws Exception {
-        String base = TestServer.get().baseUrl();
-        Request login = new Request.Builder().url(base + "login")
-                .post(new FormBody.Builder().add("username", "officer").add("password", "secret1").build()).build();
-        JsonObject body;
-        try (okhttp3.Response r = new OkHttpClient().newCall(login).execute()) {
-            body = JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-        JsonObject user = body.getAsJsonObject("user");
-        PreferenceStore.pref.edit().putBoolean("isLogin", true).putInt("userId", user.get("id").getAsInt())
-                .putString("username", user.get("username").getAsString())
-                .putString("accessToken", body.get("access_token").getAsString()).commit();
+        TestServer.logIn("officer", "secret1");
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Await.until(() -> !viewModel(activity).districtOptions.getValue().isEmpty());
         HomeActivity.getNavControllerOf(activity).navigate(destination);

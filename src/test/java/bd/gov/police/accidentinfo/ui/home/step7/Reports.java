@@ -2,8 +2,6 @@ package bd.gov.police.accidentinfo.ui.home.step7;
 
 import android.graphics.Bitmap;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.gson.Gson;
 
 import org.robolectric.Robolectric;
@@ -28,21 +26,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /** Test helper: a signed-in HomeActivity, a form filled as steps 1-5 leave it, images, rows. */
 public final class Reports {
     public static HomeActivity home() throws Exception {
-        Request login = new Request.Builder().url(TestServer.get().baseUrl() + "login")
-                .post(new FormBody.Builder().add("username", "officer").add("password", "secret1").build()).build();
-        JsonObject body;
-        try (okhttp3.Response r = new OkHttpClient().newCall(login).execute()) {
-            body = JsonParser.parseString(r.body().string()).getAsJsonObject();
-        }
-        PreferenceStore.pref.edit().putBoolean("isLogin", true).putInt("userId", body.getAsJsonObject("user").get("id").getAsInt())
-                .putString("username", "officer").putString("accessToken", body.get("access_token").getAsString()).commit();
+        TestServer.logIn("officer", "secret1");
         // Each test's application starts its own WorkManager (static state outlives a test).
         for (Field f : new Field[]{WorkManagerImpl.class.getDeclaredField("sDefaultInstance"), AppInitializer.class.getDeclaredField("sInstance")}) {
             f.setAccessible(true);
