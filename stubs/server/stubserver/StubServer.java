@@ -245,15 +245,20 @@ public final class StubServer {
                     : "Logged in as " + name);
             return GSON.toJson(o);
         }
-        throw new Fail(401, name.isEmpty() ? "Username is required" : "Invalid username or password");
+        // A refusal is a 200 reply without a user; the app shows its message.
+        JsonObject o = new JsonObject();
+        o.add("user", JsonNull.INSTANCE);
+        o.addProperty("message", name.isEmpty() ? "Username is required" : "Invalid username or password");
+        return GSON.toJson(o);
     }
 
     private String updatePassword(HttpExchange ex, Map<String, String> f) {
         int uid = user(ex);
         String oldPass = f.getOrDefault("old_password", ""), newPass = f.getOrDefault("new_password", "");
-        if (!passwords.get(uid).equals(oldPass)) throw new Fail(422, "Old password is incorrect");
-        if (newPass.length() < 4) throw new Fail(422, "New password must be at least 4 characters");
-        if (newPass.equals(oldPass)) throw new Fail(422, "New password must differ from the old one");
+        // A refusal is a 200 reply with status 0 and the reason.
+        if (!passwords.get(uid).equals(oldPass)) return GSON.toJson(update(0, uid, "Old password is incorrect"));
+        if (newPass.length() < 4) return GSON.toJson(update(0, uid, "New password must be at least 4 characters"));
+        if (newPass.equals(oldPass)) return GSON.toJson(update(0, uid, "New password must differ from the old one"));
         passwords.put(uid, newPass);
         updatedAt.put(uid, LocalDateTime.now().format(STAMP));
         return GSON.toJson(update(1, uid, "Password updated for " + account(uid).get("username").getAsString()));

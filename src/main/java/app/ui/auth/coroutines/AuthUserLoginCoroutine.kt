@@ -57,7 +57,7 @@ suspend fun LoginViewModel.authUserLogin(
             }
         }
         is NetworkResponse.ServerError -> {
-            loginState.postValue(FormStepType.error(result.body?.message, 0))
+            loginState.postValue(FormStepType.error(null, 0))
         }
         is NetworkResponse.NetworkError -> {
             loginState.postValue(FormStepType.error(result.error.message, 0))

@@ -19,7 +19,7 @@ suspend fun LoginViewModel.changePassword() = coroutineScope {
             else
                 loginState.postValue(FormStepType.error(result.body.message, 0))
         }
-        is NetworkResponse.ServerError -> loginState.postValue(FormStepType.error(result.body?.message, 0))
+        is NetworkResponse.ServerError -> loginState.postValue(FormStepType.error(null, 0))
         is NetworkResponse.NetworkError -> loginState.postValue(
                 FormStepType.error(result.error.message, 0))
         is NetworkResponse.UnknownError -> loginState.postValue(FormStepType.error("কোথাও কোনো সমস্যা হচ্ছে", 0))
