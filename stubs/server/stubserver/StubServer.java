@@ -279,7 +279,7 @@ public final class StubServer {
             if (u.route.equals("image_upload")) { o.addProperty(u.name, u.filename); continue; }
             JsonElement imgs = o.get("accident_images");
             if (imgs == null || !imgs.isJsonArray()) o.add("accident_images", imgs = new JsonArray());
-            imgs.getAsJsonArray().add(u.filename);
+            if (!imgs.getAsJsonArray().contains(new JsonPrimitive(u.filename))) imgs.getAsJsonArray().add(u.filename);
         }
         return o;
     }
@@ -365,7 +365,9 @@ public final class StubServer {
         if (!name.find() || !file.find()) throw new Fail(422, "The part needs a name and a filename");
         String filename = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
         Upload u = new Upload(route, name.group(1), filename, Arrays.copyOfRange(raw, headEnd + 4, end));
-        r.uploads.add(u);
+        // A file the report already holds (same part and file name) is replaced, not added again.
+        r.uploads.replaceAll(h -> h.route.equals(route) && h.name.equals(u.name) && h.filename.equals(u.filename) ? u : h);
+        if (!r.uploads.contains(u)) r.uploads.add(u);
         JsonObject o = new JsonObject();
         o.addProperty("status", 1);
         o.addProperty("message", "Stored " + u.name + " '" + u.filename + "' (" + u.bytes.length + " bytes) for report " + r.id);

@@ -77,6 +77,9 @@ public class SyncWorkerTest {
         sync();
         assertEquals(edited, Reports.show(id).districtUnit);
         assertNull(Reports.show(id + 1));
+        // The photo sent again after the edit replaces the one the report holds.
+        assertEquals(3, TestServer.get().uploads(id).size());
+        assertEquals(List.of(photo.getPath(), photo.getName()), Reports.show(id).accidentImages);
     }
 
     @Test
