@@ -3,6 +3,7 @@ package bd.gov.police.accidentinfo.services;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.util.List;
@@ -23,6 +24,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
+// The start command's graphics mode, under which the sync compresses its diagrams and photos.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SyncWorkerTest {
     private HomeActivity activity;
     private ReportViewModel vm;
