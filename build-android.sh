@@ -14,16 +14,6 @@ FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 MANIFEST=$BASE/src/main/AndroidManifest.xml
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1)
 
-# ANDROID_FRAMEWORK_RES may name an org.robolectric:android-all jar: its AndroidManifest.xml and
-# resources.arsc make a framework-res.apk that aapt2 (Debian's, 2.19) reads up to android-all 14 (API 34).
-if [[ "$FW" == *.jar ]]; then
-  FWAPK=$T/fw/$(basename "$FW" .jar)-framework-res.apk
-  if [ ! -f "$FWAPK" ]; then
-    mkdir -p "$T/fw/x" && unzip -qo "$FW" AndroidManifest.xml resources.arsc -d "$T/fw/x"
-    (cd "$T/fw/x" && zip -q -0 "$FWAPK" AndroidManifest.xml resources.arsc)
-  fi
-  FW=$FWAPK
-fi
 if ! command -v aapt2 >/dev/null || [ ! -f "$FW" ]; then
   echo "build-android.sh: need Debian's aapt (aapt2) and android-framework-res:" >&2
   echo "  apt-get update && apt-get install -y aapt android-framework-res" >&2
@@ -62,21 +52,6 @@ if [ $FRESH = 1 ]; then
   [ -d "$X/test" ] && extract_classes "$X/test" "$T/test-classes"
 fi
 
-# Debian's aapt2 (2.19, Android 10) predates <macro> (material >= 1.7 uses ~340 of them):
-# inline every @macro/NAME reference with the macro's value and drop the <macro> elements.
-inline_macros() { # res-dir
-  grep -rq '<macro ' "$1" --include='*.xml' || return 0
-  find "$1" -name '*.xml' -print0 | xargs -0 perl -e '
-    use strict; my %m; my %text;
-    for my $f (@ARGV) { open my $h, "<", $f or die; local $/; $text{$f} = <$h>; close $h;
-      while ($text{$f} =~ m{<macro name="([^"]+)">(.*?)</macro>}sg) { $m{$1} = $2 } }
-    for (1..5) { for my $k (keys %m) { $m{$k} =~ s{\@macro/([\w.]+)}{exists $m{$1} ? $m{$1} : "\@macro/$1"}ge } }
-    for my $f (@ARGV) { my $s = $text{$f}; my $o = $s;
-      $s =~ s{[ \t]*<macro name="[^"]+">.*?</macro>\n?}{}sg;
-      $s =~ s{\@macro/([\w.]+)}{exists $m{$1} ? $m{$1} : die "unknown macro $1 in $f\n"}ge;
-      if ($s ne $o) { open my $h, ">", $f or die; print $h $s; close $h } }'
-}
-
 # compile each res dir with aapt2 (aapt 1 rejects what AGP's aapt2 wrote into AARs:
 # <id name=.../> in values, <attr format=.. name="android:alpha"/> re-declarations, ...)
 C=$T/aapt2-compiled
@@ -87,7 +62,6 @@ for d in "$X"/main/*/; do
   n=$(basename "$d")
   if [ -d "${d}res" ] && [ -n "$(ls -A "${d}res")" ]; then
     if [ $FRESH = 1 ]; then
-      inline_macros "${d}res"
       aapt2 compile --dir "${d}res" -o "$X/res/$n.zip"
     fi
     OVERLAYS+=(-R "$X/res/$n.zip")
