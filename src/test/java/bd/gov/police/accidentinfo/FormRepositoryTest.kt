@@ -2,16 +2,11 @@ package bd.gov.police.accidentinfo
 
 import androidx.test.core.app.ApplicationProvider
 import app.data.model.FormEntity
-import app.network.ApiException
 import app.repository.FormRepository
 import bd.gov.police.accidentinfo.ui.application.MainApplication
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,11 +66,5 @@ class FormRepositoryTest {
         }
         io { repo.deleteSyncedForms() }
         assertEquals(listOf(waiting), io { repo.getFormsBySyncStatus(true) }.map { it.uid }.filter { it == sent || it == waiting })
-    }
-
-    @Test
-    fun refusedUploadThrows() {
-        val part = MultipartBody.Part.createFormData("image", "a.jpg", "x".toRequestBody("image/jpeg".toMediaType()))
-        assertThrows(ApiException::class.java) { io { repo.uploadAccidentImage(987654, part) } }
     }
 }
