@@ -380,20 +380,20 @@ public class JoinTypeFormBindingImpl extends JoinTypeFormBinding {
             // The watcher is attached only on a full rebind, so it is not added again on every
             // text change.
             TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, this.textChangeListener);
-            // Enabled state and index are constants set only on a full rebind. Items one and six
+            // Enabled state and color are constants set only on a full rebind. Items one and six
             // are enabled; items two to five are not.
             this.itemOne.setEnabled(java.lang.Boolean.TRUE);
-            this.itemOne.setIndex(1);
+            this.itemOne.setColor(1);
             this.itemTwo.setEnabled(java.lang.Boolean.FALSE);
-            this.itemTwo.setIndex(2);
+            this.itemTwo.setColor(2);
             this.itemThree.setEnabled(java.lang.Boolean.FALSE);
-            this.itemThree.setIndex(3);
+            this.itemThree.setColor(3);
             this.itemFour.setEnabled(java.lang.Boolean.FALSE);
-            this.itemFour.setIndex(4);
+            this.itemFour.setColor(4);
             this.itemFive.setEnabled(java.lang.Boolean.FALSE);
-            this.itemFive.setIndex(5);
+            this.itemFive.setColor(5);
             this.itemSix.setEnabled(java.lang.Boolean.TRUE);
-            this.itemSix.setIndex(6);
+            this.itemSix.setColor(6);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -407,18 +407,18 @@ public class JoinTypeFormBindingImpl extends JoinTypeFormBinding {
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            // Items one and six always get icon 0; the others take theirs from the view model.
-            this.itemOne.setColor(0);
+            // Items one and six always get index 0; the others take theirs from the view model.
+            this.itemOne.setIndex(0);
             this.itemOne.setTitle(joinTypeTitle1);
-            this.itemTwo.setColor(joinTypeIndex2);
+            this.itemTwo.setIndex(joinTypeIndex2);
             this.itemTwo.setTitle(joinTypeTitle2);
-            this.itemThree.setColor(joinTypeIndex3);
+            this.itemThree.setIndex(joinTypeIndex3);
             this.itemThree.setTitle(joinTypeTitle3);
-            this.itemFour.setColor(joinTypeIndex4);
+            this.itemFour.setIndex(joinTypeIndex4);
             this.itemFour.setTitle(joinTypeTitle4);
-            this.itemFive.setColor(joinTypeIndex5);
+            this.itemFive.setIndex(joinTypeIndex5);
             this.itemFive.setTitle(joinTypeTitle5);
-            this.itemSix.setColor(0);
+            this.itemSix.setIndex(0);
             this.itemSix.setTitle(joinTypeTitle6);
         }
         if ((dirtyFlags & 0x604L) != 0) {

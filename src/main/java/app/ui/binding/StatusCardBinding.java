@@ -77,8 +77,9 @@ public class StatusCardBinding extends ValuesBinding {
         notifyPropertyChanged(10);
         super.requestRebind();
     }
+    // The tile's number comes through setColor and its icon through setIndex (JoinTypeFormBindingImpl).
     @Override
-    public void setColor(int Color) {
+    public void setIndex(int Color) {
         this.color = Color;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -96,7 +97,7 @@ public class StatusCardBinding extends ValuesBinding {
         super.requestRebind();
     }
     @Override
-    public void setIndex(int Index) {
+    public void setColor(int Index) {
         this.index = Index;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -109,9 +110,9 @@ public class StatusCardBinding extends ValuesBinding {
     public boolean setVariable(int variableId, Object variable) {
         if (27 == variableId) setTitle((String) variable);
         else if (10 == variableId) setEnabled((Boolean) variable);
-        else if (26 == variableId) setColor((Integer) variable);
+        else if (26 == variableId) setIndex((Integer) variable);
         else if (24 == variableId) setStatus((Integer) variable);
-        else if (28 == variableId) setIndex((Integer) variable);
+        else if (28 == variableId) setColor((Integer) variable);
         else return false;
         return true;
     }

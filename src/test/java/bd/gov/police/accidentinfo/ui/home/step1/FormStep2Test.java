@@ -2,6 +2,7 @@ package bd.gov.police.accidentinfo.ui.home.step1;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -41,6 +42,8 @@ public class FormStep2Test {
         step2.binding.joinType.itemThree.getRoot().performClick();
         assertEquals(Integer.valueOf(3), vm.vehicleTypeCode.getValue());
         assertFalse(vm.otherTypeSelected.getValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getColor(R.color.selected_bg), ((ColorDrawable) step2.binding.joinType.itemThree.statusLayout.getBackground()).getColor());
         step2.binding.joinType.itemSix.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         step2.binding.joinType.inputEditText.setText("Roundabout");
