@@ -8,6 +8,4 @@ public final class NavigationViewModel extends ViewModel {
      * Starts at -1, the same no-selection value the adapter uses.
      */
     public final t_2<Integer> selection = new t_2<>(-1);
-
-    public final t_2<Integer> getSelection() { return selection; }
 }

@@ -125,7 +125,7 @@ public final class QuickNavigationFragment extends Fragment {
       NavigationModel model = navigationModel;
       int position = integer.intValue();
       j.e(model, "model");
-      ((NavigationViewModel) quickNavViewModel.getValue()).getSelection().l(position);
+      ((NavigationViewModel) quickNavViewModel.getValue()).selection.l(position);
 
       final NavOptions.Builder options;
       // Strictly greater means forward, and an equal or lower position uses the default backward

@@ -174,7 +174,7 @@ public class CasualtyPassengerDetailsBindingImpl extends CasualtyPassengerDetail
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.cardPassengerCasualty.setDetailsModel(detailsModel);
+            this.cardPassengerCasualty.setPassengerData(detailsModel);
         }
         // Runs the card's pending bindings now, so it reflects the values just passed.
         executeBindingsOn(cardPassengerCasualty);

@@ -59,7 +59,4 @@ public abstract class ChecklistBinding extends ViewDataBinding {
     public abstract void setPassengerData(PassengerDataModel passengerDataModel);
 
     public abstract void setViewModel(ReportViewModel viewModel);
-
-    // setPassengerData under the name CasualtyPassengerDetailsBindingImpl calls.
-    public void setDetailsModel(PassengerDataModel detailsModel) { setPassengerData(detailsModel); }
 }

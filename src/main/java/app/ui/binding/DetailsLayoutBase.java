@@ -28,7 +28,4 @@ public abstract class DetailsLayoutBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ReportViewModel viewModel);
-
-    // setViewModel under the name FormStepCardsBinding calls.
-    public void setModel(ReportViewModel model) { setViewModel(model); }
 }

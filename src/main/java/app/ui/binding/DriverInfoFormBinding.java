@@ -21,7 +21,7 @@ import app.mainviewmodel.ReportViewModel;
  * Binds a DriverDataModel and a ReportViewModel by handing the same two objects to each of three
  * included cards; the cards do their own binding.
  */
-public class DriverInfoFormBinding extends DriverInfoFormBaseBinding {
+public class DriverInfoFormBinding extends FragmentDriverInfoBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

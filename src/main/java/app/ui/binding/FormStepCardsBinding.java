@@ -216,7 +216,7 @@ public class FormStepCardsBinding extends FormStep1Binding  {
         if ((dirtyFlags & 0x60L) != 0) {
             this.cardGeneral.setModel(model);
             this.accidentForm.setFormInfo(model);
-            this.detailsLayout.setModel(model);
+            this.detailsLayout.setViewModel(model);
             this.fieldGroup.setViewModel(model);
         }
         // Children always flush, since they may have pending work even when this binding has none.

@@ -28,7 +28,7 @@ public abstract class FragmentDriverInfoBinding extends ViewDataBinding {
 
     protected FragmentDriverInfoBinding(Object bindingComponent, View root, int localFieldCount,
             MaterialButton addMoreBtn, RecyclerView chipRV, FormBaseBinding driverConditionCard,
-            TextFieldBinding driverInfoCard, CardDriverLicenseBinding driverLicenseCard, NestedScrollView scrollView) {
+            TextFieldBinding driverInfoCard, SummaryBinding driverLicenseCard, NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
         this.addMoreBtn = addMoreBtn;
         this.chipRecyclerView = chipRV;
@@ -36,7 +36,7 @@ public abstract class FragmentDriverInfoBinding extends ViewDataBinding {
         setContainedBinding(driverConditionCard);
         this.driverInfoCard = driverInfoCard;
         setContainedBinding(driverInfoCard);
-        this.driverLicenseCard = driverLicenseCard;
+        this.driverLicenseCard = (CardDriverLicenseBinding) driverLicenseCard;
         setContainedBinding(driverLicenseCard);
         this.scrollView = scrollView;
     }
