@@ -14,10 +14,10 @@ public final class StepButtonListener implements View.OnClickListener {
     public final Object target;
 
     public void onClick(View v) {
-        // Odd kinds step up and the next even kind steps down: 1/2 minute, 3/4 day, 5/6 month, 7/8
-        // year, 9/10 age, 11/12 count.
+        // Odd kinds add one and the next even kind takes one away: 1/2 count B, 3/4 count C, 5/6
+        // count D, 7/8 count E, 9/10 count F, 11/12 count G.
         switch (this.kind) {
-            // Hour breaks the pairing: 13 increases it while kind 0 decreases it.
+            // Count A breaks the pairing: 13 increases it while kind 0 decreases it.
             case 13:
                 FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).addToCountA(1);
                 return;

@@ -687,7 +687,7 @@ public final class ReportViewModel extends ViewModel {
                     }
                 }
             }
-            // the first stored cause, if it matches no known item, is the other reason
+            // the last stored cause, if it matches no known item, is the other reason
             final String knownCause = (String) CollectionsKt.lastOrNull(model.accidentCauses);
             // Only the single value from j is tested against the known causes. Other unmatched
             // stored strings are not copied into otherReason.

@@ -118,7 +118,7 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     this.dropdownFour.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    // Source ids 1 and 2 select the branch taken in onClickInternal.
+    // Source ids 1 and 2 select the branch taken in onClick.
     this.checkBoxTwoClickListener = new BindingClickListener(this, 2);
     this.checkBoxOneClickListener = new BindingClickListener(this, 1);
     invalidateAll();

@@ -148,7 +148,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             }
 
-            // Picks the request manager from the fragment or activity that hosts the image view.
+            // Glide.with(view) picks the request manager from the fragment or activity hosting the view.
             View view = ((FormViewHolder) holder).binding.imageOne;
             Context context = view.getContext();
             // The request manager is tied to the closest fragment found, else to the

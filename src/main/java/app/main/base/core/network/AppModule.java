@@ -135,8 +135,8 @@ public final class AppModule {
             AppModule appModule = AppModule.INSTANCE;
             Gson gson = (Gson) AppModule.gsonLazy.getValue();
             Objects.requireNonNull(gson, "gson == null");
-            // Converters end up ordered as u.c first, then this Gson converter, then the platform
-            // one when platform.a is set.
+            // Converters end up ordered as Retrofit's built-in ones first, then this Gson converter,
+            // then the platform's defaults.
             converterFactories.add(Objects.requireNonNull(GsonConverterFactory.create(gson), "factory == null"));
             // Must end in "/" or the check below throws.
             // The system property api.base.url points it at another server.
