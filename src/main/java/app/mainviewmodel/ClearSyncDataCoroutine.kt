@@ -1,5 +1,7 @@
 package app.mainviewmodel
 
+import timber.log.Timber
+
 class ClearSyncDataCoroutine(private val viewModel: ReportViewModel) {
 
     /**
@@ -7,6 +9,6 @@ class ClearSyncDataCoroutine(private val viewModel: ReportViewModel) {
      */
     suspend fun run() {
         val affected = viewModel.repository.deleteSyncedForms()
-        timber.log.Timber.d("clearSyncData affected rows: $affected")
+        Timber.d("clearSyncData affected rows: $affected")
     }
 }

@@ -24,13 +24,17 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.*;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import o.q.t_2;
 
 import com.google.gson.Gson;
+
+import timber.log.Timber;
 
 // Holds the accident report form state, loads dropdown options and locations, and restores saved reports.
 public final class ReportViewModel extends ViewModel {
@@ -310,14 +314,14 @@ public final class ReportViewModel extends ViewModel {
 
         BuildersKt.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new LaunchBlock(new LoadAllOptionCoroutine(this)::run)
         );
 
         BuildersKt.launch(
                 CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
                 new LaunchBlock(new LoadAllLocationCoroutine(this)::run)
         );
@@ -672,7 +676,7 @@ public final class ReportViewModel extends ViewModel {
         if (model.accidentWitnesses !=null) {
             witnesses.addAll(model.accidentWitnesses);
         }
-        timber.log.Timber.d("witnessTest "+model.accidentWitnesses);
+        Timber.d("witnessTest "+model.accidentWitnesses);
 
 // causes — restore checked state from stored strings
         if (model.accidentCauses != null) {
@@ -844,7 +848,7 @@ public final class ReportViewModel extends ViewModel {
                 ddm.licenseNumber = ( transport.drivingLicenseNo  != null ? transport.drivingLicenseNo   : "");
                 ddm.licenseType = ( transport.drivingLicenseType != null ? transport.drivingLicenseType  : "");
                 ddm.vehicleClass = ( transport.drivingLicenseTransportClass != null ? transport.drivingLicenseTransportClass  : "");
-                timber.log.Timber.d( "licenseExpireText set "+ transport.drivingLicenseExpiryDate);
+                Timber.d( "licenseExpireText set "+ transport.drivingLicenseExpiryDate);
                 ddm.licenseExpireDateStamp = (transport.drivingLicenseExpiryDate != null ? transport.drivingLicenseExpiryDate  : "");
 
                 // A null expiry date is replaced by a fixed label before formatDate, while the
@@ -899,7 +903,7 @@ public final class ReportViewModel extends ViewModel {
 
     /** After a sync that left nothing to send: deletes the local rows that are fully synced. */
     public final void clearSyncData() {
-        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new LaunchBlock(new ClearSyncDataCoroutine(this)::run));
     }
 

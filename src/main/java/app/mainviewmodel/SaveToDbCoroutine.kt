@@ -1,6 +1,7 @@
 package app.mainviewmodel
 
 import app.data.model.FormEntity
+import timber.log.Timber
 
 class SaveToDbCoroutine(
     private val viewModel: ReportViewModel,
@@ -13,7 +14,7 @@ class SaveToDbCoroutine(
             title = viewModel.getVehicleTypeLabel(),
             formJson = generatedModelJson
         )
-        timber.log.Timber.d("saveToDB: $generatedModelJson")
+        Timber.d("saveToDB: $generatedModelJson")
 
         val resultLiveData = viewModel.errorMessage
 

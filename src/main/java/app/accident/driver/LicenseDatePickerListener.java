@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import r.r.c.j;
+import timber.log.Timber;
 
 public final class LicenseDatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final DriverInfoFragment fragment;
@@ -28,7 +29,7 @@ public final class LicenseDatePickerListener implements DatePickerDialog.OnDateS
         args[2] = Integer.valueOf(dayOfMonth);
         String date = String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(args, 3));
         j.d(date, "java.lang.String.format(locale, format, *args)");
-        timber.log.Timber.d("licenseExpireText picker " + date);
+        Timber.d("licenseExpireText picker " + date);
         // The stamp is written straight to the field, while the display date goes through
         // setLicenseExpireDate. With no selectedVehicle, both are skipped.
         DriverDataModel driverDataModel = this.fragment.selectedVehicle;

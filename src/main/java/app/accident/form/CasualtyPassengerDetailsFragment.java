@@ -20,10 +20,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.Observer;
+import app.util.ConfirmDialogKt;
 import app.util.ExtensionsKt;
 
 /**
@@ -85,7 +87,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
 
             @Override
             public Unit invoke(PassengerDataModel model, Integer position) {
-                timber.log.Timber.d("vehicleData chipClickListener pressed");
+                Timber.d("vehicleData chipClickListener pressed");
                 ExtensionsKt.hideKeyboard(CasualtyPassengerDetailsFragment.this);
                 binding.setDetailsModel(model);
                 binding.chipList.requestFocus();
@@ -105,7 +107,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 // Confirmation is offered only while two or more entries exist, so this path never
                 // empties the list.
                 if (adapter.getItemCount() > 1) {
-                    app.util.ConfirmDialogKt.showConfirmDialog(CasualtyPassengerDetailsFragment.this, "\u09a1\u09bf\u09b2\u09bf\u099f",
+                    ConfirmDialogKt.showConfirmDialog(CasualtyPassengerDetailsFragment.this, "\u09a1\u09bf\u09b2\u09bf\u099f",
                             "\u0986\u09aa\u09a8\u09bf \u0995\u09bf \u09b8\u09a4\u09cd\u09af\u09bf\u0987 \u09a4\u09a5\u09cd\u09af\u099f\u09bf \u09ae\u09c1\u099b\u09c7 \u09ab\u09c7\u09b2\u09a4\u09c7 \u099a\u09be\u09a8?",
                             true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new PassengerRemoveCallback(CasualtyPassengerDetailsFragment.this, model))
                             .show();
@@ -145,7 +147,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 if(!models.isEmpty())
                     binding.chipList.scrollToPosition(models.size()-1);
 
-                timber.log.Timber.d("vehicleData " + String.valueOf(models));
+                Timber.d("vehicleData " + String.valueOf(models));
             }
         });
 

@@ -24,6 +24,10 @@ import app.util.FormStepType;
 import app.ui.auth.coroutines.ChangePasswordCoroutine;
 import app.ui.auth.coroutines.LoginViewModel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Binding for the change-password form. Note the pairing: mPasswordField is two-way bound to
  * viewModel.newPassword, and newPasswordField to viewModel.oldPassword.
@@ -260,7 +264,7 @@ public class LoginBinding extends LoginLayoutBase  {
             // failed check leaves the error state in place.
             if (valid) {
                 viewModel.loginState.l(FormStepType.LOADING);
-                kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel));
             }
         }
     }

@@ -27,6 +27,10 @@ import app.util.FormStepType;
 import app.ui.auth.coroutines.AuthUserLoginCoroutine;
 import app.ui.auth.coroutines.LoginViewModel;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Binding for the login form with a remember-me checkbox. The checkbox, the user name and the
  * password are all bound both ways.
@@ -239,7 +243,7 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
             String password = String.valueOf(viewModel.password.d());
             // LOADING is posted before the login coroutine is launched.
             viewModel.loginState.l(FormStepType.LOADING);
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthUserLoginCoroutine(viewModel, userName, password));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthUserLoginCoroutine(viewModel, userName, password));
         }
     }
     // Inverse Binding Event Handlers

@@ -6,6 +6,7 @@ import app.repository.FormRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import o.q.t_2;
@@ -27,7 +28,7 @@ public final class FormViewModel extends ViewModel {
     /** The report's HTML from the server (detail/{id}), posted when it arrives. */
     public final t_2<String> loadFormDetailsFromDb(int formId) {
         t_2<String> html = new t_2<>();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new LaunchBlock(c -> ReportDetailsCoroutineKt.reportDetails(this, formId, (t_2) html, c)));
         return html;
     }

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 
 import r.r.c.j;
+import timber.log.Timber;
 
 /**
  * Copies each pushed witness list into the adapter's own items.
@@ -27,6 +28,6 @@ public final class WitnessListObserver<Witness> implements Observer<Object> {
         witnessAdapter.items.clear();
         witnessAdapter.items.addAll(list);
         witnessAdapter.notifyDataSetChanged();
-        timber.log.Timber.d("witness witnessList "+ list);
+        Timber.d("witness witnessList "+ list);
     }
 }

@@ -21,6 +21,7 @@ import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
 import org.kodein.di.generic.instance
+import timber.log.Timber
 
 /**
  * Shows one page chosen by the "action" argument: stored form details as HTML, or the graphical
@@ -75,7 +76,7 @@ class WebViewFragment : Fragment(), KodeinAware {
                 // The setting api.base.url (AppModule's base) points it at another server.
                 var urlString = System.getProperty("api.base.url", "https://accidentinfo.example/api/") + "all_graphical_reports/"+ PreferenceStore.pref.getInt("userId", 0)
                 webView.loadUrl(urlString)
-                timber.log.Timber.d(urlString)
+                Timber.d(urlString)
             }
         }
 
