@@ -64,7 +64,7 @@ public final class DateTimeFormatUtils {
         }
     }
 
-    /** A stored time in pattern as "AM 03:07" in Bangla digits; text that does not parse is returned as it is. */
+    /** A stored time in pattern as "পূর্বাহ্ণ ০৩:০৭"; text that does not parse is returned as it is. */
     public String formatTime(String value, String pattern) {
         try {
             Calendar c = Calendar.getInstance();

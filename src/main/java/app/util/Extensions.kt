@@ -21,5 +21,5 @@ fun Context.isNetworkAvailable(): Boolean {
     return manager.activeNetworkInfo?.isConnected == true
 }
 
-/** The AM/PM label that goes before a 12-hour time. */
-fun amPm(hour: Int): String = if (hour < 12) "AM" else "PM"
+/** The AM/PM label (in Bangla) that goes before a 12-hour time. */
+fun amPm(hour: Int): String = if (hour < 12) "পূর্বাহ্ণ" else "অপরাহ্ণ"

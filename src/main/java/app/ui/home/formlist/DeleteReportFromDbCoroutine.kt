@@ -11,6 +11,6 @@ class DeleteReportFromDbCoroutine(
      */
     suspend operator fun invoke() {
         viewModel.repository.deleteForm(reportId)
-        viewModel.detailsState.value = FormStepType.success("Deleted", 200)
+        viewModel.detailsState.value = FormStepType.success("রিপোর্টটি মুছে ফেলা হয়েছে", 200)
     }
 }

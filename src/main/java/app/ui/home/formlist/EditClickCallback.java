@@ -38,7 +38,7 @@ public final class EditClickCallback implements Function2<FormListData, Integer,
             model.uid = item.uid;
             new FormSelectObserver<>(this).onChanged(model);
         } else if (item.isApproved == 1) {
-            ConfirmDialogKt.showConfirmDialog(fragment, "Request to change", "This report is approved. Ask to change it?", true,
+            ConfirmDialogKt.showConfirmDialog(fragment, "পরিবর্তনের অনুরোধ", "রিপোর্টটি অনুমোদিত হয়েছে। পরিবর্তনের অনুরোধ পাঠাতে চান?", true,
                     "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new ItemSyncHandler(this, item)).show();
         } else {
             DetailsViewModel detailsViewModel = FormListFragment.getRequestViewModelOf(fragment);

@@ -106,7 +106,7 @@ public class HomeActivityTest {
         PreferenceStore.pref.edit().putLong("lastSyncedStamp", when.getTimeInMillis()).apply();
         HomeActivity activity = start();
         TextView synced = shown(activity).getView().findViewById(R.id.lastSyncedTV);
-        assertTrue(synced.getText().toString(), synced.getText().toString().contains("05/03/2021"));
+        assertTrue(synced.getText().toString(), synced.getText().toString().contains("৫ মার্চ, ২০২১"));
 
         shown(activity).getView().findViewById(R.id.formListCard).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,7 +1,6 @@
 package bd.gov.police.accidentinfo.ui.home.dashboard;
 
 import android.os.Bundle;
-import android.text.format.DateFormat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.ReportFragmentBinding;
+import app.util.DateTimeFormatUtils;
 import app.util.PreferenceStore;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.ui.home.HomeActivity;
@@ -27,7 +27,9 @@ public final class DashboardFragment extends Fragment {
         binding.addFab.setOnClickListener(v -> newReport());
         // SyncWorker writes the stamp after each run.
         long stamp = PreferenceStore.pref.getLong("lastSyncedStamp", 0L);
-        binding.titleText.setText(stamp == 0L ? "Not synced yet" : "Last synced: " + DateFormat.format("dd/MM/yyyy hh:mm a", stamp));
+        String at = DateTimeFormatUtils.formatDate(stamp), pattern = "yyyy-MM-dd HH:mm:ss";
+        binding.titleText.setText(stamp == 0L ? "এখনো সিঙ্ক হয়নি" : "সর্বশেষ সিঙ্ক: " + DateTimeFormatUtils.INSTANCE.formatDate(at, pattern)
+                + ", " + DateTimeFormatUtils.INSTANCE.formatTime(at, pattern));
         return binding.getRoot();
     }
 

@@ -112,7 +112,7 @@ public final class FormListFragment extends Fragment {
             NavHostFragment.findNavController(this).navigate(R.id.nav_step1);
         });
         binding.filterSpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item,
-                new String[]{"All", "Approved", "Unapproved", "Synced", "Unsynced"}));
+                new String[]{"সকল রিপোর্ট", "অনুমোদিত", "অননুমোদিত", "সিঙ্ক হয়েছে", "সিঙ্ক হয়নি"}));
         binding.filterSpinner.setSelection(filter);
         // The spinner reports its first selection once laid out, which loads the list.
         binding.filterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

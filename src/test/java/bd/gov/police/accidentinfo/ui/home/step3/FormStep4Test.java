@@ -64,8 +64,8 @@ public class FormStep4Test {
         assertEquals(2, vm.passengers.size());
         driver.driverInfoCard.firstNameInput.setText("Karim");
         driver.driverConditionCard.cardTwo.container.performClick();
-        Steps.withText(driver.driverConditionCard.getRoot(), "Drunk: yes").performClick();
-        Steps.withText(driver.driverConditionCard.getRoot(), "Seat belt: no").performClick();
+        Steps.withText(driver.driverConditionCard.getRoot(), "মাদকাসক্তির সন্দেহ আছে").performClick();
+        Steps.withText(driver.driverConditionCard.getRoot(), "পরিহিত নয়").performClick();
         driver.driverLicenseCard.districtButton.performClick();
         String licenceDistrict = Steps.pick(step4.getChildFragmentManager(), 2);
         Locale before = Locale.getDefault();

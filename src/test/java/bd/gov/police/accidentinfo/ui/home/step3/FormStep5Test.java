@@ -39,10 +39,10 @@ public class FormStep5Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, vm.pedestrians.size());
         AccidentFormBinding card = (AccidentFormBinding) passengers.binding.cardPassengerCasualty;
-        Steps.withText(card.getRoot(), "Female").performClick();
+        Steps.withText(card.getRoot(), "স্ত্রী").performClick();
         card.remarksEdit.setText("34");
         card.secondItemRow.container.performClick();
-        Steps.withText(card.getRoot(), "Location 2").performClick();
+        Steps.withText(card.getRoot(), "গাড়ীর বাইরে").performClick();
         card.intensitySpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         Steps.deleteChip(passengers.binding.chipList, 0);
@@ -62,7 +62,7 @@ public class FormStep5Test {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, vm.drivers.size());
         AccidentFormBinding2 form = (AccidentFormBinding2) pedestrians.binding.pedestrianCasualtyCard;
-        Steps.withText(form.getRoot(), "Male").performClick();
+        Steps.withText(form.getRoot(), "পুরুষ").performClick();
         form.remarksEdit.setText("60");
         form.thirdItem.container.performClick();
         form.accidentTypeSpinner.setSelection(1);
