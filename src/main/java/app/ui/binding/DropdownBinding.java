@@ -3,10 +3,27 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-/** The vehicle drop-down card as VehicleInfoBinding types it; DropdownFormBindingImpl extends it. */
-public abstract class DropdownBinding extends DropdownFormBinding {
+import androidx.databinding.ViewDataBinding;
 
-    public DropdownBinding(Object bindingComponent, View root, int localFieldCount, AutoCompleteTextView dropdown) {
-        super(bindingComponent, root, localFieldCount, dropdown);
+import app.mainviewmodel.ReportViewModel;
+import app.accident.driver.VehicleDataModel;
+
+/**
+ * Base for a layout holding one AutoCompleteTextView, bound to a VehicleDataModel and to a
+ * ReportViewModel held as labels. Subclasses implement both setters.
+ */
+public abstract class DropdownBinding extends ViewDataBinding {
+
+    public final AutoCompleteTextView dropdown;
+    public ReportViewModel labels;
+    public VehicleDataModel model;
+
+    public DropdownBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView dropdown) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dropdown = dropdown;
     }
+
+    public abstract void setModel(VehicleDataModel model);
+
+    public abstract void setLabels(ReportViewModel labels);
 }
