@@ -47,7 +47,7 @@ class DriverInfoFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setViewModel(viewModel)
+        binding.setFormInfo(viewModel)
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         val driverAdapter = DriverAdapter()
@@ -60,7 +60,7 @@ class DriverInfoFragment : Fragment() {
         driverAdapter.onItemClick = { driver, position ->
             Timber.d("vehicleData chipClickListener pressed")
             hideKeyboard(this)
-            binding.setDriverInfo(driver)
+            binding.setDriverCondition(driver)
             binding.chipRecyclerView.requestFocus()
             selectedVehicle = driver
         }
@@ -92,7 +92,7 @@ class DriverInfoFragment : Fragment() {
                 addAll(drivers)
             }
             driverAdapter.notifyDataSetChanged()
-            binding.setDriverInfo(drivers.lastOrNull())
+            binding.setDriverCondition(drivers.lastOrNull())
             selectedVehicle = drivers.lastOrNull()
             if (drivers.isNotEmpty()) binding.chipRecyclerView.scrollToPosition(drivers.size - 1)
             Timber.d("vehicleData $drivers")

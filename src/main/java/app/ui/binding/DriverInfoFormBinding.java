@@ -213,8 +213,8 @@ public class DriverInfoFormBinding extends FragmentDriverInfoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (3 == variableId) setDriverInfo((DriverDataModel) variable);
-        else if (35 == variableId) setViewModel((ReportViewModel) variable);
+        if (3 == variableId) setDriverCondition((DriverDataModel) variable);
+        else if (35 == variableId) setFormInfo((ReportViewModel) variable);
         else return false;
         return true;
     }

@@ -45,11 +45,6 @@ public abstract class FragmentDriverInfoBinding extends ViewDataBinding {
 
     public abstract void setFormInfo(ReportViewModel formInfo);
 
-    // The two setters under the names DriverInfoFragment calls.
-    public void setDriverInfo(DriverDataModel driverInfo) { setDriverCondition(driverInfo); }
-
-    public void setViewModel(ReportViewModel viewModel) { setFormInfo(viewModel); }
-
     public static FragmentDriverInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_driver_info, root, attachToRoot);
     }
