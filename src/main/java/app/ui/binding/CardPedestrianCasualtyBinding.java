@@ -32,9 +32,4 @@ public abstract class CardPedestrianCasualtyBinding extends ViewDataBinding {
     public abstract void setViewModel(PedestrianDataModel viewModel);
 
     public abstract void setFormInfo(ReportViewModel formInfo);
-
-    // The two setters under the names CasualtyPedestrianDetailsBindingImpl calls.
-    public void setViewModel(ReportViewModel viewModel) { setFormInfo(viewModel); }
-
-    public void setPedestrianCasualty(PedestrianDataModel pedestrianCasualty) { setViewModel(pedestrianCasualty); }
 }

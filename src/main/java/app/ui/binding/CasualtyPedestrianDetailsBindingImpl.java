@@ -169,11 +169,11 @@ public class CasualtyPedestrianDetailsBindingImpl extends CasualtyPedestrianDeta
         ReportViewModel viewModel = this.viewModel;
         // 0xc is the view model (0x4) plus a full rebind (0x8).
         if ((dirtyFlags & 0xcL) != 0) {
-                this.pedestrianCasualtyCard.setViewModel(viewModel);
+                this.pedestrianCasualtyCard.setFormInfo(viewModel);
         }
         // 0x9 is pedestrianCasualty (0x1) plus a full rebind (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-                this.pedestrianCasualtyCard.setPedestrianCasualty(pedestrianCasualty);
+                this.pedestrianCasualtyCard.setViewModel(pedestrianCasualty);
         }
         // Runs the card's pending bindings now, after its variables were set above, so it binds in
         // this pass.
