@@ -20,9 +20,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class FormListFragmentBinding extends ViewDataBinding {
 
     public final FloatingActionButton addFab;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    // The layout's ids for the count and the empty view.
     public final TextView countTV;
     public final TextView emptyView;
     public final AppCompatSpinner filterSpinner;
@@ -54,8 +51,6 @@ public abstract class FormListFragmentBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addFab = addFab;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
         this.countTV = titleText;
         this.emptyView = subtitleText;
         this.filterSpinner = filterSpinner;
