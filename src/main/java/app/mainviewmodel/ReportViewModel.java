@@ -693,7 +693,7 @@ public final class ReportViewModel extends ViewModel {
             }
             // the last stored cause, if it matches no known item, is the other reason
             final String knownCause = (String) CollectionsKt.lastOrNull(model.accidentCauses);
-            // Only the single value from j is tested against the known causes. Other unmatched
+            // Only the last stored value is tested against the known causes. Other unmatched
             // stored strings are not copied into otherReason.
             final boolean isKnown = selectedItems.stream()
                     .anyMatch(c -> Objects.equals(c.cause, knownCause));

@@ -33,7 +33,7 @@ public abstract class ChecklistBinding extends ViewDataBinding {
         this.firstItemRow = firstItemRow;
         CardItemBinding firstCardItemRow = this.firstItemRow;
 
-        // Each row that is present gets its k field pointed at this binding. A null row is
+        // Each row that is present is set as a contained binding of this one. A null row is
         // skipped, so any row may be absent.
         if (firstCardItemRow != null) {
             setContainedBinding(firstCardItemRow);
