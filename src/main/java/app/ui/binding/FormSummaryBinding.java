@@ -14,7 +14,7 @@ import bd.gov.police.accidentinfo.R;
  * Summary screen that includes six cards and a navigation row. It forwards the model and lifecycle
  * to each of them.
  */
-public class FormSummaryBinding extends FormSummaryBaseBinding {
+public class FormSummaryBinding extends FormStep2Binding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -229,15 +229,15 @@ public class FormSummaryBinding extends FormSummaryBaseBinding {
         // 0x180 = model 0x80 | initial 0x100. The model goes to every card except the image pair
         // and navigation row.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.reportDetailBinding.setViewModel(model);
-            this.joinTypeBinding.setViewModel(model);
+            this.reportDetail.setViewModel(model);
+            this.joinType.setViewModel(model);
             this.viewModelBinding.setViewModel(model);
-            this.autoCompleteFormBinding.setFormInfo(model);
+            this.autoCompleteForm.setFormInfo(model);
             // the image pair card gets no model, it only has to be present
-            if (this.imagePairBinding == null) {
+            if (this.imagePair == null) {
                 throw null;
             }
-            this.autocompleteBinding.setModel(model);
+            this.autocomplete.setModel(model);
         }
         // Runs on every pass, even when no flags are set here, since children can be dirty on
         // their own (see i()).
