@@ -10,14 +10,9 @@ public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
 
     public final ImageView imageOne;
     public final TextView textOne;
-    public final ImageView imageTwo;
-    public final ImageView imageThree;
-    public final TextView textTwo;
-    // The item layout's ids for the same views.
-    public final TextView date;
     public final ImageView deleteBtn;
     public final ImageView editBtn;
-    public final TextView type;
+    public final TextView textTwo;
 
     /**
      * The argument order is image one, text one, image two, image three, text two. Callers must
@@ -33,12 +28,8 @@ public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageOne = imageOne;
         this.textOne = textOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.textTwo = textTwo;
-        this.date = textOne;
         this.deleteBtn = imageTwo;
         this.editBtn = imageThree;
-        this.type = textTwo;
+        this.textTwo = textTwo;
     }
 }

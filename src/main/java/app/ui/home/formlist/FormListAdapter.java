@@ -101,10 +101,10 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     e.printStackTrace();
                 }
             }
-            ((FormViewHolder) holder).binding.date.setText(date == null || date.length() == 0
+            ((FormViewHolder) holder).binding.textOne.setText(date == null || date.length() == 0
                     ? "\u09a6\u09c2\u09b0\u09cd\u0998\u099f\u09a8\u09be\u09b0 \u09a4\u09be\u09b0\u09bf\u0996 \u0993 \u09b8\u09ae\u09df"
                     : date);
-            ((FormViewHolder) holder).binding.type.setText(item.accidentLevels == null || item.accidentLevels.length() == 0
+            ((FormViewHolder) holder).binding.textTwo.setText(item.accidentLevels == null || item.accidentLevels.length() == 0
                     ? "\u0995\u09cd\u09b0\u09ae\u09bf\u0995 \u09a8\u0982: " + DateTimeFormatUtils.formatNumber$default(DateTimeFormatUtils.INSTANCE, Integer.valueOf(item.id), false, 2) + " \u09a6\u09c2\u09b0\u09cd\u0998\u099f\u09a8\u09be"
                     : "\u0995\u09cd\u09b0\u09ae\u09bf\u0995 \u09a8\u0982: " + DateTimeFormatUtils.formatNumber$default(DateTimeFormatUtils.INSTANCE, Integer.valueOf(item.id), false, 2) + " " + item.accidentLevels);
 
