@@ -36,7 +36,7 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     m.typeOfRoadConnection = when (vehicleTypeCode.value) {
         1 -> junctionLabel; 2 -> plusKey; 3 -> tKey; 4 -> pipeKey; 5 -> circleKey; 6 -> otherTypeText.value; else -> ""
     }
-    m.trafficControlSystem = trafficControlOptions.at(trafficControlIndex.value, 0)
+    m.trafficControlSystem = trafficControlText.value
     m.drivingDirection = directionLabel
     m.roadDivider = sideLabel
     m.weather = weatherOptions.at(weatherIndex.value)

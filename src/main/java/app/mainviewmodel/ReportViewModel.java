@@ -607,6 +607,7 @@ public final class ReportViewModel extends ViewModel {
         trafficControlIndex.l( trafficControlOptions.d() != null
                 ? trafficControlOptions.d().indexOf(model.trafficControlSystem)
                 : null);
+        trafficControlText.l(model.trafficControlSystem);
 
         // The label keeps the raw stored text, while the code falls back to 0 for anything other
         // than the two strings parseDirectionValue knows.

@@ -14,6 +14,8 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.accident.form.model.FormRequestModel;
+import app.mainviewmodel.ReportForm;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.CardSpinnerBinding;
 import app.ui.binding.FormStep2Binding2;
@@ -30,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormStep2Test {
-    /** Junction tile, traffic, weather and a site sketch picked from the images reach the view model; previous and next open steps 1 and 3. */
+    /** Junction tile, traffic, weather and a site sketch picked from the images reach the view model and the report, which shows them again; previous and next open steps 1 and 3. */
     @Test
     public void step2FilledThroughItsViews() throws Exception {
         HomeActivity activity = FormStep1Test.newReport();
@@ -57,6 +59,9 @@ public class FormStep2Test {
         assertEquals("Police", vm.trafficControlText.getValue());
         assertEquals(Integer.valueOf(2), vm.directionCode.getValue());
         assertEquals(Integer.valueOf(1), vm.sideCode.getValue());
+        FormRequestModel saved = ReportForm.buildReport(vm);
+        assertEquals("Police", saved.trafficControlSystem);
+        traffic.areaText.setText("Signal");
 
         Await.until(() -> vm.weatherOptions.getValue().size() > 1);
         ((CardSpinnerBinding) step2.binding.viewModelBinding).firstSpinner.setSelection(1, false);
@@ -81,5 +86,10 @@ public class FormStep2Test {
         Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
         ((FormStep2Fragment) FormStep1Test.current(activity)).binding.navButton.nextStepBtn.performClick();
         Await.until(() -> FormStep1Test.destination(activity) == R.id.nav_step3);
+
+        vm.loadReport(saved);
+        HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step2);
+        Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
+        assertEquals("Police", ((FormStep2Binding2) ((FormStep2Fragment) FormStep1Test.current(activity)).binding.autocomplete).areaText.getText().toString());
     }
 }
