@@ -8,9 +8,9 @@ import app.accident.form.model.Transport
 import kotlinx.coroutines.launch
 import o.q.t_2
 
-/** The picked option's text; "" below `first` (1 where the list has a placeholder at 0). */
-private fun t_2<List<String>>.at(index: Int?, first: Int = 1) =
-    if (index != null && index >= first) value?.getOrNull(index) ?: "" else ""
+/** The picked option's text; "" for the placeholder at 0 or no pick. */
+private fun t_2<List<String>>.at(index: Int?) =
+    if (index != null && index >= 1) value?.getOrNull(index) ?: "" else ""
 
 /** The report the form holds: the inverse of loadReport, field for field. */
 fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
@@ -74,12 +74,11 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
             ownerName = v.ownerName; ownerAddress = v.ownerAddress
             registrationDistrict = v.damageDescription; registrationNo = v.registrationNumber
             manufacturingCompany = v.vehicleManufacture; legalFitnessCertificate = v.fitnessName
-            insurance = v.insuredName; type = v.faultDescription; movementType = (v.movementDescription ?: "").ifEmpty { vehicleMovementOptions.at(v.vehicleMovementTypeSelectionIndex, 0) }
+            insurance = v.insuredName; type = v.faultDescription; movementType = v.movementDescription
             loading = v.loadTypeName; fault = v.vehicleNote; damage = v.loadDescription
-            transportType = vehicleTypeOptions.at(v.vehicleTypeSelectionIndex, 0)
+            transportType = v.faultDescription
             transportLoading = when (v.loadTypeSelected) { 1 -> "আইনানুগ"; 2 -> "বেআইনি/বিপজ্জনক বোঝাই"; else -> "" }
-            transportFault = vehicleDefectOptions.at(v.vehicleFaultTypeSelectionIndex, 0)
-            transportDamage = vehicleDamageOptions.at(v.vehicleDamageTypeSelectionIndex, 0)
+            transportFault = v.vehicleNote; transportDamage = v.loadDescription
             driverName = d.driverName; driverAddress = d.driverAddress; driverGender = d.driverGender
             driverAge = d.driverAge; driverInjury = d.driverCasualty; isDrunkDriver = d.drunkStatus
             seatBeltHelmet = d.seatBelt; drivingLicenseDistrict = d.licenseExpireText

@@ -12,8 +12,11 @@ import java.util.Locale;
 
 import app.accident.driver.DriverDataModel;
 import app.accident.form.model.FormRequestModel;
+import app.accident.form.model.Transport;
 import app.mainviewmodel.HomePagerAdapter;
+import app.mainviewmodel.ReportForm;
 import app.mainviewmodel.ReportViewModel;
+import app.ui.binding.DropdownFormBindingImpl;
 import app.ui.binding.FragmentDriverInfoBinding;
 import app.ui.binding.VehicleInfoBinding;
 import bd.gov.police.accidentinfo.Await;
@@ -35,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormStep4Test {
-    /** Two vehicles and two drivers: district, owner, licence district and expiry, casualty, drunk, seat belt; one of each deleted. */
+    /** Two vehicles and two drivers: district, owner, type, fault, damage, licence district and expiry, casualty, drunk, seat belt; one of each deleted. */
     @Test
     public void vehiclesAndDriversAddedOneDeleted() throws Exception {
         HomeActivity activity = Steps.open(R.id.nav_step4);
@@ -49,6 +52,10 @@ public class FormStep4Test {
         assertEquals(2, vm.vehicles.size());
         vehicle.registrationCard.districtButton.performClick();
         String district = Steps.pick(step4.getChildFragmentManager(), 1);
+        DropdownFormBindingImpl info = (DropdownFormBindingImpl) vehicle.infoCard;
+        info.dropdown.setText("Truck");
+        info.dropdownThree.setText("Faulty lights");
+        info.dropdownFour.setText("Major");
         Steps.tapChip(vehicle.chipRecyclerView, 0);
         Steps.find(vehicle.ownerCard.getRoot(), EditText.class).setText("First owner");
         assertEquals("First owner", vm.vehicles.get(0).ownerName);
@@ -88,6 +95,11 @@ public class FormStep4Test {
         assertEquals(2, kept._seatBeltIndex);
         assertEquals(licenceDistrict, kept.licenseExpireText);
         assertEquals("2030-05-15", kept.licenseExpireDateStamp);
+        Transport transport = ReportForm.buildReport(vm).transports.get(0);
+        assertEquals("Truck", transport.transportType);
+        assertEquals("Faulty lights", transport.transportFault);
+        assertEquals("Major", transport.transportDamage);
+        assertEquals("", transport.movementType);
     }
 
     @Test
