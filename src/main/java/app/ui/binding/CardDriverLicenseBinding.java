@@ -9,10 +9,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.button.MaterialButton;
 
 import app.accident.driver.DriverDataModel;
+import bd.gov.police.accidentinfo.R;
 
-/** Binding of card_driver_license: the driver's licence number and its expiry date. */
+/** Binding of card_driver_license: the driver's licence number, its expiry date and the picked licence district. */
 public class CardDriverLicenseBinding extends SummaryBinding {
-    // 0x1 item, 0x2 item's expiry date (property 11), 0x4 full rebind
+    // 0x1 item, 0x2 item's expiry date (property 11) or licence district (22), 0x4 full rebind
     public long mDirtyFlags = -1L;
     public final MaterialButton districtButton;
     public final TextView licenseDate;
@@ -67,7 +68,7 @@ public class CardDriverLicenseBinding extends SummaryBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || (fieldId != 0 && fieldId != 11)) return false;
+        if (localFieldId != 0 || (fieldId != 0 && fieldId != 11 && fieldId != 22)) return false;
         synchronized (this) {
             mDirtyFlags |= fieldId == 0 ? 0x1L : 0x2L;
         }
@@ -87,6 +88,7 @@ public class CardDriverLicenseBinding extends SummaryBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, item != null ? item._licenseExpireDate : null);
+            this.districtButton.setText(item == null || item.licenseExpireText.isEmpty() ? getRoot().getResources().getString(R.string.district) : item.licenseExpireText);
         }
     }
 }

@@ -14,7 +14,7 @@ import bd.gov.police.accidentinfo.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-/** Binding of card_vehicle_registration: registration number and maker, two-way, and the district button. */
+/** Binding of card_vehicle_registration: registration number and maker, two-way, and the district button showing the pick. */
 public class CardVehicleRegistrationBinding2 extends CardVehicleRegistrationBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -22,7 +22,7 @@ public class CardVehicleRegistrationBinding2 extends CardVehicleRegistrationBind
     }
     public final TextInputEditText registrationNumberInput;
     public final TextInputEditText manufactureInput;
-    // 0x1 vehicleInfo, 0x2 full rebind
+    // 0x1 vehicleInfo or its district (property 22), 0x2 full rebind
     public long mDirtyFlags = -1L;
     public InverseBindingListener registrationNumberListener = new InverseBindingListener() {
         @Override
@@ -87,7 +87,7 @@ public class CardVehicleRegistrationBinding2 extends CardVehicleRegistrationBind
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != 0) return false;
+        if (localFieldId != 0 || (fieldId != 0 && fieldId != 22)) return false;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,6 +105,7 @@ public class CardVehicleRegistrationBinding2 extends CardVehicleRegistrationBind
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.registrationNumberInput, vehicleInfo != null ? vehicleInfo.registrationNumber : null);
             TextViewBindingAdapter.setText(this.manufactureInput, vehicleInfo != null ? vehicleInfo.vehicleManufacture : null);
+            this.districtButton.setText(vehicleInfo == null || vehicleInfo.damageDescription.isEmpty() ? getRoot().getResources().getString(R.string.district) : vehicleInfo.damageDescription);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.registrationNumberInput, null, null, null, registrationNumberListener);

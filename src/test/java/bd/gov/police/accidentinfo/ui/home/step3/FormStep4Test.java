@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormStep4Test {
-    /** Two vehicles and two drivers: district, owner, type, fault, damage, licence district and expiry, casualty, drunk, seat belt; one of each deleted. */
+    /** Two vehicles and two drivers: district (shown), owner, type, fault, damage, licence district (shown) and expiry, casualty, drunk, seat belt; one of each deleted. */
     @Test
     public void vehiclesAndDriversAddedOneDeleted() throws Exception {
         HomeActivity activity = Steps.open(R.id.nav_step4);
@@ -52,6 +52,7 @@ public class FormStep4Test {
         assertEquals(2, vm.vehicles.size());
         vehicle.registrationCard.districtButton.performClick();
         String district = Steps.pick(step4.getChildFragmentManager(), 1);
+        assertEquals(district, vehicle.registrationCard.districtButton.getText().toString());
         DropdownFormBindingImpl info = (DropdownFormBindingImpl) vehicle.infoCard;
         info.dropdown.setText("Truck");
         info.dropdownThree.setText("Faulty lights");
@@ -75,6 +76,7 @@ public class FormStep4Test {
         Steps.withText(driver.driverConditionCard.getRoot(), "পরিহিত নয়").performClick();
         driver.driverLicenseCard.districtButton.performClick();
         String licenceDistrict = Steps.pick(step4.getChildFragmentManager(), 2);
+        assertEquals(licenceDistrict, driver.driverLicenseCard.districtButton.getText().toString());
         Locale before = Locale.getDefault();
         driver.driverLicenseCard.licenseDate.performClick();
         shadowOf(Looper.getMainLooper()).idle();
