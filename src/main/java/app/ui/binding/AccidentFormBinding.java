@@ -446,8 +446,8 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         // block.
         if ((dirtyFlags & 1040) != 0) {
             TextViewBindingAdapter.setText(titleEdit, name);
-            AdapterViewBindingAdapter.setSelectedItemPosition(intensitySpinner, activityIndex);
             AdapterViewBindingAdapter.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
+            AdapterViewBindingAdapter.setSelectedItemPosition(intensitySpinner, activityIndex);
             TextViewBindingAdapter.setText(descriptionEdit, address);
             TextViewBindingAdapter.setText(locationEdit, vehicleNo);
             TextViewBindingAdapter.setText(remarksEdit, age);

@@ -378,10 +378,10 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         if ((dirtyFlags & 0x410L) != 0L) {
             // The selection is applied here, before setList runs further down in this pass.
             TextViewBindingAdapter.setText(this.nameEdit, viewModelName);
-            AdapterViewBindingAdapter.setSelection(this.accidentTypeSpinner, viewModelLocationIndex);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
-            AdapterViewBindingAdapter.setSelection(this.severitySpinner, viewModelActivityIndex);
+            AdapterViewBindingAdapter.setSelection(this.accidentTypeSpinner, viewModelLocationIndex);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setSelection(this.severitySpinner, viewModelActivityIndex);
             TextViewBindingAdapter.setText(this.addressEdit, viewModelAddress);
             TextViewBindingAdapter.setText(this.districtEdit, viewModelVehicleNo);
             TextViewBindingAdapter.setText(this.remarksEdit, viewModelAge);

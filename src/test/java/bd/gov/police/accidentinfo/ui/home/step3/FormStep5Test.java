@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class FormStep5Test {
-    /** A passenger and a pedestrian added with gender, age, injury, location and activity; a passenger deleted. */
+    /** Two passengers and two pedestrians, each with its own gender, age, injury, location and activity, switching between them; a passenger deleted. */
     @Test
     public void passengerAndPedestrianAddedOneDeleted() throws Exception {
         HomeActivity activity = Steps.open(R.id.nav_step5);
@@ -35,16 +35,20 @@ public class FormStep5Test {
         HomePagerAdapter pages = (HomePagerAdapter) step5.viewPager.getAdapter();
 
         CasualtyPassengerDetailsFragment passengers = (CasualtyPassengerDetailsFragment) pages.getItem(0);
+        AccidentFormBinding card = (AccidentFormBinding) passengers.binding.cardPassengerCasualty;
+        card.intensitySpinner.setSelection(1);
         passengers.binding.addMoreButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, vm.pedestrians.size());
-        AccidentFormBinding card = (AccidentFormBinding) passengers.binding.cardPassengerCasualty;
         Steps.withText(card.getRoot(), "স্ত্রী").performClick();
         card.remarksEdit.setText("34");
         card.secondItemRow.container.performClick();
         Steps.withText(card.getRoot(), "গাড়ীর বাইরে").performClick();
         card.intensitySpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
+        Steps.tapChip(passengers.binding.chipList, 0);
+        assertEquals(vm.passengerActivityOptions.getValue().get(1), vm.pedestrians.get(0).passengerActivity);
+        assertEquals(vm.passengerActivityOptions.getValue().get(2), vm.pedestrians.get(1).passengerActivity);
         Steps.deleteChip(passengers.binding.chipList, 0);
         assertEquals(1, vm.pedestrians.size());
         PassengerDataModel passenger = vm.pedestrians.get(0);
@@ -58,16 +62,22 @@ public class FormStep5Test {
         step5.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         CasualtyPedestrianDetailsFragment pedestrians = (CasualtyPedestrianDetailsFragment) pages.getItem(1);
+        AccidentFormBinding2 form = (AccidentFormBinding2) pedestrians.binding.pedestrianCasualtyCard;
+        form.accidentTypeSpinner.setSelection(2);
+        form.severitySpinner.setSelection(1);
         pedestrians.binding.addMoreBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, vm.drivers.size());
-        AccidentFormBinding2 form = (AccidentFormBinding2) pedestrians.binding.pedestrianCasualtyCard;
         Steps.withText(form.getRoot(), "পুরুষ").performClick();
         form.remarksEdit.setText("60");
         form.thirdItem.container.performClick();
         form.accidentTypeSpinner.setSelection(1);
         form.severitySpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
+        Steps.tapChip(pedestrians.binding.chipRecyclerView, 0);
+        PedestrianDataModel first = vm.drivers.get(0);
+        assertEquals(vm.pedestrianLocationOptions.getValue().get(2), first.pedestrianLocation);
+        assertEquals(vm.pedestrianActivityOptions.getValue().get(1), first.pedestrianActivity);
         PedestrianDataModel pedestrian = vm.drivers.get(1);
         assertEquals(1, pedestrian._pedestrianGenderIndex);
         assertEquals("60", pedestrian.pedestrianAge);
