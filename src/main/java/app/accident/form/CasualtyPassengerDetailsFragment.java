@@ -90,6 +90,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 Timber.d("vehicleData chipClickListener pressed");
                 ExtensionsKt.hideKeyboard(CasualtyPassengerDetailsFragment.this);
                 binding.setDetailsModel(model);
+                selectedVehicle = model;
                 binding.chipList.requestFocus();
                 return Unit.INSTANCE;
             }
@@ -182,7 +183,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                     viewModel.pedestriansLive.l(viewModel.pedestrians);
                     break;
                 // Options 1 to 3 store casualty index 1, 2 or 3 on selectedVehicle. In this class
-                // only the list observer assigns it, so before its first value these taps do
+                // the list observer and a chip tap assign it, so before its first value these taps do
                 // nothing.
                 case 1:
                     CasualtyPassengerDetailsFragment selectedVehicleOne = (CasualtyPassengerDetailsFragment)owner;

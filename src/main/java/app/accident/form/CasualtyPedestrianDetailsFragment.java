@@ -90,6 +90,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
                 Timber.d("vehicleData chipClickListener pressed");
                 ExtensionsKt.hideKeyboard(CasualtyPedestrianDetailsFragment.this);
                 binding.setPedestrianCasualty(model);
+                selectedPedestrian = model;
                 binding.chipRecyclerView.requestFocus();
                 return Unit.INSTANCE;
             }
@@ -181,7 +182,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
                     viewModel.driversLive.l(viewModel.drivers);
                     break;
                 // Options 1 to 3 set casualty index 1, 2 or 3 on selectedPedestrian. Within this
-                // class only the list observer assigns it, so the taps have no effect until that
+                // class the list observer and a chip tap assign it, so the taps have no effect until that
                 // observer has run once.
                 case 1:
                     CasualtyPedestrianDetailsFragment selectedPedestrianOne = (CasualtyPedestrianDetailsFragment)owner;

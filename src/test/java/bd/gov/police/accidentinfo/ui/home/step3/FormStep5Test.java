@@ -47,8 +47,10 @@ public class FormStep5Test {
         card.intensitySpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         Steps.tapChip(passengers.binding.chipList, 0);
+        card.thirdItemRow.container.performClick();
         assertEquals(vm.passengerActivityOptions.getValue().get(1), vm.pedestrians.get(0).passengerActivity);
         assertEquals(vm.passengerActivityOptions.getValue().get(2), vm.pedestrians.get(1).passengerActivity);
+        assertEquals(3, vm.pedestrians.get(0)._passengerCasualtyIndex);
         Steps.deleteChip(passengers.binding.chipList, 0);
         assertEquals(1, vm.pedestrians.size());
         PassengerDataModel passenger = vm.pedestrians.get(0);
@@ -75,7 +77,9 @@ public class FormStep5Test {
         form.severitySpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         Steps.tapChip(pedestrians.binding.chipRecyclerView, 0);
+        form.firstItem.container.performClick();
         PedestrianDataModel first = vm.drivers.get(0);
+        assertEquals(1, first._pedestrianCasualtyIndex);
         assertEquals(vm.pedestrianLocationOptions.getValue().get(2), first.pedestrianLocation);
         assertEquals(vm.pedestrianActivityOptions.getValue().get(1), first.pedestrianActivity);
         PedestrianDataModel pedestrian = vm.drivers.get(1);
