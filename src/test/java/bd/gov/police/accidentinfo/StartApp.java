@@ -49,6 +49,11 @@ public class StartApp {
 
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
+        // The host leaves some backgrounds (a MaterialButton's tint) in their first drawn state: draw them as the view's state is.
+        if (view.getBackground() != null) {
+            view.getBackground().setState(new int[0]);
+            view.refreshDrawableState();
+        }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             String shown = text.getText().length() > 0 ? text.getText().toString() : "(" + text.getHint() + ")";
