@@ -444,10 +444,12 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
 
         // Text and spinner values are pushed before the change listeners are attached in the next
         // block.
+        // The host calls a spinner's listener as its selection is set: none is attached then.
         if ((dirtyFlags & 1040) != 0) {
             TextViewBindingAdapter.setText(titleEdit, name);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
+            intensitySpinner.setOnItemSelectedListener(null);
             AdapterViewBindingAdapter.setSelectedItemPosition(intensitySpinner, activityIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
             TextViewBindingAdapter.setText(descriptionEdit, address);
             TextViewBindingAdapter.setText(locationEdit, vehicleNo);
             TextViewBindingAdapter.setText(remarksEdit, age);

@@ -377,11 +377,14 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             // The selection is applied here, before setList runs further down in this pass.
+            // The host calls a spinner's listener as its selection is set: none is attached then.
             TextViewBindingAdapter.setText(this.nameEdit, viewModelName);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
+            this.accidentTypeSpinner.setOnItemSelectedListener(null);
             AdapterViewBindingAdapter.setSelection(this.accidentTypeSpinner, viewModelLocationIndex);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
+            this.severitySpinner.setOnItemSelectedListener(null);
             AdapterViewBindingAdapter.setSelection(this.severitySpinner, viewModelActivityIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
             TextViewBindingAdapter.setText(this.addressEdit, viewModelAddress);
             TextViewBindingAdapter.setText(this.districtEdit, viewModelVehicleNo);
             TextViewBindingAdapter.setText(this.remarksEdit, viewModelAge);

@@ -72,6 +72,9 @@ public class FormListTest {
         form.addProperty("accident_date", "2021-03-05");
         form.addProperty("accident_time", "14:07:00");
         form.add("accident_causes", JsonParser.parseString("[\"Speeding\"]"));
+        // a passenger and a pedestrian as the form saves them when their spinners were never chosen
+        form.add("passengers", JsonParser.parseString("[{\"name\":\"P\",\"activity\":\"\"}]"));
+        form.add("pedestrians", JsonParser.parseString("[{\"name\":\"W\",\"location\":\"\",\"activity\":\"\"}]"));
         int id = call(new Request.Builder().url(TestServer.get().baseUrl() + "report/store")
                 .post(RequestBody.create(form.toString(), MediaType.get("application/json")))).get("report_id").getAsInt();
         if (approved) TestServer.get().approve(id);
@@ -182,6 +185,9 @@ public class FormListTest {
         tap(open(3), server(id), R.id.editBtn);
         Await.until(() -> destination() == R.id.nav_step1 && id == form.reportType);
         assertEquals("GD-E2", form.selectedSite.getValue());
+        HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step5);
+        shown();
+        assertEquals(R.id.nav_step5, destination());
     }
 
     @Test
