@@ -275,12 +275,14 @@ public final class StubServer {
         o.addProperty("approved_date", r.approved ? r.approvedAt.substring(0, 10) : "");
         o.addProperty("approved_time", r.approved ? r.approvedAt.substring(11) : "");
         if (str(o, "created_by").isEmpty()) o.addProperty("created_by", account(r.owner).get("username").getAsString());
+        // The files the report holds stand in for the phone's paths that the app sent: each
+        // diagram under its part's name, the photos as accident_images, once each.
+        JsonArray images = new JsonArray();
         for (Upload u : r.uploads) {
-            if (u.route.equals("image_upload")) { o.addProperty(u.name, u.filename); continue; }
-            JsonElement imgs = o.get("accident_images");
-            if (imgs == null || !imgs.isJsonArray()) o.add("accident_images", imgs = new JsonArray());
-            if (!imgs.getAsJsonArray().contains(new JsonPrimitive(u.filename))) imgs.getAsJsonArray().add(u.filename);
+            if (u.route.equals("image_upload")) o.addProperty(u.name, u.filename);
+            else if (!images.contains(new JsonPrimitive(u.filename))) images.add(u.filename);
         }
+        o.add("accident_images", images);
         return o;
     }
 

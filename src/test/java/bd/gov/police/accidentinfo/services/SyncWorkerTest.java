@@ -80,9 +80,9 @@ public class SyncWorkerTest {
         sync();
         assertEquals(edited, Reports.show(id).districtUnit);
         assertNull(Reports.show(id + 1));
-        // The photo sent again after the edit replaces the one the report holds.
+        // The report lists the photo it holds, once, and the edit stores no second copy of it.
         assertEquals(3, TestServer.get().uploads(id).size());
-        assertEquals(List.of(photo.getPath(), photo.getName()), Reports.show(id).accidentImages);
+        assertEquals(List.of(photo.getName()), Reports.show(id).accidentImages);
     }
 
     @Test
