@@ -196,6 +196,7 @@ public final class ReportViewModel extends ViewModel {
     public final t_2<String> roadNote = new t_2<>();
     public final t_2<String> roadDescription = new t_2<>();
     public final t_2<String> roadMarking = new t_2<>();
+    public final t_2<String> nearbyVillageNote = new t_2<>();
     public final t_2<String> roadAccessNote = new t_2<>();
     public final t_2<String> roadOwner = new t_2<>();
     public final t_2<String> roadRemark = new t_2<>();
@@ -415,7 +416,7 @@ public final class ReportViewModel extends ViewModel {
 
         roadNote.l("");
 
-        roadMarking.l("");
+        nearbyVillageNote.l("");
         roadDescription.l("");
         roadMarking.l("");
         roadAccessNote.l("");
@@ -530,8 +531,9 @@ public final class ReportViewModel extends ViewModel {
 
             // If no district heading matched, dIdx is still -1 and get(-1) throws. The catch then
             // leaves subDistrictOptions holding the list that was just cleared, and
-            // subDistrictIndex keeps its old value.
-            subDistrictOptions.l(districtEntries.get(dIdx).thana);
+            // subDistrictIndex is -1, as for a thana that is not in the list.
+            // A copy, so the clear above and the district picker never empty the district's own list.
+            subDistrictOptions.l(new ArrayList<>(districtEntries.get(dIdx).thana));
             if (subDistrictOptions.d()!= null) {
                 int j = subDistrictOptions.d().indexOf(model.thana);
                 subDistrictIndex.l(j);
@@ -540,6 +542,7 @@ public final class ReportViewModel extends ViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            subDistrictIndex.l(-1);
         }
 
         // counts are stored as text; anything that is not a number becomes 0
@@ -596,10 +599,13 @@ public final class ReportViewModel extends ViewModel {
 
         vehicleTypeCode.l(code);
         // Only code 6 keeps the stored text, in otherTypeText; for codes 1 to 5 the text is not
-        // copied anywhere.
+        // copied anywhere, and a previous report's text is cleared.
         if (code == 6) {
             otherTypeText.l(model.typeOfRoadConnection);
             otherTypeSelected.l(true);
+        } else {
+            otherTypeText.l("");
+            otherTypeSelected.l(false);
         }
 
         // If the options are null the index becomes null rather than 0. A value missing from a
@@ -644,10 +650,9 @@ public final class ReportViewModel extends ViewModel {
                 ? roadFeatureOptions.d().indexOf(model.roadProperties)
                 : null);
 
-        // The holders here are named differently from the model fields they receive. roadMarking
-        // is written twice, once with nearbyVillage and once with roadName.
+        // The holders here are named differently from the model fields they receive.
         roadNote.l(model.areaType);
-        roadMarking.l(model.nearbyVillage);
+        nearbyVillageNote.l(model.nearbyVillage);
         roadDescription.l(model.distanceFromNearbyVillage);
         roadMarking    .l(model.roadName);
         roadAccessNote .l(model.nearbyRoad1);

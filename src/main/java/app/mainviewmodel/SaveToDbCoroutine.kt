@@ -20,9 +20,9 @@ class SaveToDbCoroutine(
 
         val rowId = viewModel.repository.insertForm(formEntity)
 
-        // Passes whether the row id is positive; the form resets whether or not the insert
-        // succeeded.
+        // Passes whether the row id is positive; only a stored form is reset, so a failed insert
+        // keeps what the user entered.
         resultLiveData.l(rowId > 0)
-        viewModel.resetForm()
+        if (rowId > 0) viewModel.resetForm()
     }
 }

@@ -184,96 +184,94 @@ public final class FormRequestModel {
                 0, null, null, null, -1, -1, 255);
     }
 
-    // A set bit in the masks gives the matching field its default value; a clear bit leaves it null
-    // (only the id and uid take the passed value when their bit is clear).
+    // A set bit in the masks gives the matching field its default value; a clear bit keeps the
+    // value passed for it.
     public FormRequestModel(int recordId, String accidentSerialNo, String primaryInformationStatementNo, String districtUnit, String thana, String generalDiaryNo, String totalTransport, String totalDrivers, String totalPassengers, String totalPedestrian, String totalPassengersDead, String totalPedestrianDead, String totalDriversDead, String reportDate, String reportTime, String accidentDate, String accidentTime, String accidentLevels, String typeOfCollision, String typeOfRoadConnection, String trafficControlSystem, String roadDivider, String drivingDirection, String weather, String light, String geometricDetailsOfRoad, String roadSurfaceCondition, String roadType, String roadNature, String roadClass, String roadProperties, String areaType, String nearbyVillage, String distanceFromNearbyVillage, String roadName, String nearbyRoad1, String nearbyRoad2, String nearbyRoad1Distance, String nearbyRoad2Distance, String secondRoadName, String secondRoadDistance, String accidentShortDescription, String descriptionTranscribingOfficer, String investigatingOfficer, String supervisingOfficer, String sectionOfAct, String caseStatus, String mapCoordinateXy, String mapCoordinateX, String mapCoordinateY, String route, String kilometer, String hundredMeters, String nodeMap, String node1, String node2, List accidentWitnesses, List transports, List passengers, List pedestrians, List accidentCauses, String isApproved, String approvedBy, String approvedDate, String approvedDay, String approvedTime, String createdBy, String updatedBy, int uid, String accidentSiteLineDiagram, String collisionLineDiagram, List accidentImages, int defaultsMask1, int defaultsMask2, int defaultsMask3) {
         // Each mask bit maps to one field, taken in declaration order. The first mask covers
         // recordId through areaType (bit 0x1 to bit 0x80000000), the second covers nearbyVillage
         // through approvedDate, and the third covers approvedDay through accidentImages (bits 0x1
-        // to 0x80). The String and List arguments are never read, so a bit is the only way to set
-        // those fields here.
+        // to 0x80).
         this.recordId = (defaultsMask1 & 1) != 0 ? 0 : recordId;
-        this.accidentSerialNo = (defaultsMask1 & 0x2) != 0 ? "" : null;
-        this.primaryInformationStatementNo = (defaultsMask1 & 0x4) != 0 ? "" : null;
-        this.districtUnit = (defaultsMask1 & 0x8) != 0 ? "" : null;
-        this.thana = (defaultsMask1 & 0x10) != 0 ? "" : null;
-        this.generalDiaryNo = (defaultsMask1 & 0x20) != 0 ? "" : null;
-        this.totalTransport = (defaultsMask1 & 0x40) != 0 ? "" : null;
-        this.totalDrivers = (defaultsMask1 & 0x80) != 0 ? "" : null;
-        this.totalPassengers = (defaultsMask1 & 0x100) != 0 ? "" : null;
-        this.totalPedestrian = (defaultsMask1 & 0x200) != 0 ? "" : null;
-        this.totalPassengersDead = (defaultsMask1 & 0x400) != 0 ? "" : null;
-        this.totalPedestrianDead = (defaultsMask1 & 0x800) != 0 ? "" : null;
-        this.totalDriversDead = (defaultsMask1 & 0x1000) != 0 ? "" : null;
-        this.reportDate = (defaultsMask1 & 0x2000) != 0 ? "" : null;
-        this.reportTime = (defaultsMask1 & 0x4000) != 0 ? "" : null;
-        this.accidentDate = (defaultsMask1 & 0x8000) != 0 ? "" : null;
-        this.accidentTime = (defaultsMask1 & 0x10000) != 0 ? "" : null;
-        this.accidentLevels = (defaultsMask1 & 0x20000) != 0 ? "" : null;
-        this.typeOfCollision = (defaultsMask1 & 0x40000) != 0 ? "" : null;
-        this.typeOfRoadConnection = (defaultsMask1 & 0x80000) != 0 ? "" : null;
-        this.trafficControlSystem = (defaultsMask1 & 0x100000) != 0 ? "" : null;
-        this.roadDivider = (defaultsMask1 & 0x200000) != 0 ? "" : null;
-        this.drivingDirection = (defaultsMask1 & 0x400000) != 0 ? "" : null;
-        this.weather = (defaultsMask1 & 0x800000) != 0 ? "" : null;
-        this.light = (defaultsMask1 & 0x1000000) != 0 ? "" : null;
-        this.geometricDetailsOfRoad = (defaultsMask1 & 0x2000000) != 0 ? "" : null;
-        this.roadSurfaceCondition = (defaultsMask1 & 0x4000000) != 0 ? "" : null;
-        this.roadType = (defaultsMask1 & 0x8000000) != 0 ? "" : null;
-        this.roadNature = (defaultsMask1 & 0x10000000) != 0 ? "" : null;
-        this.roadClass = (defaultsMask1 & 0x20000000) != 0 ? "" : null;
-        this.roadProperties = (defaultsMask1 & 0x40000000) != 0 ? "" : null;
+        this.accidentSerialNo = (defaultsMask1 & 0x2) != 0 ? "" : accidentSerialNo;
+        this.primaryInformationStatementNo = (defaultsMask1 & 0x4) != 0 ? "" : primaryInformationStatementNo;
+        this.districtUnit = (defaultsMask1 & 0x8) != 0 ? "" : districtUnit;
+        this.thana = (defaultsMask1 & 0x10) != 0 ? "" : thana;
+        this.generalDiaryNo = (defaultsMask1 & 0x20) != 0 ? "" : generalDiaryNo;
+        this.totalTransport = (defaultsMask1 & 0x40) != 0 ? "" : totalTransport;
+        this.totalDrivers = (defaultsMask1 & 0x80) != 0 ? "" : totalDrivers;
+        this.totalPassengers = (defaultsMask1 & 0x100) != 0 ? "" : totalPassengers;
+        this.totalPedestrian = (defaultsMask1 & 0x200) != 0 ? "" : totalPedestrian;
+        this.totalPassengersDead = (defaultsMask1 & 0x400) != 0 ? "" : totalPassengersDead;
+        this.totalPedestrianDead = (defaultsMask1 & 0x800) != 0 ? "" : totalPedestrianDead;
+        this.totalDriversDead = (defaultsMask1 & 0x1000) != 0 ? "" : totalDriversDead;
+        this.reportDate = (defaultsMask1 & 0x2000) != 0 ? "" : reportDate;
+        this.reportTime = (defaultsMask1 & 0x4000) != 0 ? "" : reportTime;
+        this.accidentDate = (defaultsMask1 & 0x8000) != 0 ? "" : accidentDate;
+        this.accidentTime = (defaultsMask1 & 0x10000) != 0 ? "" : accidentTime;
+        this.accidentLevels = (defaultsMask1 & 0x20000) != 0 ? "" : accidentLevels;
+        this.typeOfCollision = (defaultsMask1 & 0x40000) != 0 ? "" : typeOfCollision;
+        this.typeOfRoadConnection = (defaultsMask1 & 0x80000) != 0 ? "" : typeOfRoadConnection;
+        this.trafficControlSystem = (defaultsMask1 & 0x100000) != 0 ? "" : trafficControlSystem;
+        this.roadDivider = (defaultsMask1 & 0x200000) != 0 ? "" : roadDivider;
+        this.drivingDirection = (defaultsMask1 & 0x400000) != 0 ? "" : drivingDirection;
+        this.weather = (defaultsMask1 & 0x800000) != 0 ? "" : weather;
+        this.light = (defaultsMask1 & 0x1000000) != 0 ? "" : light;
+        this.geometricDetailsOfRoad = (defaultsMask1 & 0x2000000) != 0 ? "" : geometricDetailsOfRoad;
+        this.roadSurfaceCondition = (defaultsMask1 & 0x4000000) != 0 ? "" : roadSurfaceCondition;
+        this.roadType = (defaultsMask1 & 0x8000000) != 0 ? "" : roadType;
+        this.roadNature = (defaultsMask1 & 0x10000000) != 0 ? "" : roadNature;
+        this.roadClass = (defaultsMask1 & 0x20000000) != 0 ? "" : roadClass;
+        this.roadProperties = (defaultsMask1 & 0x40000000) != 0 ? "" : roadProperties;
         // 0x80000000 is the int sign bit. A mask of -1 includes it, which is why the no-arg
         // constructor passes -1 and not a positive value to reach areaType.
-        this.areaType = (defaultsMask1 & 0x80000000) != 0 ? "" : null;
-        this.nearbyVillage = (defaultsMask2 & 1) != 0 ? "" : null;
-        this.distanceFromNearbyVillage = (defaultsMask2 & 0x2) != 0 ? "" : null;
-        this.roadName = (defaultsMask2 & 0x4) != 0 ? "" : null;
-        this.nearbyRoad1 = (defaultsMask2 & 0x8) != 0 ? "" : null;
-        this.nearbyRoad2 = (defaultsMask2 & 0x10) != 0 ? "" : null;
-        this.nearbyRoad1Distance = (defaultsMask2 & 0x20) != 0 ? "" : null;
-        this.nearbyRoad2Distance = (defaultsMask2 & 0x40) != 0 ? "" : null;
-        this.secondRoadName = (defaultsMask2 & 0x80) != 0 ? "" : null;
-        this.secondRoadDistance = (defaultsMask2 & 0x100) != 0 ? "" : null;
-        this.accidentShortDescription = (defaultsMask2 & 0x200) != 0 ? "" : null;
-        this.descriptionTranscribingOfficer = (defaultsMask2 & 0x400) != 0 ? "" : null;
-        this.investigatingOfficer = (defaultsMask2 & 0x800) != 0 ? "" : null;
-        this.supervisingOfficer = (defaultsMask2 & 0x1000) != 0 ? "" : null;
-        this.sectionOfAct = (defaultsMask2 & 0x2000) != 0 ? "" : null;
-        this.caseStatus = (defaultsMask2 & 0x4000) != 0 ? "" : null;
-        this.mapCoordinateXy = (defaultsMask2 & 0x8000) != 0 ? "" : null;
-        this.mapCoordinateX = (defaultsMask2 & 0x10000) != 0 ? "" : null;
-        this.mapCoordinateY = (defaultsMask2 & 0x20000) != 0 ? "" : null;
-        this.route = (defaultsMask2 & 0x40000) != 0 ? "" : null;
-        this.kilometer = (defaultsMask2 & 0x80000) != 0 ? "" : null;
-        this.hundredMeters = (defaultsMask2 & 0x100000) != 0 ? "" : null;
-        this.nodeMap = (defaultsMask2 & 0x200000) != 0 ? "" : null;
-        this.node1 = (defaultsMask2 & 0x400000) != 0 ? "" : null;
-        this.node2 = (defaultsMask2 & 0x800000) != 0 ? "" : null;
+        this.areaType = (defaultsMask1 & 0x80000000) != 0 ? "" : areaType;
+        this.nearbyVillage = (defaultsMask2 & 1) != 0 ? "" : nearbyVillage;
+        this.distanceFromNearbyVillage = (defaultsMask2 & 0x2) != 0 ? "" : distanceFromNearbyVillage;
+        this.roadName = (defaultsMask2 & 0x4) != 0 ? "" : roadName;
+        this.nearbyRoad1 = (defaultsMask2 & 0x8) != 0 ? "" : nearbyRoad1;
+        this.nearbyRoad2 = (defaultsMask2 & 0x10) != 0 ? "" : nearbyRoad2;
+        this.nearbyRoad1Distance = (defaultsMask2 & 0x20) != 0 ? "" : nearbyRoad1Distance;
+        this.nearbyRoad2Distance = (defaultsMask2 & 0x40) != 0 ? "" : nearbyRoad2Distance;
+        this.secondRoadName = (defaultsMask2 & 0x80) != 0 ? "" : secondRoadName;
+        this.secondRoadDistance = (defaultsMask2 & 0x100) != 0 ? "" : secondRoadDistance;
+        this.accidentShortDescription = (defaultsMask2 & 0x200) != 0 ? "" : accidentShortDescription;
+        this.descriptionTranscribingOfficer = (defaultsMask2 & 0x400) != 0 ? "" : descriptionTranscribingOfficer;
+        this.investigatingOfficer = (defaultsMask2 & 0x800) != 0 ? "" : investigatingOfficer;
+        this.supervisingOfficer = (defaultsMask2 & 0x1000) != 0 ? "" : supervisingOfficer;
+        this.sectionOfAct = (defaultsMask2 & 0x2000) != 0 ? "" : sectionOfAct;
+        this.caseStatus = (defaultsMask2 & 0x4000) != 0 ? "" : caseStatus;
+        this.mapCoordinateXy = (defaultsMask2 & 0x8000) != 0 ? "" : mapCoordinateXy;
+        this.mapCoordinateX = (defaultsMask2 & 0x10000) != 0 ? "" : mapCoordinateX;
+        this.mapCoordinateY = (defaultsMask2 & 0x20000) != 0 ? "" : mapCoordinateY;
+        this.route = (defaultsMask2 & 0x40000) != 0 ? "" : route;
+        this.kilometer = (defaultsMask2 & 0x80000) != 0 ? "" : kilometer;
+        this.hundredMeters = (defaultsMask2 & 0x100000) != 0 ? "" : hundredMeters;
+        this.nodeMap = (defaultsMask2 & 0x200000) != 0 ? "" : nodeMap;
+        this.node1 = (defaultsMask2 & 0x400000) != 0 ? "" : node1;
+        this.node2 = (defaultsMask2 & 0x800000) != 0 ? "" : node2;
         // EmptyList.INSTANCE is Kotlin's single read-only empty list, shared by every instance and
         // every one of these fields. Calling add or remove on it throws
         // UnsupportedOperationException, so code that fills these collections must assign a new
         // list rather than mutate the default.
-        this.accidentWitnesses = (defaultsMask2 & 0x1000000) != 0 ? (List) EmptyList.INSTANCE : null;
-        this.transports = (defaultsMask2 & 0x2000000) != 0 ? (List) EmptyList.INSTANCE : null;
-        this.passengers = (defaultsMask2 & 0x4000000) != 0 ? (List) EmptyList.INSTANCE : null;
-        this.pedestrians = (defaultsMask2 & 0x8000000) != 0 ? (List) EmptyList.INSTANCE : null;
-        this.accidentCauses = (defaultsMask2 & 0x10000000) != 0 ? (List) EmptyList.INSTANCE : null;
-        this.isApproved = (defaultsMask2 & 0x20000000) != 0 ? "" : null;
-        this.approvedBy = (defaultsMask2 & 0x40000000) != 0 ? "" : null;
-        this.approvedDate = (defaultsMask2 & 0x80000000) != 0 ? "" : null;
-        this.approvedDay = (defaultsMask3 & 1) != 0 ? "" : null;
-        this.approvedTime = (defaultsMask3 & 0x2) != 0 ? "" : null;
-        this.createdBy = (defaultsMask3 & 0x4) != 0 ? "" : null;
-        this.updatedBy = (defaultsMask3 & 0x8) != 0 ? "" : null;
-        // As with recordId, a clear bit here keeps the passed int rather than nulling it, since an
-        // int field cannot hold null.
+        this.accidentWitnesses = (defaultsMask2 & 0x1000000) != 0 ? (List) EmptyList.INSTANCE : accidentWitnesses;
+        this.transports = (defaultsMask2 & 0x2000000) != 0 ? (List) EmptyList.INSTANCE : transports;
+        this.passengers = (defaultsMask2 & 0x4000000) != 0 ? (List) EmptyList.INSTANCE : passengers;
+        this.pedestrians = (defaultsMask2 & 0x8000000) != 0 ? (List) EmptyList.INSTANCE : pedestrians;
+        this.accidentCauses = (defaultsMask2 & 0x10000000) != 0 ? (List) EmptyList.INSTANCE : accidentCauses;
+        this.isApproved = (defaultsMask2 & 0x20000000) != 0 ? "" : isApproved;
+        this.approvedBy = (defaultsMask2 & 0x40000000) != 0 ? "" : approvedBy;
+        this.approvedDate = (defaultsMask2 & 0x80000000) != 0 ? "" : approvedDate;
+        this.approvedDay = (defaultsMask3 & 1) != 0 ? "" : approvedDay;
+        this.approvedTime = (defaultsMask3 & 0x2) != 0 ? "" : approvedTime;
+        this.createdBy = (defaultsMask3 & 0x4) != 0 ? "" : createdBy;
+        this.updatedBy = (defaultsMask3 & 0x8) != 0 ? "" : updatedBy;
+        // As with recordId, a clear bit here keeps the passed int.
         this.uid = (defaultsMask3 & 0x10) != 0 ? 0 : uid;
-        this.accidentSiteLineDiagram = (defaultsMask3 & 0x20) != 0 ? "" : null;
-        this.collisionLineDiagram = (defaultsMask3 & 0x40) != 0 ? "" : null;
+        this.accidentSiteLineDiagram = (defaultsMask3 & 0x20) != 0 ? "" : accidentSiteLineDiagram;
+        this.collisionLineDiagram = (defaultsMask3 & 0x40) != 0 ? "" : collisionLineDiagram;
         // A new ArrayList is made per instance, so adding images to one default object never
         // affects another.
-        this.accidentImages = (defaultsMask3 & 0x80) != 0 ? new ArrayList<>() : null;
+        this.accidentImages = (defaultsMask3 & 0x80) != 0 ? new ArrayList<>() : accidentImages;
     }
 
     /**

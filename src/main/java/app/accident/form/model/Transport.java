@@ -92,49 +92,49 @@ public final class Transport {
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, 3);
     }
 
-    // The string arguments are not used: each set bit of the two masks gives the matching field "", a clear bit gives null.
+    // Each set bit of the two masks gives the matching field "", a clear bit keeps the value passed for it.
     public Transport(String ownerName, String ownerAddress, String registrationDistrict, String registrationNo, String manufacturingCompany, String legalFitnessCertificate, String insurance, String type, String movementType, String loading, String fault, String damage, String driverName, String driverAddress, String driverGender, String driverAge, String driverInjury, String isDrunkDriver, String driverSeatBeltHelmet, String driverDrivingLicenseDistrict, String driverDrivingLicenseNo, String driverDrivingLicenseType, String driverDrivingLicenseTransportClass, String driverDrivingLicenseExpiryDate, String transportType, String transportLoading, String transportFault, String transportDamage, String seatBeltHelmet, String drivingLicenseDistrict, String drivingLicenseNo, String drivingLicenseType, String drivingLicenseTransportClass, String drivingLicenseExpiryDate, int mask, int mask2) {
         // Field k, counted from 0 in declaration order, reads bit 1 << k of mask for k up to 31.
         // For example, registrationNo is field 3 and reads 8. Inserting a field before others
         // shifts every later bit and changes the meaning of existing masks.
-        this.ownerName = (mask & 1) != 0 ? "" : null;
-        this.ownerAddress = (mask & 2) != 0 ? "" : null;
-        this.registrationDistrict = (mask & 4) != 0 ? "" : null;
-        this.registrationNo = (mask & 8) != 0 ? "" : null;
-        this.manufacturingCompany = (mask & 0x10) != 0 ? "" : null;
-        this.legalFitnessCertificate = (mask & 0x20) != 0 ? "" : null;
-        this.insurance = (mask & 0x40) != 0 ? "" : null;
-        this.type = (mask & 0x80) != 0 ? "" : null;
-        this.movementType = (mask & 0x100) != 0 ? "" : null;
-        this.loading = (mask & 0x200) != 0 ? "" : null;
-        this.fault = (mask & 0x400) != 0 ? "" : null;
-        this.damage = (mask & 0x800) != 0 ? "" : null;
-        this.driverName = (mask & 0x1000) != 0 ? "" : null;
-        this.driverAddress = (mask & 0x2000) != 0 ? "" : null;
-        this.driverGender = (mask & 0x4000) != 0 ? "" : null;
-        this.driverAge = (mask & 0x8000) != 0 ? "" : null;
-        this.driverInjury = (mask & 0x10000) != 0 ? "" : null;
-        this.isDrunkDriver = (mask & 0x20000) != 0 ? "" : null;
-        this.driverSeatBeltHelmet = (mask & 0x40000) != 0 ? "" : null;
-        this.driverDrivingLicenseDistrict = (mask & 0x80000) != 0 ? "" : null;
-        this.driverDrivingLicenseNo = (mask & 0x100000) != 0 ? "" : null;
-        this.driverDrivingLicenseType = (mask & 0x200000) != 0 ? "" : null;
-        this.driverDrivingLicenseTransportClass = (mask & 0x400000) != 0 ? "" : null;
-        this.driverDrivingLicenseExpiryDate = (mask & 0x800000) != 0 ? "" : null;
-        this.transportType = (mask & 0x1000000) != 0 ? "" : null;
-        this.transportLoading = (mask & 0x2000000) != 0 ? "" : null;
-        this.transportFault = (mask & 0x4000000) != 0 ? "" : null;
-        this.transportDamage = (mask & 0x8000000) != 0 ? "" : null;
-        this.seatBeltHelmet = (mask & 0x10000000) != 0 ? "" : null;
-        this.drivingLicenseDistrict = (mask & 0x20000000) != 0 ? "" : null;
-        this.drivingLicenseNo = (mask & 0x40000000) != 0 ? "" : null;
+        this.ownerName = (mask & 1) != 0 ? "" : ownerName;
+        this.ownerAddress = (mask & 2) != 0 ? "" : ownerAddress;
+        this.registrationDistrict = (mask & 4) != 0 ? "" : registrationDistrict;
+        this.registrationNo = (mask & 8) != 0 ? "" : registrationNo;
+        this.manufacturingCompany = (mask & 0x10) != 0 ? "" : manufacturingCompany;
+        this.legalFitnessCertificate = (mask & 0x20) != 0 ? "" : legalFitnessCertificate;
+        this.insurance = (mask & 0x40) != 0 ? "" : insurance;
+        this.type = (mask & 0x80) != 0 ? "" : type;
+        this.movementType = (mask & 0x100) != 0 ? "" : movementType;
+        this.loading = (mask & 0x200) != 0 ? "" : loading;
+        this.fault = (mask & 0x400) != 0 ? "" : fault;
+        this.damage = (mask & 0x800) != 0 ? "" : damage;
+        this.driverName = (mask & 0x1000) != 0 ? "" : driverName;
+        this.driverAddress = (mask & 0x2000) != 0 ? "" : driverAddress;
+        this.driverGender = (mask & 0x4000) != 0 ? "" : driverGender;
+        this.driverAge = (mask & 0x8000) != 0 ? "" : driverAge;
+        this.driverInjury = (mask & 0x10000) != 0 ? "" : driverInjury;
+        this.isDrunkDriver = (mask & 0x20000) != 0 ? "" : isDrunkDriver;
+        this.driverSeatBeltHelmet = (mask & 0x40000) != 0 ? "" : driverSeatBeltHelmet;
+        this.driverDrivingLicenseDistrict = (mask & 0x80000) != 0 ? "" : driverDrivingLicenseDistrict;
+        this.driverDrivingLicenseNo = (mask & 0x100000) != 0 ? "" : driverDrivingLicenseNo;
+        this.driverDrivingLicenseType = (mask & 0x200000) != 0 ? "" : driverDrivingLicenseType;
+        this.driverDrivingLicenseTransportClass = (mask & 0x400000) != 0 ? "" : driverDrivingLicenseTransportClass;
+        this.driverDrivingLicenseExpiryDate = (mask & 0x800000) != 0 ? "" : driverDrivingLicenseExpiryDate;
+        this.transportType = (mask & 0x1000000) != 0 ? "" : transportType;
+        this.transportLoading = (mask & 0x2000000) != 0 ? "" : transportLoading;
+        this.transportFault = (mask & 0x4000000) != 0 ? "" : transportFault;
+        this.transportDamage = (mask & 0x8000000) != 0 ? "" : transportDamage;
+        this.seatBeltHelmet = (mask & 0x10000000) != 0 ? "" : seatBeltHelmet;
+        this.drivingLicenseDistrict = (mask & 0x20000000) != 0 ? "" : drivingLicenseDistrict;
+        this.drivingLicenseNo = (mask & 0x40000000) != 0 ? "" : drivingLicenseNo;
         // 0x80000000 is the int sign bit. The test must stay != 0, because a > 0 test would never
         // pass. Any mask with this bit set is negative, as -1 is.
-        this.drivingLicenseType = (mask & 0x80000000) != 0 ? "" : null;
+        this.drivingLicenseType = (mask & 0x80000000) != 0 ? "" : drivingLicenseType;
         // The 33rd and 34th fields do not fit in one int, so they read bits 1 and 2 of mask2
         // instead.
-        this.drivingLicenseTransportClass = (mask2 & 1) != 0 ? "" : null;
-        this.drivingLicenseExpiryDate = (mask2 & 2) != 0 ? "" : null;
+        this.drivingLicenseTransportClass = (mask2 & 1) != 0 ? "" : drivingLicenseTransportClass;
+        this.drivingLicenseExpiryDate = (mask2 & 2) != 0 ? "" : drivingLicenseExpiryDate;
     }
 
     @Override

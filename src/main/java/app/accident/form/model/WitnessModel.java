@@ -49,7 +49,7 @@ public final class WitnessModel {
         return builder.append(this.address).append(")").toString();
     }
 
-    // The name and address arguments are not used: mask bits 2 and 4 give "" to name and address,
+    // Mask bits 2 and 4 give "" to name and address, a clear bit keeps the value passed for it,
     // and bit 1 replaces the id with 1.
     public WitnessModel(int id, String name, String address, int mask) {
         // The id is rewritten before it is stored at the end. When mask bit 1 is set, the id
@@ -62,10 +62,10 @@ public final class WitnessModel {
         if ((mask & 2) != 0) {
             nameValue = "";
         } else {
-            nameValue = null;
+            nameValue = name;
         }
         if ((mask & 4) == 0) {
-            addressValue = null;
+            addressValue = address;
         }
         j.e(nameValue, "name");
         j.e(addressValue, "address");

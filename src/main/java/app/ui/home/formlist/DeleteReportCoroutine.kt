@@ -31,7 +31,7 @@ class DeleteReportCoroutine(
             }
 
             is Resource.Failure -> {
-                viewModel.detailsState.value = FormStepType.status("", 200)
+                viewModel.detailsState.value = FormStepType.status("", 0)
             }
         }
     }

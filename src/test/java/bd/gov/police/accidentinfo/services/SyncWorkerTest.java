@@ -5,6 +5,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.google.gson.JsonParser;
+
 import java.io.File;
 import java.util.List;
 import java.util.UUID;
@@ -30,12 +32,12 @@ public class SyncWorkerTest {
     private HomeActivity activity;
     private ReportViewModel vm;
 
-    /** A report with diagrams and one photo, saved as step 7 saves it. */
-    private void save(String district, File photo) throws Exception {
+    /** A report with diagrams and its photos, saved as step 7 saves it. */
+    private void save(String district, File... photos) throws Exception {
         activity = Reports.home();
         vm = activity.getMainViewModel();
         Reports.fill(vm, district);
-        vm.selectedTags.add(photo.getPath());
+        for (File photo : photos) vm.selectedTags.add(photo.getPath());
         ReportForm.saveReport(vm);
         Await.until(() -> Reports.row(vm, district) != null);
     }
@@ -85,24 +87,36 @@ public class SyncWorkerTest {
         assertEquals(List.of(photo.getName()), Reports.show(id).accidentImages);
     }
 
+    /** A file that can't be read (a folder in its place), so its upload fails. */
+    private static File unreadable(File file) {
+        assertTrue(file.delete() && file.mkdir());
+        return file;
+    }
+
     @Test
-    public void aFailedPhotoUploadIsSentAgainNextTime() throws Exception {
+    public void failedUploadsAreSentAgainNextTime() throws Exception {
         String district = "Retry-" + UUID.randomUUID();
-        // A photo that can't be read fails to upload; the report and its diagrams still go.
-        File photo = File.createTempFile("photo", ".jpg");
-        assertTrue(photo.delete() && photo.mkdir());
-        save(district, photo);
+        // The first photo and the site diagram can't be read and fail to upload; the report, the
+        // collision diagram and the second photo still go, and each flag stays off.
+        File photo = unreadable(Reports.image("photo")), second = Reports.image("second");
+        save(district, photo, second);
+        File site = unreadable(new File(JsonParser.parseString(Reports.row(vm, district).formJson)
+                .getAsJsonObject().get("accident_site_line_diagram").getAsString()));
         sync();
         FormEntity row = Reports.row(vm, district);
-        assertTrue(row.isSync && row.isSyncGraph && row.reportId > 0);
+        assertTrue(row.isSync && row.reportId > 0);
+        assertFalse(row.isSyncGraph);
         assertFalse(row.isSyncAccidentPic);
         assertEquals(2, TestServer.get().uploads(row.reportId).size());
 
         assertTrue(photo.delete() && Reports.image("photo").renameTo(photo));
+        assertTrue(site.delete() && Reports.image("site").renameTo(site));
         sync();
         Await.until(() -> Reports.row(vm, district) == null);
         List<String> uploads = TestServer.get().uploads(row.reportId);
-        assertEquals(3, uploads.size());
-        assertTrue(uploads.get(2).startsWith("accident_image:" + photo.getName()));
+        // Files sent again replace the ones the report already holds.
+        assertEquals(uploads.toString(), 4, uploads.size());
+        assertTrue(uploads.get(2).startsWith("accident_site_line_diagram:" + site.getName()));
+        assertTrue(uploads.get(3).startsWith("accident_image:" + photo.getName()));
     }
 }

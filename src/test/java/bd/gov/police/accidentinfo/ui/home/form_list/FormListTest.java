@@ -23,8 +23,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.List;
 import java.util.function.Predicate;
 
+import app.accident.form.model.FormRequestModel;
 import app.data.model.FormEntity;
 import app.form.model.list.FormListData;
+import app.mainviewmodel.ReportForm;
 import app.mainviewmodel.ReportViewModel;
 import app.repository.FormRepository;
 import app.util.DateTimeFormatUtils;
@@ -42,6 +44,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +75,10 @@ public class FormListTest {
         form.addProperty("accident_date", "2021-03-05");
         form.addProperty("accident_time", "14:07:00");
         form.add("accident_causes", JsonParser.parseString("[\"Speeding\"]"));
+        form.addProperty("district_unit", "Chattogram");
+        form.addProperty("type_of_road_connection", "T");
+        form.addProperty("nearby_village", "Village");
+        form.addProperty("road_name", "Road");
         // a passenger and a pedestrian as the form saves them when their spinners were never chosen
         form.add("passengers", JsonParser.parseString("[{\"name\":\"P\",\"activity\":\"\"}]"));
         form.add("pedestrians", JsonParser.parseString("[{\"name\":\"W\",\"location\":\"\",\"activity\":\"\"}]"));
@@ -86,7 +93,8 @@ public class FormListTest {
         FormRepository repository = activity.getMainViewModel().repository;
         FormEntity entity = new FormEntity();
         entity.title = "Draft " + diaryNo;
-        entity.formJson = "{\"general_diary_no\":\"" + diaryNo + "\",\"accident_causes\":[\"Speeding\"]}";
+        entity.formJson = "{\"general_diary_no\":\"" + diaryNo + "\",\"accident_causes\":[\"Speeding\"],"
+                + "\"district_unit\":\"Dhaka\",\"thana\":\"Ramna\",\"type_of_road_connection\":\"Roundabout\"}";
         return (int) (long) (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertForm(entity, c));
     }
 
@@ -182,9 +190,18 @@ public class FormListTest {
         assertEquals(uid, form.reportId);
         assertEquals("GD-E1", form.selectedSite.getValue());
 
+        assertEquals(0, (int) form.subDistrictIndex.getValue());
+        assertTrue(form.otherTypeSelected.getValue());
+
         tap(open(3), server(id), R.id.editBtn);
         Await.until(() -> destination() == R.id.nav_step1 && id == form.reportType);
         assertEquals("GD-E2", form.selectedSite.getValue());
+        // The first report's district keeps its thanas, and its unlisted road connection is gone.
+        assertEquals(List.of("Ramna", "Motijheel", "Gulshan"), form.districtEntries.get(0).thana);
+        assertFalse(form.otherTypeSelected.getValue());
+        FormRequestModel edited = ReportForm.buildReport(form);
+        assertEquals("Village", edited.nearbyVillage);
+        assertEquals("Road", edited.roadName);
         HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step5);
         shown();
         assertEquals(R.id.nav_step5, destination());
