@@ -151,6 +151,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 @Override
                 public final void onClick(View clicked) {
                     int position = NavigationViewHolder.this.getAdapterPosition();
+                    // A row that is being removed or rebound has no position yet.
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     NavigationAdapter adapter = NavigationAdapter.this;
                     // Selection is updated before the listener runs, so the listener sees both the
                     // new and the previous position. A click with no listener still moves the

@@ -144,6 +144,10 @@ public final class SplashFragment extends Fragment {
      * HomeActivity and finishes the activity so Back does not reach the splash.
      */
     public static final void navigateNext(SplashFragment splashFragment) {
+        // A splash that was removed (the activity was turned and made a new one) goes nowhere.
+        if (!splashFragment.isAdded()) {
+            return;
+        }
         SharedPreferences pref = PreferenceStore.pref;
         if (pref == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pref");
@@ -159,7 +163,7 @@ public final class SplashFragment extends Fragment {
             return;
         }
         // The replace is not added to the back stack, so Back from login does not reopen the
-        // splash. If the fragment is detached, no transaction runs and the splash stays.
+        // splash. In the background it still runs: a recreated activity starts a new splash.
         LoginFragment loginFragment = new LoginFragment();
         String tag = LoginFragment.TAG;
         FragmentActivity activity2 = splashFragment.getActivity();
@@ -169,7 +173,7 @@ public final class SplashFragment extends Fragment {
             beginTransaction.replace(R.id.container_login, loginFragment, tag);
         }
         if (beginTransaction != null) {
-            beginTransaction.commit();
+            beginTransaction.commitAllowingStateLoss();
         }
     }
 

@@ -72,7 +72,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Date and time must together match "yyyy-MM-dd HH:mm:ss", seconds included; otherwise
             // parsing fails, the exception is logged, and the raw joined text is shown.
             String date = item.accidentDateStr + " " + item.accidentTimeStr;
-            if (date == null) {
+            if (item.accidentDateStr == null || item.accidentTimeStr == null) {
                 date = "";
             } else {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);

@@ -2,6 +2,7 @@ package bd.gov.police.accidentinfo.ui.auth;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
@@ -73,6 +75,32 @@ public class StartTest {
         LoginActivity activity = launchPastSplash();
         assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Sent to the background, or turned (with a saved session), while the splash runs. */
+    @Test
+    public void splashGoesOnAfterBackgroundOrTurn() {
+        ShadowChoreographer.setPaused(true);
+        Context context = ApplicationProvider.getApplicationContext();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        ActivityController<LoginActivity> background = Robolectric.buildActivity(LoginActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        background.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        background.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(background.get()) instanceof LoginFragment);
+
+        PreferenceStore.pref.edit().putBoolean("isLogin", true).commit();
+        ActivityController<LoginActivity> turned = Robolectric.buildActivity(LoginActivity.class, launch).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        Configuration landscape = new Configuration(turned.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.configurationChange(landscape);
+        // a frame for each step of the clock: the old splash ends, the new one starts, then ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(HomeActivity.class.getName(), shadowOf(turned.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
