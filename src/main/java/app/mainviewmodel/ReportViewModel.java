@@ -685,6 +685,11 @@ public final class ReportViewModel extends ViewModel {
         Timber.d("witnessTest "+model.accidentWitnesses);
 
 // causes — restore checked state from stored strings
+        // A report opened before this one leaves no cause checked and no other reason behind.
+        for (CauseData item : selectedItems) {
+            item.isChecked = false;
+        }
+        otherReason.l("");
         if (model.accidentCauses != null) {
             // selectedItems has to be filled by populateFromResults before this loop runs, or no
             // stored cause can be marked checked. Each stored string checks at most one item, the

@@ -93,7 +93,7 @@ public class FormListTest {
         FormRepository repository = activity.getMainViewModel().repository;
         FormEntity entity = new FormEntity();
         entity.title = "Draft " + diaryNo;
-        entity.formJson = "{\"general_diary_no\":\"" + diaryNo + "\",\"accident_causes\":[\"Speeding\"],"
+        entity.formJson = "{\"general_diary_no\":\"" + diaryNo + "\",\"accident_causes\":[\"Drunk driving\",\"Speeding\"],"
                 + "\"district_unit\":\"Dhaka\",\"thana\":\"Ramna\",\"type_of_road_connection\":\"Roundabout\"}";
         return (int) (long) (Long) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> repository.insertForm(entity, c));
     }
@@ -184,6 +184,7 @@ public class FormListTest {
     public void editOpensStepOneWithTheDraftOrTheServersReport() throws Exception {
         int uid = draft("GD-E1"), id = store("GD-E2", false);
         ReportViewModel form = activity.getMainViewModel();
+        Await.until(() -> !form.selectedItems.isEmpty() && !form.districtEntries.isEmpty());
         tap(open(0), local(uid), R.id.editBtn);
         assertEquals(R.id.nav_step1, destination());
         assertTrue(form.isEditMode.getValue());
@@ -192,13 +193,15 @@ public class FormListTest {
 
         assertEquals(0, (int) form.subDistrictIndex.getValue());
         assertTrue(form.otherTypeSelected.getValue());
+        assertTrue(form.selectedItems.get(2).isChecked);
 
         tap(open(3), server(id), R.id.editBtn);
         Await.until(() -> destination() == R.id.nav_step1 && id == form.reportType);
         assertEquals("GD-E2", form.selectedSite.getValue());
-        // The first report's district keeps its thanas, and its unlisted road connection is gone.
+        // The first report's district keeps its thanas; its unlisted road connection and checked cause are gone.
         assertEquals(List.of("Ramna", "Motijheel", "Gulshan"), form.districtEntries.get(0).thana);
         assertFalse(form.otherTypeSelected.getValue());
+        assertTrue(form.selectedItems.stream().noneMatch(cause -> cause.isChecked));
         FormRequestModel edited = ReportForm.buildReport(form);
         assertEquals("Village", edited.nearbyVillage);
         assertEquals("Road", edited.roadName);
