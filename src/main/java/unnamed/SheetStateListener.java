@@ -15,19 +15,19 @@ public final class SheetStateListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 3:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(4);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(4);
                 return;
 
             case 2:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(3);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(3);
                 return;
 
             case 1:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(2);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(2);
                 return;
 
             case 0:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.l(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(1);
                 return;
 
             default:

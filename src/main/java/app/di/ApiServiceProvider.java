@@ -15,11 +15,11 @@ public final class ApiServiceProvider extends kotlin.jvm.internal.Lambda<Object>
     @Override
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
-        r.r.c.j.e(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         ApiService.Companion companion = ApiService.COMPANION;
         // The g0 instance is resolved through RetrofitToken2 on every call.
         retrofit2.Retrofit retrofit = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new RetrofitToken2()), null);
-        r.r.c.j.e(retrofit, "retrofit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Inlined service creation: validate the interface, eagerly load its methods if enabled, then build the proxy.
         if (ApiService.class.isInterface()) {
             // Breadth-first walk over ApiService and every interface it extends. Any generic
@@ -41,7 +41,7 @@ public final class ApiServiceProvider extends kotlin.jvm.internal.Lambda<Object>
             }
             // Every call on the returned ApiService is dispatched to Retrofit's handler.
             Object newProxyInstance = retrofit.create(ApiService.class);
-            r.r.c.j.d(newProxyInstance, "retrofit.create(ApiInterface::class.java)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newProxyInstance, "retrofit.create(ApiInterface::class.java)");
             return (ApiService) newProxyInstance;
         }
         // This is reached only when ApiService is not an interface.

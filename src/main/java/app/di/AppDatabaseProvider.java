@@ -16,7 +16,7 @@ public final class AppDatabaseProvider extends kotlin.jvm.internal.Lambda<Object
 
     @Override
     public Object invoke(Object obj) {
-        r.r.c.j.e(obj, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "$receiver");
         AppModule appModule = AppModule.INSTANCE;
         retrofit2.Retrofit retrofit = (retrofit2.Retrofit) AppModule.retrofitLazy.getValue();
         return retrofit;

@@ -14,11 +14,11 @@ public final class DatabaseProvider extends kotlin.jvm.internal.Lambda<Object> i
     @Override
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
-        r.r.c.j.e(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         AppDatabase companion = AppDatabase.companion;
         // The context is resolved on every call, even when a cached database is returned.
         Context context = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ContextToken()), null);
-        r.r.c.j.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Double-checked lazy creation of the shared database instance.
         AppDatabase appDatabase = AppDatabase.INSTANCE;
         if (appDatabase == null) {
@@ -30,7 +30,7 @@ public final class DatabaseProvider extends kotlin.jvm.internal.Lambda<Object> i
                     // Uses the application context rather than the passed one, so the cached
                     // instance does not keep that context alive. The database name is form_db.
                     androidx.room.RoomDatabase built = androidx.room.Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "form_db").build();
-                    r.r.c.j.d(built, "Room.databaseBuilder(\n  …orm_db\"\n        ).build()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  …orm_db\"\n        ).build()");
                     appDatabase = (AppDatabase) built;
                     AppDatabase.INSTANCE = appDatabase;
                 }

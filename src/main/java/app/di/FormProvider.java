@@ -16,7 +16,7 @@ public final class FormProvider extends kotlin.jvm.internal.Lambda<Object> imple
     @Override
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
-        r.r.c.j.e(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return new LoginViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken4()), null));
     }
 }

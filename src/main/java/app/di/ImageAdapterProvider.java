@@ -16,7 +16,7 @@ public final class ImageAdapterProvider extends kotlin.jvm.internal.Lambda<Objec
     @Override
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
-        r.r.c.j.e(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         return new AccidentViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken5()), null));
     }
 }

@@ -16,11 +16,11 @@ public final class RepositoryProvider extends kotlin.jvm.internal.Lambda<Object>
     @Override
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
-        r.r.c.j.e(receiver, "$receiver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         ApiService apiService = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ApiServiceToken2()), null);
         org.kodein.di.DKodein di = receiver.getDkodein();
         org.kodein.di.TypeReference ref = new AppDatabaseToken2();
-        r.r.c.j.f(ref, "ref");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "ref");
         // ApiService comes through l.a.a.a.b, but the database goes through ref.a with l.a.a.a.a.
         // The two lookups follow different paths.
         return new FormRepository(apiService, (AppDatabase) di.Instance(org.kodein.di.TypesKt.TT(ref.getSuperType()), null));

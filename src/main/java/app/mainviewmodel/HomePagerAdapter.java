@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment pager adapter that keeps its fragments together with their titles.
@@ -24,7 +24,7 @@ public final class HomePagerAdapter extends FragmentPagerAdapter {
 
     public HomePagerAdapter(FragmentManager fm) {
         super(fm, 1);
-        j.e(fm, "fm");
+        Intrinsics.checkNotNullParameter(fm, "fm");
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();
     }
@@ -37,8 +37,8 @@ public final class HomePagerAdapter extends FragmentPagerAdapter {
     }
 
     public final void addFragment(Fragment fragment, String title) {
-        j.e(fragment, "fragment");
-        j.e(title, "title");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.fragments.add(fragment);
         this.titles.add(title);
     }

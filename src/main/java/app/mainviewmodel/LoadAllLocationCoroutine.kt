@@ -20,8 +20,8 @@ class LoadAllLocationCoroutine(private val viewModel: ReportViewModel) {
             viewModel.vehicleEntries.clear()
             viewModel.vehicleEntries.addAll(vehicles)
 
-            viewModel.districtOptions.l(viewModel.districtEntries.map { it.heading })
-            viewModel.vehicleNameOptions.l(viewModel.vehicleEntries.map { it.heading })
+            viewModel.districtOptions.value = viewModel.districtEntries.map { it.heading }
+            viewModel.vehicleNameOptions.value = viewModel.vehicleEntries.map { it.heading }
         } catch (e: ApiException) {
             // A failed request leaves the current entries and options unchanged.
         } catch (e: SocketTimeoutException) {

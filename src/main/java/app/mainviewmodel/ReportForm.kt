@@ -6,10 +6,10 @@ import androidx.lifecycle.viewModelScope
 import app.accident.form.model.FormRequestModel
 import app.accident.form.model.Transport
 import kotlinx.coroutines.launch
-import o.q.t_2
+import androidx.lifecycle.MutableLiveData
 
 /** The picked option's text; "" for the placeholder at 0 or no pick. */
-private fun t_2<List<String>>.at(index: Int?) =
+private fun MutableLiveData<List<String>>.at(index: Int?) =
     if (index != null && index >= 1) value?.getOrNull(index) ?: "" else ""
 
 /** The report the form holds: the inverse of loadReport, field for field. */

@@ -30,7 +30,7 @@ import kotlinx.coroutines.*;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import o.q.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
@@ -43,7 +43,7 @@ public final class ReportViewModel extends ViewModel {
     /**
      * This starts at FormStepType.INITIAL; nothing in this class changes it.
      */
-    public final t_2<FormStepType> currentStage = new t_2<>(FormStepType.INITIAL);
+    public final MutableLiveData<FormStepType> currentStage = new MutableLiveData<>(FormStepType.INITIAL);
 
     public final Gson gson = new Gson();
     public final String sideKeyF = "F";
@@ -91,131 +91,131 @@ public final class ReportViewModel extends ViewModel {
     public final List<LocationModel> districtEntries = new ArrayList<>();
     public final List<LocationModel> vehicleEntries = new ArrayList<>();
 
-    public final t_2<String> reportDateDisplay = new t_2<>("রিপোর্ট করার তারিখ");
-    public final t_2<String> reportDateIso = new t_2<>("");
-    public final t_2<String> reportTimeDisplay = new t_2<>("রিপোর্ট করার সম\u09df");
-    public final t_2<String> reportTimeIso = new t_2<>("");
+    public final MutableLiveData<String> reportDateDisplay = new MutableLiveData<>("রিপোর্ট করার তারিখ");
+    public final MutableLiveData<String> reportDateIso = new MutableLiveData<>("");
+    public final MutableLiveData<String> reportTimeDisplay = new MutableLiveData<>("রিপোর্ট করার সম\u09df");
+    public final MutableLiveData<String> reportTimeIso = new MutableLiveData<>("");
     public String remarks = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
 
-    public final t_2<String> selectedSite = new t_2<>();
+    public final MutableLiveData<String> selectedSite = new MutableLiveData<>();
     public String selectedLocation;
-    public final t_2<String> districtName = new t_2<>("");
-    public final t_2<String> subDistrictName = new t_2<>("");
-    public t_2<Integer> districtIndex = new t_2<>(0);
-    public t_2<Integer> subDistrictIndex = new t_2<>(0);
+    public final MutableLiveData<String> districtName = new MutableLiveData<>("");
+    public final MutableLiveData<String> subDistrictName = new MutableLiveData<>("");
+    public MutableLiveData<Integer> districtIndex = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> subDistrictIndex = new MutableLiveData<>(0);
     // Dropdowns
-    public t_2<List<String>> districtOptions = new t_2<>(new ArrayList<>());
-    public t_2<List<String>> vehicleNameOptions = new t_2<>(new ArrayList<>());
-    public t_2<List<String>> subDistrictOptions = new t_2<>(new ArrayList<>());
+    public MutableLiveData<List<String>> districtOptions = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<String>> vehicleNameOptions = new MutableLiveData<>(new ArrayList<>());
+    public MutableLiveData<List<String>> subDistrictOptions = new MutableLiveData<>(new ArrayList<>());
 
 
-    public t_2<Integer> countA = new t_2<>(0);
-    public t_2<Integer> countB = new t_2<>(0);
-    public t_2<Integer> countC = new t_2<>(0);
-    public t_2<Integer> countD = new t_2<>(0);
-    public t_2<Integer> countE = new t_2<>(0);
-    public t_2<Integer> countF = new t_2<>(0);
-    public t_2<Integer> countG = new t_2<>(0);
+    public MutableLiveData<Integer> countA = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> countB = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> countC = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> countD = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> countE = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> countF = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> countG = new MutableLiveData<>(0);
 
-    public t_2<Integer> typeIndex = new t_2<>(0);
+    public MutableLiveData<Integer> typeIndex = new MutableLiveData<>(0);
 
     // Collision category options, seeded with a placeholder entry until the server options arrive.
-    public final t_2<List<String>> categoryOptions = new t_2<>(
+    public final MutableLiveData<List<String>> categoryOptions = new MutableLiveData<>(
             CollectionsKt.listOf("ধরণ")
     );
-    public t_2<Integer> categoryIndex = new t_2<>(0);
-    public final t_2<String> categoryValue = new t_2<>();
+    public MutableLiveData<Integer> categoryIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<String> categoryValue = new MutableLiveData<>();
 
-    public final t_2<String> dateDisplay = new t_2<>("তারিখ");
-    public final t_2<String> dateIsoNow = new t_2<>("");
+    public final MutableLiveData<String> dateDisplay = new MutableLiveData<>("তারিখ");
+    public final MutableLiveData<String> dateIsoNow = new MutableLiveData<>("");
 
-    public final t_2<String> timeDisplay = new t_2<>("সম\u09df");
-    public final t_2<String> timeSeconds = new t_2<>("");
+    public final MutableLiveData<String> timeDisplay = new MutableLiveData<>("সম\u09df");
+    public final MutableLiveData<String> timeSeconds = new MutableLiveData<>("");
 
 
 
-    public final t_2<Boolean> otherTypeSelected = new t_2<>(false);
-    public final t_2<String> otherTypeText = new t_2<>();
+    public final MutableLiveData<Boolean> otherTypeSelected = new MutableLiveData<>(false);
+    public final MutableLiveData<String> otherTypeText = new MutableLiveData<>();
 
     // Road connection code: 1 junction label, 2 plus, 3 T, 4 pipe, 5 circle, 6 other.
-    public final t_2<Integer> vehicleTypeCode = new t_2<>(0);
+    public final MutableLiveData<Integer> vehicleTypeCode = new MutableLiveData<>(0);
 
-    public final t_2<List<String>> trafficControlOptions =
-            new t_2<>(CollectionsKt.listOf("ট্রাফিক নি\u09dfন্ত্রণ ব্যবস্থা"));
-    public t_2<Integer> trafficControlIndex = new t_2<>(0);
-    public final t_2<String> trafficControlText = new t_2<>();
+    public final MutableLiveData<List<String>> trafficControlOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("ট্রাফিক নি\u09dfন্ত্রণ ব্যবস্থা"));
+    public MutableLiveData<Integer> trafficControlIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<String> trafficControlText = new MutableLiveData<>();
 
 
-    public final t_2<Integer> directionCode = new t_2<>(0);
+    public final MutableLiveData<Integer> directionCode = new MutableLiveData<>(0);
     public String directionLabel = "";
 
-    public final t_2<Integer> sideCode = new t_2<>(0);
+    public final MutableLiveData<Integer> sideCode = new MutableLiveData<>(0);
     public String sideLabel = "";
 
-    public final t_2<List<String>> weatherOptions = new t_2<>(
+    public final MutableLiveData<List<String>> weatherOptions = new MutableLiveData<>(
             CollectionsKt.listOf("আবহাও\u09dfা")
     );
-    public t_2<Integer> weatherIndex = new t_2<>(0);
+    public MutableLiveData<Integer> weatherIndex = new MutableLiveData<>(0);
 
-    public final t_2<List<String>> lightOptions = new t_2<>(
+    public final MutableLiveData<List<String>> lightOptions = new MutableLiveData<>(
             CollectionsKt.listOf("আলো")
     );
-    public t_2<Integer> lightIndex = new t_2<>(0);
+    public MutableLiveData<Integer> lightIndex = new MutableLiveData<>(0);
 
-    public final t_2<List<String>> roadSurfaceOptions = new t_2<>(
+    public final MutableLiveData<List<String>> roadSurfaceOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার জ্যামিতিক বিবরণ")
     );
-    public t_2<Integer> roadSurfaceIndex = new t_2<>(0);
+    public MutableLiveData<Integer> roadSurfaceIndex = new MutableLiveData<>(0);
 
-    public final t_2<List<String>> roadConditionOptions = new t_2<>(
+    public final MutableLiveData<List<String>> roadConditionOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার উপরিভাগের অবস্থা")
     );
-    public t_2<Integer> roadConditionIndex = new t_2<>(0);
-    public t_2<String> roadConditionText = new t_2<>();
+    public MutableLiveData<Integer> roadConditionIndex = new MutableLiveData<>(0);
+    public MutableLiveData<String> roadConditionText = new MutableLiveData<>();
 
-    public final t_2<List<String>> roadTypeOptions = new t_2<>(
+    public final MutableLiveData<List<String>> roadTypeOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার প্রকারভেদ")
     );
-    public t_2<Integer> roadTypeIndex = new t_2<>(0);
+    public MutableLiveData<Integer> roadTypeIndex = new MutableLiveData<>(0);
 
-    public final t_2<List<String>> roadNatureOptions = new t_2<>(
+    public final MutableLiveData<List<String>> roadNatureOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার প্রকৃতি")
     );
-    public t_2<Integer> roadNatureIndex = new t_2<>(0);
+    public MutableLiveData<Integer> roadNatureIndex = new MutableLiveData<>(0);
 
-    public final t_2<List<String>> roadClassOptions = new t_2<>(
+    public final MutableLiveData<List<String>> roadClassOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার শ্রেণি")
     );
-    public t_2<Integer> roadClassIndex = new t_2<>(0);
+    public MutableLiveData<Integer> roadClassIndex = new MutableLiveData<>(0);
 
-    public final t_2<List<String>> roadFeatureOptions = new t_2<>(
+    public final MutableLiveData<List<String>> roadFeatureOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার বৈশিষ্ট্য")
     );
-    public t_2<Integer> roadFeatureIndex = new t_2<>(0);
+    public MutableLiveData<Integer> roadFeatureIndex = new MutableLiveData<>(0);
 
-    public final t_2<String> roadNote = new t_2<>();
-    public final t_2<String> roadDescription = new t_2<>();
-    public final t_2<String> roadMarking = new t_2<>();
-    public final t_2<String> nearbyVillageNote = new t_2<>();
-    public final t_2<String> roadAccessNote = new t_2<>();
-    public final t_2<String> roadOwner = new t_2<>();
-    public final t_2<String> roadRemark = new t_2<>();
-    public final t_2<String> roadSpeedNote = new t_2<>();
-    public final t_2<String> roadLightNote = new t_2<>();
-    public final t_2<String> roadSignNote = new t_2<>();
+    public final MutableLiveData<String> roadNote = new MutableLiveData<>();
+    public final MutableLiveData<String> roadDescription = new MutableLiveData<>();
+    public final MutableLiveData<String> roadMarking = new MutableLiveData<>();
+    public final MutableLiveData<String> nearbyVillageNote = new MutableLiveData<>();
+    public final MutableLiveData<String> roadAccessNote = new MutableLiveData<>();
+    public final MutableLiveData<String> roadOwner = new MutableLiveData<>();
+    public final MutableLiveData<String> roadRemark = new MutableLiveData<>();
+    public final MutableLiveData<String> roadSpeedNote = new MutableLiveData<>();
+    public final MutableLiveData<String> roadLightNote = new MutableLiveData<>();
+    public final MutableLiveData<String> roadSignNote = new MutableLiveData<>();
 
-    public final t_2<String> siteLineDiagramKey = new t_2<>("site_line_diagram");
-    public final t_2<String> collisionLineDiagramKey = new t_2<>("collision_line_diagram");
+    public final MutableLiveData<String> siteLineDiagramKey = new MutableLiveData<>("site_line_diagram");
+    public final MutableLiveData<String> collisionLineDiagramKey = new MutableLiveData<>("collision_line_diagram");
 
-    public final t_2<String> siteNote = new t_2<>();
-    public final t_2<String> collisionNote = new t_2<>();
-    public final t_2<String> witnessNote = new t_2<>();
-    public final t_2<String> victimNote = new t_2<>();
-    public final t_2<String> vehicleNote = new t_2<>();
+    public final MutableLiveData<String> siteNote = new MutableLiveData<>();
+    public final MutableLiveData<String> collisionNote = new MutableLiveData<>();
+    public final MutableLiveData<String> witnessNote = new MutableLiveData<>();
+    public final MutableLiveData<String> victimNote = new MutableLiveData<>();
+    public final MutableLiveData<String> vehicleNote = new MutableLiveData<>();
 
-    public final t_2<List<String>> caseStatusOptions =
-            new t_2<>(CollectionsKt.listOf("কেসের অবস্থা"));
-    public t_2<Integer> caseStatusIndex = new t_2<>(0);
+    public final MutableLiveData<List<String>> caseStatusOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("কেসের অবস্থা"));
+    public MutableLiveData<Integer> caseStatusIndex = new MutableLiveData<>(0);
 
     /**
      * resetForm and loadReport change this list in place and never replace it, so witnessesLive is
@@ -223,88 +223,88 @@ public final class ReportViewModel extends ViewModel {
      */
     public final List<WitnessModel> witnesses = CollectionsKt.mutableListOf(new WitnessModel[]{new WitnessModel(1, null, null, 6)});
 
-    public final t_2<List<WitnessModel>> witnessesLive = new t_2<>(witnesses);
+    public final MutableLiveData<List<WitnessModel>> witnessesLive = new MutableLiveData<>(witnesses);
 
     {
-        new t_2<>();
-        new t_2<>();
-        new t_2<>(0);
-        new t_2<>();
-        new t_2<>();
-        new t_2<>(0);
-        new t_2<>(0);
-        new t_2<>(0);
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>(0);
+        new MutableLiveData<>();
+        new MutableLiveData<>();
+        new MutableLiveData<>(0);
+        new MutableLiveData<>(0);
+        new MutableLiveData<>(0);
     }
 
-    public final t_2<List<String>> vehicleTypeOptions =
-            new t_2<>(CollectionsKt.listOf("যানবাহনের ধরণ"));
+    public final MutableLiveData<List<String>> vehicleTypeOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("যানবাহনের ধরণ"));
 
     {
-        new t_2<>(0);
+        new MutableLiveData<>(0);
     }
 
-    public final t_2<List<String>> vehicleMovementOptions =
-            new t_2<>(CollectionsKt.listOf("যানবাহন চলাচলের ধরন"));
+    public final MutableLiveData<List<String>> vehicleMovementOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("যানবাহন চলাচলের ধরন"));
 
     {
-        new t_2<>(0);
+        new MutableLiveData<>(0);
     }
 
-    public final t_2<List<String>> vehicleDefectOptions =
-            new t_2<>(CollectionsKt.listOf("যানবাহনের ত্র\u09c2টি"));
+    public final MutableLiveData<List<String>> vehicleDefectOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("যানবাহনের ত্র\u09c2টি"));
 
     {
-        new t_2<>(0);
+        new MutableLiveData<>(0);
     }
 
-    public final t_2<List<String>> vehicleDamageOptions =
-            new t_2<>(CollectionsKt.listOf("যানবাহনের ক্ষতি (দুর্ঘটনা জনিত)"));
+    public final MutableLiveData<List<String>> vehicleDamageOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("যানবাহনের ক্ষতি (দুর্ঘটনা জনিত)"));
 
     {
-        new t_2<>(0);
+        new MutableLiveData<>(0);
     }
 
     /**
      * The seed vehicle and the seed passenger must match the blank entries that resetForm adds.
      */
     public final List<VehicleDataModel> vehicles = CollectionsKt.mutableListOf(new VehicleDataModel[]{new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767)});
-    public final t_2<List<VehicleDataModel>> vehiclesLive = new t_2<>(vehicles);
+    public final MutableLiveData<List<VehicleDataModel>> vehiclesLive = new MutableLiveData<>(vehicles);
 
     public final List<DriverDataModel> passengers = CollectionsKt.mutableListOf(new DriverDataModel[]{new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143)});
-    public final t_2<List<DriverDataModel>> passengersLive = new t_2<>(passengers);
+    public final MutableLiveData<List<DriverDataModel>> passengersLive = new MutableLiveData<>(passengers);
 
-    public final t_2<List<String>> passengerActivityOptions =
-            new t_2<>(CollectionsKt.listOf("যাত্রীর কার্যক্রম"));
+    public final MutableLiveData<List<String>> passengerActivityOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("যাত্রীর কার্যক্রম"));
 
     public final List<PassengerDataModel> pedestrians = CollectionsKt.mutableListOf(new PassengerDataModel[]{new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
-    public final t_2<List<PassengerDataModel>> pedestriansLive = new t_2<>(pedestrians);
+    public final MutableLiveData<List<PassengerDataModel>> pedestriansLive = new MutableLiveData<>(pedestrians);
 
-    public final t_2<List<String>> pedestrianActivityOptions =
-            new t_2<>(CollectionsKt.listOf("পথচারীর কার্যক্রম"));
+    public final MutableLiveData<List<String>> pedestrianActivityOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("পথচারীর কার্যক্রম"));
 
-    public final t_2<List<String>> pedestrianLocationOptions =
-            new t_2<>(CollectionsKt.listOf("পথচারীর অবস্থান"));
+    public final MutableLiveData<List<String>> pedestrianLocationOptions =
+            new MutableLiveData<>(CollectionsKt.listOf("পথচারীর অবস্থান"));
 
     public final List<PedestrianDataModel> drivers = CollectionsKt.mutableListOf(new PedestrianDataModel[]{new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
-    public final t_2<List<PedestrianDataModel>> driversLive = new t_2<>(drivers);
+    public final MutableLiveData<List<PedestrianDataModel>> driversLive = new MutableLiveData<>(drivers);
 
     /** Accident causes, filled by populateFromResults() from the option list. */
     public final List<CauseData> selectedItems = new ArrayList<>();
     /**
      * This is set by populateFromResults, not at construction.
      */
-    public final t_2<List<CauseData>> selectedItemsLive = new t_2<>();
+    public final MutableLiveData<List<CauseData>> selectedItemsLive = new MutableLiveData<>();
 
-    public final t_2<String> otherReason = new t_2<>();
+    public final MutableLiveData<String> otherReason = new MutableLiveData<>();
 
     // Accident images
     public final List<String> selectedTags = new ArrayList<>();
-    public final t_2<List<String>> selectedTagsLive = new t_2<>(selectedTags);
+    public final MutableLiveData<List<String>> selectedTagsLive = new MutableLiveData<>(selectedTags);
 
-    public final t_2<Boolean> isSubmitting = new t_2<>(false);
+    public final MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>(false);
 
-    public t_2<Boolean> isEditMode = new t_2<>(false);
-    public final t_2<Boolean> errorMessage = new t_2<>();
+    public MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> errorMessage = new MutableLiveData<>();
 
     /**
      * Starts LoadAllOptionCoroutine and LoadAllLocationCoroutine, each given this view model.
@@ -333,7 +333,7 @@ public final class ReportViewModel extends ViewModel {
      * reportId to 0. Each list gets back exactly one blank entry, matching the field seeds.
      */
     public final void resetForm() {
-        isEditMode.l(false);
+        isEditMode.setValue(false);
 
         reportId = 0;
         reportType = 0;
@@ -341,15 +341,15 @@ public final class ReportViewModel extends ViewModel {
 // identity
         remarks         = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
         selectedLocation= "";
-        districtName.l("");
-        subDistrictName.l("");
-        districtIndex.l(0);
-        subDistrictIndex.l(0);
-        selectedSite.l("");
+        districtName.setValue("");
+        subDistrictName.setValue("");
+        districtIndex.setValue(0);
+        subDistrictIndex.setValue(0);
+        selectedSite.setValue("");
 
 // counts
-        countA.l(0);countB.l(0);countC.l(0);countD.l(0);
-        countE.l(0);countF.l(0);countG.l(0);
+        countA.setValue(0);countB.setValue(0);countC.setValue(0);countD.setValue(0);
+        countE.setValue(0);countF.setValue(0);countG.setValue(0);
 
 // report and accident date/time default to now
         Calendar calReport = java.util.Calendar.getInstance();
@@ -360,13 +360,13 @@ public final class ReportViewModel extends ViewModel {
         // Calendar.MONTH is zero-based, so 1 is added for the ISO text, e.g. MONTH 2 and day 5
         // give "-03-05". getBanglaDate above receives the raw zero-based month.
         String isoDateReport = String.format(java.util.Locale.US, "%04d-%02d-%02d", yearReport, monthReport + 1, dayReport);
-        dateIsoNow.l(isoDateReport);
-        dateDisplay.l(displayDateReport);
+        dateIsoNow.setValue(isoDateReport);
+        dateDisplay.setValue(displayDateReport);
 
 
         // The report date and the accident date both default to the same moment.
-        reportDateIso.l(isoDateReport);
-        reportDateDisplay.l(displayDateReport);
+        reportDateIso.setValue(isoDateReport);
+        reportDateDisplay.setValue(displayDateReport);
 
 
         final Calendar currentTime = Calendar.getInstance();
@@ -383,58 +383,58 @@ public final class ReportViewModel extends ViewModel {
         // seconds are always reset to zero
         String isoTimeReport = String.format(java.util.Locale.US, "%02d:%02d:%02d", hour, minute, 0);
         // The accident and report times get the same value, e.g. 15:07 becomes "15:07:00".
-        timeSeconds.l(isoTimeReport);
+        timeSeconds.setValue(isoTimeReport);
 
-        timeDisplay.l(displayTimeReport);
+        timeDisplay.setValue(displayTimeReport);
 
-        reportTimeIso.l(isoTimeReport);
-        reportTimeDisplay.l(displayTimeReport);
+        reportTimeIso.setValue(isoTimeReport);
+        reportTimeDisplay.setValue(displayTimeReport);
 
 // details
-        typeIndex.l(0);
-        categoryIndex.l(0);
-        categoryValue.l("");
+        typeIndex.setValue(0);
+        categoryIndex.setValue(0);
+        categoryValue.setValue("");
 
 // road
-        vehicleTypeCode.l(0);
-        trafficControlIndex.l(0);
+        vehicleTypeCode.setValue(0);
+        trafficControlIndex.setValue(0);
 
         sideLabel = "";
-        sideCode.l(0);
+        sideCode.setValue(0);
         directionLabel = "";
-        directionCode.l(0);
+        directionCode.setValue(0);
 
-        weatherIndex.l(0);
-        lightIndex.l(0);
-        roadSurfaceIndex.l(0);
-        roadConditionIndex.l(0);
-        roadConditionText.l("");
-        roadTypeIndex.l(0);
-        roadNatureIndex.l(0);
-        roadClassIndex.l(0);
-        roadFeatureIndex.l(0);
+        weatherIndex.setValue(0);
+        lightIndex.setValue(0);
+        roadSurfaceIndex.setValue(0);
+        roadConditionIndex.setValue(0);
+        roadConditionText.setValue("");
+        roadTypeIndex.setValue(0);
+        roadNatureIndex.setValue(0);
+        roadClassIndex.setValue(0);
+        roadFeatureIndex.setValue(0);
 
-        roadNote.l("");
+        roadNote.setValue("");
 
-        nearbyVillageNote.l("");
-        roadDescription.l("");
-        roadMarking.l("");
-        roadAccessNote.l("");
-        roadRemark.l("");
-        roadOwner.l("");
-        roadSpeedNote.l("");
-        roadLightNote.l("");
-        roadSignNote.l("");
+        nearbyVillageNote.setValue("");
+        roadDescription.setValue("");
+        roadMarking.setValue("");
+        roadAccessNote.setValue("");
+        roadRemark.setValue("");
+        roadOwner.setValue("");
+        roadSpeedNote.setValue("");
+        roadLightNote.setValue("");
+        roadSignNote.setValue("");
 
-        siteLineDiagramKey.l("");
-        collisionLineDiagramKey.l("");
-        siteNote.l("");
-        collisionNote.l("");
-        witnessNote.l("");
-        victimNote.l("");
-        vehicleNote.l("");
+        siteLineDiagramKey.setValue("");
+        collisionLineDiagramKey.setValue("");
+        siteNote.setValue("");
+        collisionNote.setValue("");
+        witnessNote.setValue("");
+        victimNote.setValue("");
+        vehicleNote.setValue("");
 
-        caseStatusIndex.l(0);
+        caseStatusIndex.setValue(0);
 
 // witness
         witnesses.clear();
@@ -448,7 +448,7 @@ public final class ReportViewModel extends ViewModel {
             // populateFromResults is kept.
             item.isChecked = false;
         }
-        otherReason.l("");
+        otherReason.setValue("");
 
 // passengers / pedestrians
 
@@ -467,9 +467,9 @@ public final class ReportViewModel extends ViewModel {
 
         // photos and "other" texts belong to the report just saved
         selectedTags.clear();
-        otherTypeSelected.l(false);
-        otherTypeText.l("");
-        trafficControlText.l("");
+        otherTypeSelected.setValue(false);
+        otherTypeText.setValue("");
+        trafficControlText.setValue("");
 
     }
 
@@ -480,34 +480,34 @@ public final class ReportViewModel extends ViewModel {
      */
     public final void loadReport(FormRequestModel model) {
 
-        isEditMode.l(true);
+        isEditMode.setValue(true);
         // reportId takes uid and reportType takes recordId; resetForm puts both back to 0.
         reportId   = model.uid;
         reportType = model.recordId;
 
-        reportDateIso.l(model.reportDate);
-        reportTimeIso.l(model.reportTime);
+        reportDateIso.setValue(model.reportDate);
+        reportTimeIso.setValue(model.reportTime);
 
-        reportDateDisplay.l(DateTimeFormatUtils.INSTANCE.formatDate(model.reportDate,"yyyy-MM-dd"));
-        reportTimeDisplay.l(DateTimeFormatUtils.INSTANCE.formatTime(model.reportTime,"HH:mm:ss"));
+        reportDateDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatDate(model.reportDate,"yyyy-MM-dd"));
+        reportTimeDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatTime(model.reportTime,"HH:mm:ss"));
 
 
-        dateIsoNow.l(model.accidentDate);
-        timeSeconds.l(model.accidentTime);
+        dateIsoNow.setValue(model.accidentDate);
+        timeSeconds.setValue(model.accidentTime);
 
-        dateDisplay.l(DateTimeFormatUtils.INSTANCE.formatDate(model.accidentDate,"yyyy-MM-dd"));
-        timeDisplay.l(DateTimeFormatUtils.INSTANCE.formatTime(model.accidentTime,"HH:mm:ss"));
+        dateDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatDate(model.accidentDate,"yyyy-MM-dd"));
+        timeDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatTime(model.accidentTime,"HH:mm:ss"));
 
         // remarks takes the serial number with its digits converted, replacing the placeholder
         // text set by resetForm.
         remarks = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, model.accidentSerialNo, false, 2);
 
-        selectedSite.l(model.generalDiaryNo);
+        selectedSite.setValue(model.generalDiaryNo);
         selectedLocation=model.primaryInformationStatementNo;
 
 // restore district & sub-district names and index
-        districtName.l(model.districtUnit);
-        subDistrictName.l(model.thana);
+        districtName.setValue(model.districtUnit);
+        subDistrictName.setValue(model.thana);
 
 
 
@@ -521,10 +521,10 @@ public final class ReportViewModel extends ViewModel {
                 break;
             }
         }
-        districtIndex.l(dIdx);
+        districtIndex.setValue(dIdx);
 
         try {
-            List<String> sub=subDistrictOptions.d();
+            List<String> sub=subDistrictOptions.getValue();
             if (sub != null) {
                 sub.clear();
             }
@@ -533,16 +533,16 @@ public final class ReportViewModel extends ViewModel {
             // leaves subDistrictOptions holding the list that was just cleared, and
             // subDistrictIndex is -1, as for a thana that is not in the list.
             // A copy, so the clear above and the district picker never empty the district's own list.
-            subDistrictOptions.l(new ArrayList<>(districtEntries.get(dIdx).thana));
-            if (subDistrictOptions.d()!= null) {
-                int j = subDistrictOptions.d().indexOf(model.thana);
-                subDistrictIndex.l(j);
+            subDistrictOptions.setValue(new ArrayList<>(districtEntries.get(dIdx).thana));
+            if (subDistrictOptions.getValue()!= null) {
+                int j = subDistrictOptions.getValue().indexOf(model.thana);
+                subDistrictIndex.setValue(j);
             }else{
-                subDistrictIndex.l(null);
+                subDistrictIndex.setValue(null);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            subDistrictIndex.l(-1);
+            subDistrictIndex.setValue(-1);
         }
 
         // counts are stored as text; anything that is not a number becomes 0
@@ -550,25 +550,25 @@ public final class ReportViewModel extends ViewModel {
         // Each count falls back to 0 when its model field is null. A is filled from
         // totalTransport, B from totalDrivers, C from totalPassengers, D from totalPedestrian, E
         // from totalPassengersDead, F from totalPedestrianDead and G from totalDriversDead.
-        countA.l(transportCount != null ? transportCount : 0);
+        countA.setValue(transportCount != null ? transportCount : 0);
         Integer driverCount = model.totalDrivers != null ? StringsKt.toIntOrNull(model.totalDrivers) : null;
-        countB.l(driverCount != null ? driverCount : 0);
+        countB.setValue(driverCount != null ? driverCount : 0);
         Integer passengerCount = model.totalPassengers != null ? StringsKt.toIntOrNull(model.totalPassengers) : null;
-        countC.l(passengerCount != null ? passengerCount : 0);
+        countC.setValue(passengerCount != null ? passengerCount : 0);
         Integer pedestrianCount = model.totalPedestrian != null ? StringsKt.toIntOrNull(model.totalPedestrian) : null;
-        countD.l(pedestrianCount != null ? pedestrianCount : 0);
+        countD.setValue(pedestrianCount != null ? pedestrianCount : 0);
         Integer passengerDeadCount = model.totalPassengersDead != null ? StringsKt.toIntOrNull(model.totalPassengersDead) : null;
-        countE.l(passengerDeadCount != null ? passengerDeadCount : 0);
+        countE.setValue(passengerDeadCount != null ? passengerDeadCount : 0);
         Integer pedestrianDeadCount = model.totalPedestrianDead != null ? StringsKt.toIntOrNull(model.totalPedestrianDead) : null;
-        countF.l(pedestrianDeadCount != null ? pedestrianDeadCount : 0);
+        countF.setValue(pedestrianDeadCount != null ? pedestrianDeadCount : 0);
         Integer driverDeadCount = model.totalDriversDead != null ? StringsKt.toIntOrNull(model.totalDriversDead) : null;
-        countG.l(driverDeadCount != null ? driverDeadCount : 0);
+        countG.setValue(driverDeadCount != null ? driverDeadCount : 0);
 // dropdowns
         String level = model.accidentLevels != null ? model.accidentLevels : "";
         // The level strings must equal fatalLabel, seriousLabel, minorLabel or collisionLabel
         // exactly; anything else, or null, gives 0. getVehicleTypeLabel maps the same 1 to 4 back
         // to these labels.
-        typeIndex.l(level.equals(fatalLabel)
+        typeIndex.setValue(level.equals(fatalLabel)
                 ? 1
                 : level.equals(seriousLabel)
                 ? 2
@@ -577,12 +577,12 @@ public final class ReportViewModel extends ViewModel {
                 : level.equals(collisionLabel) ? 4 : 0);
 
         // Restore collision category index by matching the stored string
-        categoryIndex.l(categoryOptions.d() != null
-                ? categoryOptions.d().indexOf(model.typeOfCollision)
+        categoryIndex.setValue(categoryOptions.getValue() != null
+                ? categoryOptions.getValue().indexOf(model.typeOfCollision)
                 : null);
 
         // Restore the category value string
-        categoryValue.l(model.typeOfCollision);
+        categoryValue.setValue(model.typeOfCollision);
 
         // Restore road shape code from stored string
         final String shape = model.typeOfRoadConnection != null ? model.typeOfRoadConnection : "";
@@ -597,80 +597,80 @@ public final class ReportViewModel extends ViewModel {
         else if (shape.equals(circleKey)) code = 5;
         else code = 6;
 
-        vehicleTypeCode.l(code);
+        vehicleTypeCode.setValue(code);
         // Only code 6 keeps the stored text, in otherTypeText; for codes 1 to 5 the text is not
         // copied anywhere, and a previous report's text is cleared.
         if (code == 6) {
-            otherTypeText.l(model.typeOfRoadConnection);
-            otherTypeSelected.l(true);
+            otherTypeText.setValue(model.typeOfRoadConnection);
+            otherTypeSelected.setValue(true);
         } else {
-            otherTypeText.l("");
-            otherTypeSelected.l(false);
+            otherTypeText.setValue("");
+            otherTypeSelected.setValue(false);
         }
 
         // If the options are null the index becomes null rather than 0. A value missing from a
         // loaded list gives -1.
-        trafficControlIndex.l( trafficControlOptions.d() != null
-                ? trafficControlOptions.d().indexOf(model.trafficControlSystem)
+        trafficControlIndex.setValue( trafficControlOptions.getValue() != null
+                ? trafficControlOptions.getValue().indexOf(model.trafficControlSystem)
                 : null);
-        trafficControlText.l(model.trafficControlSystem);
+        trafficControlText.setValue(model.trafficControlSystem);
 
         // The label keeps the raw stored text, while the code falls back to 0 for anything other
         // than the two strings parseDirectionValue knows.
         directionLabel = model.drivingDirection != null ? model.drivingDirection : "";
-        directionCode.l(parseDirectionValue(model.drivingDirection != null ? model.drivingDirection : ""));
+        directionCode.setValue(parseDirectionValue(model.drivingDirection != null ? model.drivingDirection : ""));
         sideLabel      = model.roadDivider != null ? model.roadDivider : "";
-        sideCode.l(parseBinary(model.roadDivider != null ? model.roadDivider : ""));
+        sideCode.setValue(parseBinary(model.roadDivider != null ? model.roadDivider : ""));
 
-        weatherIndex.l( weatherOptions.d() != null
-                ? weatherOptions.d().indexOf(model.weather)
+        weatherIndex.setValue( weatherOptions.getValue() != null
+                ? weatherOptions.getValue().indexOf(model.weather)
                 : null);
-        lightIndex.l( lightOptions.d() != null
-                ? lightOptions.d().indexOf(model.light)
+        lightIndex.setValue( lightOptions.getValue() != null
+                ? lightOptions.getValue().indexOf(model.light)
                 : null);
-        roadSurfaceIndex.l( roadSurfaceOptions.d() != null
-                ? roadSurfaceOptions.d().indexOf(model.geometricDetailsOfRoad)
+        roadSurfaceIndex.setValue( roadSurfaceOptions.getValue() != null
+                ? roadSurfaceOptions.getValue().indexOf(model.geometricDetailsOfRoad)
                 : null);
-        roadConditionIndex.l( roadConditionOptions.d() != null
-                ? roadConditionOptions.d().indexOf(model.roadSurfaceCondition)
+        roadConditionIndex.setValue( roadConditionOptions.getValue() != null
+                ? roadConditionOptions.getValue().indexOf(model.roadSurfaceCondition)
                 : null);
         // The raw text is kept even when roadConditionIndex is -1, so an unlisted value is not
         // lost.
-        roadConditionText.l(model.roadSurfaceCondition);
-        roadTypeIndex.l( roadTypeOptions.d() != null
-                ? roadTypeOptions.d().indexOf(model.roadType)
+        roadConditionText.setValue(model.roadSurfaceCondition);
+        roadTypeIndex.setValue( roadTypeOptions.getValue() != null
+                ? roadTypeOptions.getValue().indexOf(model.roadType)
                 : null);
-        roadNatureIndex.l( roadNatureOptions.d() != null
-                ? roadNatureOptions.d().indexOf(model.roadNature)
+        roadNatureIndex.setValue( roadNatureOptions.getValue() != null
+                ? roadNatureOptions.getValue().indexOf(model.roadNature)
                 : null);
-        roadClassIndex.l( roadClassOptions.d() != null
-                ? roadClassOptions.d().indexOf(model.roadClass)
+        roadClassIndex.setValue( roadClassOptions.getValue() != null
+                ? roadClassOptions.getValue().indexOf(model.roadClass)
                 : null);
-        roadFeatureIndex.l( roadFeatureOptions.d() != null
-                ? roadFeatureOptions.d().indexOf(model.roadProperties)
+        roadFeatureIndex.setValue( roadFeatureOptions.getValue() != null
+                ? roadFeatureOptions.getValue().indexOf(model.roadProperties)
                 : null);
 
         // The holders here are named differently from the model fields they receive.
-        roadNote.l(model.areaType);
-        nearbyVillageNote.l(model.nearbyVillage);
-        roadDescription.l(model.distanceFromNearbyVillage);
-        roadMarking    .l(model.roadName);
-        roadAccessNote .l(model.nearbyRoad1);
+        roadNote.setValue(model.areaType);
+        nearbyVillageNote.setValue(model.nearbyVillage);
+        roadDescription.setValue(model.distanceFromNearbyVillage);
+        roadMarking    .setValue(model.roadName);
+        roadAccessNote .setValue(model.nearbyRoad1);
 
-        roadRemark     .l(model.nearbyRoad2);
-        roadOwner      .l(model.nearbyRoad1Distance);
-        roadSpeedNote  .l(model.nearbyRoad2Distance);
-        roadLightNote  .l(model.secondRoadName);
-        roadSignNote   .l(model.secondRoadDistance);
+        roadRemark     .setValue(model.nearbyRoad2);
+        roadOwner      .setValue(model.nearbyRoad1Distance);
+        roadSpeedNote  .setValue(model.nearbyRoad2Distance);
+        roadLightNote  .setValue(model.secondRoadName);
+        roadSignNote   .setValue(model.secondRoadDistance);
 
-        siteNote.l(model.accidentShortDescription);
-        collisionNote.l(model.descriptionTranscribingOfficer);
-        witnessNote.l(model.investigatingOfficer);
-        victimNote.l(model.supervisingOfficer);
-        vehicleNote.l(model.sectionOfAct);
+        siteNote.setValue(model.accidentShortDescription);
+        collisionNote.setValue(model.descriptionTranscribingOfficer);
+        witnessNote.setValue(model.investigatingOfficer);
+        victimNote.setValue(model.supervisingOfficer);
+        vehicleNote.setValue(model.sectionOfAct);
 
-        caseStatusIndex.l( caseStatusOptions.d() != null
-                ? caseStatusOptions.d().indexOf(model.caseStatus)
+        caseStatusIndex.setValue( caseStatusOptions.getValue() != null
+                ? caseStatusOptions.getValue().indexOf(model.caseStatus)
                 : null);
 
 // witnesses — full sub-object restore
@@ -689,7 +689,7 @@ public final class ReportViewModel extends ViewModel {
         for (CauseData item : selectedItems) {
             item.isChecked = false;
         }
-        otherReason.l("");
+        otherReason.setValue("");
         if (model.accidentCauses != null) {
             // selectedItems has to be filled by populateFromResults before this loop runs, or no
             // stored cause can be marked checked. Each stored string checks at most one item, the
@@ -708,7 +708,7 @@ public final class ReportViewModel extends ViewModel {
             // stored strings are not copied into otherReason.
             final boolean isKnown = selectedItems.stream()
                     .anyMatch(c -> Objects.equals(c.cause, knownCause));
-            if (!isKnown) otherReason.l(knownCause);
+            if (!isKnown) otherReason.setValue(knownCause);
         }
 
 // passengers / pedestrians — full sub-object restore
@@ -730,8 +730,8 @@ public final class ReportViewModel extends ViewModel {
                 // passengerActivityOptions has its placeholder at index 0, so a match gives 1 or
                 // more. A value missing from the list gives -1, and 0 comes only when the options
                 // are null.
-                p.passengerActivityIndex= passengerActivityOptions.d() != null
-                        ? passengerActivityOptions.d().indexOf(p.passengerActivity)
+                p.passengerActivityIndex= passengerActivityOptions.getValue() != null
+                        ? passengerActivityOptions.getValue().indexOf(p.passengerActivity)
                         : 0;
 
                 // ageFlag is true when the age is null or empty, for example "" gives true and
@@ -750,11 +750,11 @@ public final class ReportViewModel extends ViewModel {
                 p.setCasualtyIndex(parseCategory(p.pedestrianCasualty));
                 // The two lookups below use lists that carry a placeholder at 0, so -1 means not
                 // found and 0 means the options were null.
-                p.pedestrianLocationIndex= pedestrianLocationOptions.d() != null
-                        ? pedestrianLocationOptions.d().indexOf(p.pedestrianLocation)
+                p.pedestrianLocationIndex= pedestrianLocationOptions.getValue() != null
+                        ? pedestrianLocationOptions.getValue().indexOf(p.pedestrianLocation)
                         : 0;
-                p.pedestrianActivityIndex= pedestrianActivityOptions.d() != null
-                        ? pedestrianActivityOptions.d().indexOf(p.pedestrianActivity)
+                p.pedestrianActivityIndex= pedestrianActivityOptions.getValue() != null
+                        ? pedestrianActivityOptions.getValue().indexOf(p.pedestrianActivity)
                         : 0;
                 p._ageFlag = p.pedestrianAge == null || p.pedestrianAge.length() == 0;
                 p.notifyPropertyChanged(1);
@@ -820,22 +820,22 @@ public final class ReportViewModel extends ViewModel {
                 // vehicleTypeOptions gets no placeholder in populateFromResults, so here 0 is the
                 // first real entry. That makes a null options list indistinguishable from a match
                 // on the first entry.
-                dvm.vehicleTypeSelectionIndex = vehicleTypeOptions.d() != null
-                        ? vehicleTypeOptions.d().indexOf(transport.transportType)
+                dvm.vehicleTypeSelectionIndex = vehicleTypeOptions.getValue() != null
+                        ? vehicleTypeOptions.getValue().indexOf(transport.transportType)
                         : 0;
-                dvm.vehicleMovementTypeSelectionIndex = vehicleMovementOptions.d() != null
-                        ? vehicleMovementOptions.d().indexOf(transport.movementType)
+                dvm.vehicleMovementTypeSelectionIndex = vehicleMovementOptions.getValue() != null
+                        ? vehicleMovementOptions.getValue().indexOf(transport.movementType)
                         : 0;
 
                 // parseLoadStatus reads transportLoading, while setLoadTypeName above stores
                 // loading, so the index and the text can come from different fields.
                 dvm.loadTypeSelected = parseLoadStatus(transport.transportLoading != null ? transport.transportLoading : "");
                 dvm.notifyPropertyChanged(12);
-                dvm.vehicleFaultTypeSelectionIndex = vehicleDefectOptions.d() != null
-                        ? vehicleDefectOptions.d().indexOf(transport.transportFault)
+                dvm.vehicleFaultTypeSelectionIndex = vehicleDefectOptions.getValue() != null
+                        ? vehicleDefectOptions.getValue().indexOf(transport.transportFault)
                         : 0;
-                dvm.vehicleDamageTypeSelectionIndex = vehicleDamageOptions.d() != null
-                        ? vehicleDamageOptions.d().indexOf(transport.transportDamage)
+                dvm.vehicleDamageTypeSelectionIndex = vehicleDamageOptions.getValue() != null
+                        ? vehicleDamageOptions.getValue().indexOf(transport.transportDamage)
                         : 0;
 
                 vehicles.add(dvm);
@@ -891,8 +891,8 @@ public final class ReportViewModel extends ViewModel {
 
 // sketch
 
-        siteLineDiagramKey.l(model.accidentSiteLineDiagram);
-        collisionLineDiagramKey.l(model.collisionLineDiagram);
+        siteLineDiagramKey.setValue(model.accidentSiteLineDiagram);
+        collisionLineDiagramKey.setValue(model.collisionLineDiagram);
 
         selectedTags.clear();
         // accidentImages must not be null here, because addAll throws on a null collection; every
@@ -903,13 +903,13 @@ public final class ReportViewModel extends ViewModel {
     /** Removes a passenger (the PassengerDataModel list is pedestrians). */
     public final void removePassenger(PassengerDataModel model) {
         pedestrians.remove(model);
-        pedestriansLive.l(pedestrians);
+        pedestriansLive.setValue(pedestrians);
     }
 
     /** Removes a pedestrian (the PedestrianDataModel list is drivers). */
     public final void removePedestrian(PedestrianDataModel model) {
         drivers.remove(model);
-        driversLive.l(drivers);
+        driversLive.setValue(drivers);
     }
 
     /** After a sync that left nothing to send: deletes the local rows that are fully synced. */
@@ -923,7 +923,7 @@ public final class ReportViewModel extends ViewModel {
      * code gives "".
      */
     public String getVehicleTypeLabel() {
-        Integer code = typeIndex.d();
+        Integer code = typeIndex.getValue();
         if (code == null) return "";
         if (code == 1) return fatalLabel;
         if (code == 2) return seriousLabel;
@@ -936,7 +936,7 @@ public final class ReportViewModel extends ViewModel {
      * Any code other than 1 or 2 clears directionLabel but still stores the code as given.
      */
     public void setDirection(int code) {
-        directionCode.l(code);
+        directionCode.setValue(code);
         directionLabel = code == 1 ? "একমূখী" : code == 2 ? "উভ\u09dfমূখী" : "";
     }
 
@@ -944,7 +944,7 @@ public final class ReportViewModel extends ViewModel {
      * As with setDirection, codes other than 1 or 2 leave sideLabel empty.
      */
     public void setSide(int code) {
-        sideCode.l(code);
+        sideCode.setValue(code);
         sideLabel = code == 1 ? "আছে" : code == 2 ? "নাই" : "";
     }
 
@@ -1054,54 +1054,54 @@ public final class ReportViewModel extends ViewModel {
     /** Adds {@code delta} to count A, not going below 0. */
     public void addToCountA(int delta) {
         // A null count counts as 0.
-        final int cur = countA.d() != null ? countA.d() : 0;
+        final int cur = countA.getValue() != null ? countA.getValue() : 0;
         // The sum can wrap in int arithmetic. A wrap to a negative value is clamped to 0, like any
         // negative result; for example cur 2 and delta -5 give -3, stored as 0. The six adders
         // below follow the same rule.
         final int next = cur + delta;
-        countA.l(next>=0 ? next : 0); // guard against negative
+        countA.setValue(next>=0 ? next : 0); // guard against negative
     }
 
     /** Adds {@code delta} to count B, not going below 0. */
     public void addToCountB(int delta) {
-        final int cur = countB.d() != null ? countB.d() : 0;
+        final int cur = countB.getValue() != null ? countB.getValue() : 0;
         final int next = cur + delta;
-        countB.l(next>=0 ? next : 0);
+        countB.setValue(next>=0 ? next : 0);
     }
 
     /** Adds {@code delta} to count C, not going below 0. */
     public void addToCountC(int delta) {
-        final int cur = countC.d() != null ? countC.d() : 0;
+        final int cur = countC.getValue() != null ? countC.getValue() : 0;
         final int next = cur + delta;
-        countC.l( next>=0 ? next : 0);
+        countC.setValue( next>=0 ? next : 0);
     }
 
     /** Adds {@code delta} to count D, not going below 0. */
     public void addToCountD(int delta) {
-        final int cur = countD.d() != null ? countD.d() : 0;
+        final int cur = countD.getValue() != null ? countD.getValue() : 0;
         final int next = cur + delta;
-        countD.l( next>=0 ? next : 0);
+        countD.setValue( next>=0 ? next : 0);
     }
 
     /** Adds {@code delta} to count E, not going below 0. */
     public void addToCountE(int delta) {
-        final int cur = countE.d() != null ? countE.d() : 0;
+        final int cur = countE.getValue() != null ? countE.getValue() : 0;
         final int next = cur + delta;
-        countE.l(  next>=0 ? next : 0);
+        countE.setValue(  next>=0 ? next : 0);
     }
 
     /** Adds {@code delta} to count F, not going below 0. */
     public void addToCountF(int delta) {
-        final int cur = countF.d() != null ? countF.d() : 0;
+        final int cur = countF.getValue() != null ? countF.getValue() : 0;
         final int next = cur + delta;
-        countF.l( next>=0 ? next : 0);
+        countF.setValue( next>=0 ? next : 0);
     }
 
     /** Adds {@code delta} to count G, not going below 0. */
     public void addToCountG(int delta) {
-        final int cur = countG.d() != null ? countG.d() : 0;
+        final int cur = countG.getValue() != null ? countG.getValue() : 0;
         final int next = cur + delta;
-        countG.l(next >=0 ? next : 0);
+        countG.setValue(next >=0 ? next : 0);
     }
 
     /**
@@ -1129,7 +1129,7 @@ public final class ReportViewModel extends ViewModel {
         // Category, traffic control, road condition and the four vehicle lists are stored without
         // a placeholder, so their indexes count real entries from 0. When no OptionModel carries
         // the id, null is stored and the list's seeded placeholder is replaced.
-        $this.categoryOptions.l(dropdown != null ? dropdown.options : null);
+        $this.categoryOptions.setValue(dropdown != null ? dropdown.options : null);
         // Find the matching options list.
         OptionModel trafficMatch = null;
         Iterator<OptionModel> trafficIterator = results.iterator();
@@ -1145,7 +1145,7 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel trafficDropdown = trafficMatch; // Assign the result to a new variable.
-        $this.trafficControlOptions.l(trafficDropdown != null ? trafficDropdown.options : null);
+        $this.trafficControlOptions.setValue(trafficDropdown != null ? trafficDropdown.options : null);
         // Find the matching options list.
         OptionModel weatherMatch = null;
         Iterator<OptionModel> weatherIterator = results.iterator();
@@ -1161,7 +1161,7 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel weatherDropdown = weatherMatch; // Assign the result to a new variable.
-        t_2<List<String>> weatherLive = $this.weatherOptions;
+        MutableLiveData<List<String>> weatherLive = $this.weatherOptions;
         List<String> weatherValues = weatherDropdown != null ? weatherDropdown.options : null;
         // The placeholder is inserted into the options list held by the OptionModel itself. Index
         // 0 is then the placeholder and real entries start at 1, so an index of 3 is the third
@@ -1169,7 +1169,7 @@ public final class ReportViewModel extends ViewModel {
         if (weatherValues != null) {
             weatherValues.add(0, "আবহাও\u09dfা");
         }
-        weatherLive.l(weatherValues);
+        weatherLive.setValue(weatherValues);
         // Find the matching options list.
         OptionModel lightMatch = null;
         Iterator<OptionModel> lightIterator = results.iterator();
@@ -1185,12 +1185,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel lightDropdown = lightMatch; // Assign the result to a new variable.
-        t_2<List<String>> lightLive = $this.lightOptions;
+        MutableLiveData<List<String>> lightLive = $this.lightOptions;
         List<String> lightValues = lightDropdown != null ? lightDropdown.options : null;
         if (lightValues != null) {
             lightValues.add(0, "আলো");
         }
-        lightLive.l(lightValues);
+        lightLive.setValue(lightValues);
         // Find the matching options list.
         OptionModel roadSurfaceMatch = null;
         Iterator<OptionModel> roadSurfaceIterator = results.iterator();
@@ -1206,12 +1206,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel roadSurfaceDropdown = roadSurfaceMatch; // Assign the result to a new variable.
-        t_2<List<String>> roadSurfaceLive = $this.roadSurfaceOptions;
+        MutableLiveData<List<String>> roadSurfaceLive = $this.roadSurfaceOptions;
         List<String> roadSurfaceValues = roadSurfaceDropdown != null ? roadSurfaceDropdown.options : null;
         if (roadSurfaceValues != null) {
             roadSurfaceValues.add(0, "রাস্তার জ্যামিতিক বিবরণ");
         }
-        roadSurfaceLive.l(roadSurfaceValues);
+        roadSurfaceLive.setValue(roadSurfaceValues);
         // Find the matching options list.
         OptionModel roadConditionMatch = null;
         Iterator<OptionModel> roadConditionIterator = results.iterator();
@@ -1227,7 +1227,7 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel roadConditionDropdown = roadConditionMatch; // Assign the result to a new variable.
-        $this.roadConditionOptions.l(roadConditionDropdown != null ? roadConditionDropdown.options : null);
+        $this.roadConditionOptions.setValue(roadConditionDropdown != null ? roadConditionDropdown.options : null);
         // Find the matching options list.
         OptionModel roadTypeMatch = null;
         Iterator<OptionModel> roadTypeIterator = results.iterator();
@@ -1243,12 +1243,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel roadTypeDropdown = roadTypeMatch; // Assign the result to a new variable.
-        t_2<List<String>> roadTypeLive = $this.roadTypeOptions;
+        MutableLiveData<List<String>> roadTypeLive = $this.roadTypeOptions;
         List<String> roadTypeValues = roadTypeDropdown != null ? roadTypeDropdown.options : null;
         if (roadTypeValues != null) {
             roadTypeValues.add(0, "রাস্তার প্রকারভেদ");
         }
-        roadTypeLive.l(roadTypeValues);
+        roadTypeLive.setValue(roadTypeValues);
         // Find the matching options list.
         OptionModel roadNatureMatch = null;
         Iterator<OptionModel> roadNatureIterator = results.iterator();
@@ -1264,12 +1264,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel roadNatureDropdown = roadNatureMatch; // Assign the result to a new variable.
-        t_2<List<String>> roadNatureLive = $this.roadNatureOptions;
+        MutableLiveData<List<String>> roadNatureLive = $this.roadNatureOptions;
         List<String> roadNatureValues = roadNatureDropdown != null ? roadNatureDropdown.options : null;
         if (roadNatureValues != null) {
             roadNatureValues.add(0, "রাস্তার প্রকৃতি");
         }
-        roadNatureLive.l(roadNatureValues);
+        roadNatureLive.setValue(roadNatureValues);
         // Find the matching options list.
         OptionModel roadClassMatch = null;
         Iterator<OptionModel> roadClassIterator = results.iterator();
@@ -1285,12 +1285,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel roadClassDropdown = roadClassMatch; // Assign the result to a new variable.
-        t_2<List<String>> roadClassLive = $this.roadClassOptions;
+        MutableLiveData<List<String>> roadClassLive = $this.roadClassOptions;
         List<String> roadClassValues = roadClassDropdown != null ? roadClassDropdown.options : null;
         if (roadClassValues != null) {
             roadClassValues.add(0, "রাস্তার শ্রেণি");
         }
-        roadClassLive.l(roadClassValues);
+        roadClassLive.setValue(roadClassValues);
         // Find the matching options list.
         OptionModel roadFeatureMatch = null;
         Iterator<OptionModel> roadFeatureIterator = results.iterator();
@@ -1306,12 +1306,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel roadFeatureDropdown = roadFeatureMatch; // Assign the result to a new variable.
-        t_2<List<String>> roadFeatureLive = $this.roadFeatureOptions;
+        MutableLiveData<List<String>> roadFeatureLive = $this.roadFeatureOptions;
         List<String> roadFeatureValues = roadFeatureDropdown != null ? roadFeatureDropdown.options : null;
         if (roadFeatureValues != null) {
             roadFeatureValues.add(0, "রাস্তার বৈশিষ্ট্য");
         }
-        roadFeatureLive.l(roadFeatureValues);
+        roadFeatureLive.setValue(roadFeatureValues);
         // Find the matching options list.
         OptionModel caseStatusMatch = null;
         Iterator<OptionModel> caseStatusIterator = results.iterator();
@@ -1327,12 +1327,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel caseStatusDropdown = caseStatusMatch; // Assign the result to a new variable.
-        t_2<List<String>> caseStatusLive = $this.caseStatusOptions;
+        MutableLiveData<List<String>> caseStatusLive = $this.caseStatusOptions;
         List<String> caseStatusValues = caseStatusDropdown != null ? caseStatusDropdown.options : null;
         if (caseStatusValues != null) {
             caseStatusValues.add(0, "কেসের অবস্থা");
         }
-        caseStatusLive.l(caseStatusValues);
+        caseStatusLive.setValue(caseStatusValues);
         // Find the matching options list.
         OptionModel vehicleTypeMatch = null;
         Iterator<OptionModel> vehicleTypeIterator = results.iterator();
@@ -1348,7 +1348,7 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel vehicleTypeDropdown = vehicleTypeMatch; // Assign the result to a new variable.
-        $this.vehicleTypeOptions.l(vehicleTypeDropdown != null ? vehicleTypeDropdown.options : null);
+        $this.vehicleTypeOptions.setValue(vehicleTypeDropdown != null ? vehicleTypeDropdown.options : null);
         // Find the matching options list.
         OptionModel vehicleMovementMatch = null;
         Iterator<OptionModel> vehicleMovementIterator = results.iterator();
@@ -1364,7 +1364,7 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel vehicleMovementDropdown = vehicleMovementMatch; // Assign the result to a new variable.
-        $this.vehicleMovementOptions.l(vehicleMovementDropdown != null ? vehicleMovementDropdown.options : null);
+        $this.vehicleMovementOptions.setValue(vehicleMovementDropdown != null ? vehicleMovementDropdown.options : null);
         // Find the matching options list.
         OptionModel vehicleDefectMatch = null;
         Iterator<OptionModel> vehicleDefectIterator = results.iterator();
@@ -1380,7 +1380,7 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel vehicleDefectDropdown = vehicleDefectMatch; // Assign the result to a new variable.
-        $this.vehicleDefectOptions.l(vehicleDefectDropdown != null ? vehicleDefectDropdown.options : null);
+        $this.vehicleDefectOptions.setValue(vehicleDefectDropdown != null ? vehicleDefectDropdown.options : null);
         // Find the matching options list.
         OptionModel vehicleDamageMatch = null;
         Iterator<OptionModel> vehicleDamageIterator = results.iterator();
@@ -1396,7 +1396,7 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel vehicleDamageDropdown = vehicleDamageMatch; // Assign the result to a new variable.
-        $this.vehicleDamageOptions.l(vehicleDamageDropdown != null ? vehicleDamageDropdown.options : null);
+        $this.vehicleDamageOptions.setValue(vehicleDamageDropdown != null ? vehicleDamageDropdown.options : null);
         // Find the matching options list.
         OptionModel passengerActivityMatch = null;
         Iterator<OptionModel> passengerActivityIterator = results.iterator();
@@ -1412,12 +1412,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel passengerActivityDropdown = passengerActivityMatch; // Assign the result to a new variable.
-        t_2<List<String>> passengerActivityLive = $this.passengerActivityOptions;
+        MutableLiveData<List<String>> passengerActivityLive = $this.passengerActivityOptions;
         List<String> passengerActivityValues = passengerActivityDropdown != null ? passengerActivityDropdown.options : null;
         if (passengerActivityValues != null) {
             passengerActivityValues.add(0, "যাত্রীর কার্যক্রম");
         }
-        passengerActivityLive.l(passengerActivityValues);
+        passengerActivityLive.setValue(passengerActivityValues);
         // Find the matching options list.
         OptionModel pedestrianActivityMatch = null;
         Iterator<OptionModel> pedestrianActivityIterator = results.iterator();
@@ -1433,12 +1433,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel pedestrianActivityDropdown = pedestrianActivityMatch; // Assign the result to a new variable.
-        t_2<List<String>> pedestrianActivityLive = $this.pedestrianActivityOptions;
+        MutableLiveData<List<String>> pedestrianActivityLive = $this.pedestrianActivityOptions;
         List<String> pedestrianActivityValues = pedestrianActivityDropdown != null ? pedestrianActivityDropdown.options : null;
         if (pedestrianActivityValues != null) {
             pedestrianActivityValues.add(0, "পথচারীর কার্যক্রম");
         }
-        pedestrianActivityLive.l(pedestrianActivityValues);
+        pedestrianActivityLive.setValue(pedestrianActivityValues);
         // Find the matching options list.
         OptionModel pedestrianLocationMatch = null;
         Iterator<OptionModel> pedestrianLocationIterator = results.iterator();
@@ -1454,12 +1454,12 @@ public final class ReportViewModel extends ViewModel {
             }
         }
         OptionModel pedestrianLocationDropdown = pedestrianLocationMatch; // Assign the result to a new variable.
-        t_2<List<String>> pedestrianLocationLive = $this.pedestrianLocationOptions;
+        MutableLiveData<List<String>> pedestrianLocationLive = $this.pedestrianLocationOptions;
         List<String> pedestrianLocationValues = pedestrianLocationDropdown != null ? pedestrianLocationDropdown.options : null;
         if (pedestrianLocationValues != null) {
             pedestrianLocationValues.add(0, "পথচারীর অবস্থান");
         }
-        pedestrianLocationLive.l(pedestrianLocationValues);
+        pedestrianLocationLive.setValue(pedestrianLocationValues);
         // Find the accident causes from the dropdown list.
         OptionModel causeMatch = null;
         Iterator<OptionModel> causeIterator = results.iterator();
@@ -1500,7 +1500,7 @@ public final class ReportViewModel extends ViewModel {
         }
 
 // Update the live data for the causes list.
-        $this.selectedItemsLive.l($this.selectedItems);
+        $this.selectedItemsLive.setValue($this.selectedItems);
     }
 
 }

@@ -5,7 +5,7 @@ import app.repository.FormRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every requested class gets a ReportViewModel built on the same repository; modelClass is never
@@ -16,13 +16,13 @@ public final class RepositoryViewModelFactory extends ViewModelProvider.NewInsta
     public final FormRepository repository;
 
     public RepositoryViewModelFactory(FormRepository repository) {
-        j.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        j.e(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new ReportViewModel(repository);
     }
 }

@@ -22,7 +22,7 @@ class SaveToDbCoroutine(
 
         // Passes whether the row id is positive; only a stored form is reset, so a failed insert
         // keeps what the user entered.
-        resultLiveData.l(rowId > 0)
+        resultLiveData.value = rowId > 0
         if (rowId > 0) viewModel.resetForm()
     }
 }

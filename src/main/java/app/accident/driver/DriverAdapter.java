@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as VehicleAdapter for drivers: one chip per entry, numbered from 1, with the chip
@@ -45,7 +45,7 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
          */
         public DriverViewHolder(ChipTextBinding binding) {
             super(binding.getRoot());
-            j.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.adapter = DriverAdapter.this;
             binding.chip.setChipIconResource(R.drawable.ic_account);
@@ -61,16 +61,16 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the same chip layout as the vehicle list; only the icon and the text prefix differ.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_vehicle, parent, false);
-        j.d(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
         return new DriverViewHolder((ChipTextBinding) binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof DriverViewHolder) {
             DriverDataModel driverDataModel = this.items.get(i);
             DriverViewHolder driverViewHolder = (DriverViewHolder) holder;
@@ -85,13 +85,13 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (i == this.selectedIndex) {
                 chip = driverViewHolder.binding.chip;
                 chip.setChipBackgroundColorResource(R.color.chip_selected);
-                j.d(chip, "this");
+                Intrinsics.checkNotNullExpressionValue(chip, "this");
                 context = chip.getContext();
                 colorRes = R.color.chip_selected_text;
             } else {
                 chip = driverViewHolder.binding.chip;
                 chip.setChipBackgroundColorResource(R.color.chip_unselected);
-                j.d(chip, "this");
+                Intrinsics.checkNotNullExpressionValue(chip, "this");
                 context = chip.getContext();
                 colorRes = R.color.chip_unselected_text;
             }

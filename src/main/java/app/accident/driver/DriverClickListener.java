@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 is a chip tap and kind 1 a close-icon tap. holder must be a
@@ -42,7 +42,7 @@ public final class DriverClickListener implements View.OnClickListener {
             if (onCloseClick != null) {
                 Object item = ((DriverAdapter.DriverViewHolder) this.holder).adapter.items.get(((DriverAdapter.DriverViewHolder) this.holder).getAdapterPosition());
                 Integer position = ((DriverAdapter.DriverViewHolder) this.holder).getAdapterPosition();
-                j.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 onCloseClick.invoke(item, position, view);
             }
         }

@@ -1,6 +1,6 @@
 package app.accident.driver;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form data for one driver. Gender, casualty, drunk status and seat belt are each held twice, as
@@ -57,18 +57,18 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
         licenseExpireDate = (mask & 32768) != 0 ? "\u09ae\u09c7\u09df\u09be\u09a6 \u0985\u09a4\u09bf\u0995\u09cd\u09b0\u09be\u09a8\u09cd\u09a4\u09c7\u09b0 \u09a4\u09be\u09b0\u09bf\u0996" : licenseExpireDate;
         licenseExpireDateStamp = (mask & 65536) != 0 ? "" : licenseExpireDateStamp;
         ageFlag = (mask & 131072) != 0 ? false : ageFlag;
-        j.e(driverName, "driverName");
-        j.e(driverAddress, "driverAddress");
-        j.e(driverGender, "driverGender");
-        j.e(driverAge, "driverAge");
-        j.e(driverCasualty, "driverCasualty");
-        j.e(drunkStatus, "drunkStatus");
-        j.e(seatBelt, "seatBelt");
-        j.e(licenseNumber, "licenseNumber");
-        j.e(licenseType, "licenseType");
-        j.e(vehicleClass, "vehicleClass");
-        j.e(licenseExpireDate, "_licenseExpireDate");
-        j.e(licenseExpireDateStamp, "licenseExpireDateStamp");
+        Intrinsics.checkNotNullParameter(driverName, "driverName");
+        Intrinsics.checkNotNullParameter(driverAddress, "driverAddress");
+        Intrinsics.checkNotNullParameter(driverGender, "driverGender");
+        Intrinsics.checkNotNullParameter(driverAge, "driverAge");
+        Intrinsics.checkNotNullParameter(driverCasualty, "driverCasualty");
+        Intrinsics.checkNotNullParameter(drunkStatus, "drunkStatus");
+        Intrinsics.checkNotNullParameter(seatBelt, "seatBelt");
+        Intrinsics.checkNotNullParameter(licenseNumber, "licenseNumber");
+        Intrinsics.checkNotNullParameter(licenseType, "licenseType");
+        Intrinsics.checkNotNullParameter(vehicleClass, "vehicleClass");
+        Intrinsics.checkNotNullParameter(licenseExpireDate, "_licenseExpireDate");
+        Intrinsics.checkNotNullParameter(licenseExpireDateStamp, "licenseExpireDateStamp");
         // licenseExpireText is not a constructor parameter. It always starts empty and is left out
         // of equals, hashCode and toString.
         this.licenseExpireText = "";
@@ -96,7 +96,7 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
      * Writes only the label; _driverCasualtyIndex is left unchanged, so the two can disagree.
      */
     public final void setDriverCasualty(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.driverCasualty = str;
     }
 
@@ -112,7 +112,7 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
     }
 
     public final void setDriverGender(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.driverGender = str;
     }
 
@@ -129,7 +129,7 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
     }
 
     public final void setDrunkStatus(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.drunkStatus = str;
     }
 
@@ -148,19 +148,19 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
      * own.
      */
     public final void setLicenseExpireDate(String str) {
-        j.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this._licenseExpireDate = str;
         notifyPropertyChanged(11);
     }
 
     public final void setLicenseExpireText(String str) {
-        j.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.licenseExpireText = str;
         notifyPropertyChanged(22);
     }
 
     public final void setSeatBelt(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.seatBelt = str;
     }
 
@@ -183,15 +183,15 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
         if (this != other) {
             if (other instanceof DriverDataModel) {
                 DriverDataModel model = (DriverDataModel) other;
-                if (j.a(driverName, model.driverName) && j.a(driverAddress, model.driverAddress)
-                        && _driverGenderIndex == model._driverGenderIndex && j.a(driverGender, model.driverGender)
-                        && j.a(driverAge, model.driverAge) && _driverCasualtyIndex == model._driverCasualtyIndex
-                        && j.a(driverCasualty, model.driverCasualty) && _drunkStatusIndex == model._drunkStatusIndex
-                        && j.a(drunkStatus, model.drunkStatus) && _seatBeltIndex == model._seatBeltIndex
-                        && j.a(seatBelt, model.seatBelt) && licenseDistrict == model.licenseDistrict
-                        && j.a(licenseNumber, model.licenseNumber) && j.a(licenseType, model.licenseType)
-                        && j.a(vehicleClass, model.vehicleClass) && j.a(_licenseExpireDate, model._licenseExpireDate)
-                        && j.a(licenseExpireDateStamp, model.licenseExpireDateStamp) && _ageFlag == model._ageFlag) {
+                if (Intrinsics.areEqual(driverName, model.driverName) && Intrinsics.areEqual(driverAddress, model.driverAddress)
+                        && _driverGenderIndex == model._driverGenderIndex && Intrinsics.areEqual(driverGender, model.driverGender)
+                        && Intrinsics.areEqual(driverAge, model.driverAge) && _driverCasualtyIndex == model._driverCasualtyIndex
+                        && Intrinsics.areEqual(driverCasualty, model.driverCasualty) && _drunkStatusIndex == model._drunkStatusIndex
+                        && Intrinsics.areEqual(drunkStatus, model.drunkStatus) && _seatBeltIndex == model._seatBeltIndex
+                        && Intrinsics.areEqual(seatBelt, model.seatBelt) && licenseDistrict == model.licenseDistrict
+                        && Intrinsics.areEqual(licenseNumber, model.licenseNumber) && Intrinsics.areEqual(licenseType, model.licenseType)
+                        && Intrinsics.areEqual(vehicleClass, model.vehicleClass) && Intrinsics.areEqual(_licenseExpireDate, model._licenseExpireDate)
+                        && Intrinsics.areEqual(licenseExpireDateStamp, model.licenseExpireDateStamp) && _ageFlag == model._ageFlag) {
                     return true;
                 }
             }

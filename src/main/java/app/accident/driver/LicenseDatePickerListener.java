@@ -8,7 +8,7 @@ import app.util.DateTimeFormatUtils;
 import java.util.Arrays;
 import java.util.Locale;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 public final class LicenseDatePickerListener implements DatePickerDialog.OnDateSetListener {
@@ -28,13 +28,13 @@ public final class LicenseDatePickerListener implements DatePickerDialog.OnDateS
         args[1] = Integer.valueOf(monthNumber);
         args[2] = Integer.valueOf(dayOfMonth);
         String date = String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(args, 3));
-        j.d(date, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(date, "java.lang.String.format(locale, format, *args)");
         Timber.d("licenseExpireText picker " + date);
         // The stamp is written straight to the field, while the display date goes through
         // setLicenseExpireDate. With no selectedVehicle, both are skipped.
         DriverDataModel driverDataModel = this.fragment.selectedVehicle;
         if (driverDataModel != null) {
-            j.e(date, "<set-?>");
+            Intrinsics.checkNotNullParameter(date, "<set-?>");
             driverDataModel.licenseExpireDateStamp = date;
         }
         String expireDate = DateTimeFormatUtils.INSTANCE.formatDate(dayOfMonth, monthNumber, year);

@@ -5,7 +5,7 @@ import app.mainviewmodel.ReportViewModel;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ModelRemovalCallback extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
@@ -27,11 +27,11 @@ public final class ModelRemovalCallback extends Lambda<kotlin.Unit> implements F
             // If viewModelOf returned null, this throws NullPointerException before anything is
             // removed.
             Objects.requireNonNull(viewModel);
-            j.e(vehicleDataModel, "model");
+            Intrinsics.checkNotNullParameter(vehicleDataModel, "model");
             // Removal goes through vehicles.remove with this model, and vehiclesLive.l then
             // receives the list already shortened.
             viewModel.vehicles.remove(vehicleDataModel);
-            viewModel.vehiclesLive.l(viewModel.vehicles);
+            viewModel.vehiclesLive.setValue(viewModel.vehicles);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.accident.driver;
 import app.mainviewmodel.ReportViewModel;
 
 import kotlin.jvm.functions.Function1;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -28,11 +28,11 @@ public final class RemoveDriverAction extends Lambda<kotlin.Unit> implements Fun
             if (viewModel == null) {
                 throw null;
             }
-            j.e(model, "model");
+            Intrinsics.checkNotNullParameter(model, "model");
             // Equality covers every form field, so a remove by equals cannot tell apart two
             // drivers with identical entries.
             viewModel.passengers.remove(model);
-            viewModel.passengersLive.l(viewModel.passengers);
+            viewModel.passengersLive.setValue(viewModel.passengers);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one chip per vehicle in items, numbered from 1, with the chip at selectedIndex drawn in
@@ -46,7 +46,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
          */
         public VehicleViewHolder(ChipTextBinding binding) {
             super(binding.getRoot());
-            j.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
             this.adapter = VehicleAdapter.this;
             binding.chip.setChipIconResource(R.drawable.ic_car);
@@ -62,15 +62,15 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_vehicle, parent, false);
-        j.d(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
         return new VehicleViewHolder((ChipTextBinding) binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof VehicleViewHolder) {
             VehicleDataModel vehicleDataModel = this.items.get(i);
             VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) holder;
@@ -86,13 +86,13 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (i == this.selectedIndex) {
                 chip = vehicleViewHolder.binding.chip;
                 chip.setChipBackgroundColorResource(R.color.chip_selected);
-                j.d(chip, "this");
+                Intrinsics.checkNotNullExpressionValue(chip, "this");
                 context = chip.getContext();
                 colorRes = R.color.chip_selected_text;
             } else {
                 chip = vehicleViewHolder.binding.chip;
                 chip.setChipBackgroundColorResource(R.color.chip_unselected);
-                j.d(chip, "this");
+                Intrinsics.checkNotNullExpressionValue(chip, "this");
                 context = chip.getContext();
                 colorRes = R.color.chip_unselected_text;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles chip taps (kind 0) and close-icon taps (kind 1) for one
@@ -43,7 +43,7 @@ public final class VehicleClickListener implements View.OnClickListener {
             if (onCloseClick != null) {
                 Object item = ((VehicleAdapter.VehicleViewHolder) this.holder).adapter.items.get(((VehicleAdapter.VehicleViewHolder) this.holder).getAdapterPosition());
                 Integer position = ((VehicleAdapter.VehicleViewHolder) this.holder).getAdapterPosition();
-                j.d(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 onCloseClick.invoke(item, position, view);
             }
         }

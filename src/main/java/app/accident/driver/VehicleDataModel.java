@@ -1,6 +1,6 @@
 package app.accident.driver;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle entry of a report. equals, hashCode and toString cover the fifteen constructor fields
@@ -16,17 +16,17 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
      * loadTypeName make no d call after assigning.
      */
     public final void setFitnessName(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.fitnessName = str;
     }
 
     public final void setInsuredName(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.insuredName = str;
     }
 
     public final void setLoadTypeName(String str) {
-        j.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.loadTypeName = str;
     }
 
@@ -67,14 +67,14 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
         insuredName = (mask & 256) != 0 ? "" : insuredName;
         loadTypeName = (mask & 4096) != 0 ? "" : loadTypeName;
         // Defaults are applied first, so a null string whose bit is set becomes "" before it
-        // reaches these j.e calls.
-        j.e(text, "ownerName");
-        j.e(str, "ownerAddress");
-        j.e(text2, "registrationNumber");
-        j.e(vehicleManufacture, "vehicleManufacture");
-        j.e(fitnessName, "fitnessName");
-        j.e(insuredName, "insuredName");
-        j.e(loadTypeName, "loadTypeName");
+        // reaches these checkNotNullParameter calls.
+        Intrinsics.checkNotNullParameter(text, "ownerName");
+        Intrinsics.checkNotNullParameter(str, "ownerAddress");
+        Intrinsics.checkNotNullParameter(text2, "registrationNumber");
+        Intrinsics.checkNotNullParameter(vehicleManufacture, "vehicleManufacture");
+        Intrinsics.checkNotNullParameter(fitnessName, "fitnessName");
+        Intrinsics.checkNotNullParameter(insuredName, "insuredName");
+        Intrinsics.checkNotNullParameter(loadTypeName, "loadTypeName");
 
         // Masked int arguments become 0. For example, mask 32 keeps every argument except
         // fitnessResId.
@@ -122,31 +122,31 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
      * number with its field when adding or moving setters.
      */
     public final void setDamageDescription(String str) {
-        j.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.damageDescription = str;
         notifyPropertyChanged(22);
     }
 
     public final void setFaultDescription(String str) {
-        j.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.faultDescription = str;
         notifyPropertyChanged(34);
     }
 
     public final void setMovementDescription(String str) {
-        j.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.movementDescription = str;
         notifyPropertyChanged(33);
     }
 
     public final void setVehicleNote(String str) {
-        j.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.vehicleNote = str;
         notifyPropertyChanged(32);
     }
 
     public final void setLoadDescription(String str) {
-        j.e(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.loadDescription = str;
         notifyPropertyChanged(31);
     }
@@ -216,7 +216,7 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
         if (this != obj) {
             if (obj instanceof VehicleDataModel) {
                 VehicleDataModel vehicleDataModel = (VehicleDataModel) obj;
-                if (j.a(this.ownerName, vehicleDataModel.ownerName) && j.a(this.ownerAddress, vehicleDataModel.ownerAddress) && this.registrationDistrictIndex == vehicleDataModel.registrationDistrictIndex && j.a(this.registrationNumber, vehicleDataModel.registrationNumber) && j.a(this.vehicleManufacture, vehicleDataModel.vehicleManufacture) && this.fitnessIndex == vehicleDataModel.fitnessIndex && j.a(this.fitnessName, vehicleDataModel.fitnessName) && this.insuredIndex == vehicleDataModel.insuredIndex && j.a(this.insuredName, vehicleDataModel.insuredName) && this.vehicleTypeSelectionIndex == vehicleDataModel.vehicleTypeSelectionIndex && this.vehicleMovementTypeSelectionIndex == vehicleDataModel.vehicleMovementTypeSelectionIndex && this.loadTypeSelected == vehicleDataModel.loadTypeSelected && j.a(this.loadTypeName, vehicleDataModel.loadTypeName) && this.vehicleFaultTypeSelectionIndex == vehicleDataModel.vehicleFaultTypeSelectionIndex && this.vehicleDamageTypeSelectionIndex == vehicleDataModel.vehicleDamageTypeSelectionIndex) {
+                if (Intrinsics.areEqual(this.ownerName, vehicleDataModel.ownerName) && Intrinsics.areEqual(this.ownerAddress, vehicleDataModel.ownerAddress) && this.registrationDistrictIndex == vehicleDataModel.registrationDistrictIndex && Intrinsics.areEqual(this.registrationNumber, vehicleDataModel.registrationNumber) && Intrinsics.areEqual(this.vehicleManufacture, vehicleDataModel.vehicleManufacture) && this.fitnessIndex == vehicleDataModel.fitnessIndex && Intrinsics.areEqual(this.fitnessName, vehicleDataModel.fitnessName) && this.insuredIndex == vehicleDataModel.insuredIndex && Intrinsics.areEqual(this.insuredName, vehicleDataModel.insuredName) && this.vehicleTypeSelectionIndex == vehicleDataModel.vehicleTypeSelectionIndex && this.vehicleMovementTypeSelectionIndex == vehicleDataModel.vehicleMovementTypeSelectionIndex && this.loadTypeSelected == vehicleDataModel.loadTypeSelected && Intrinsics.areEqual(this.loadTypeName, vehicleDataModel.loadTypeName) && this.vehicleFaultTypeSelectionIndex == vehicleDataModel.vehicleFaultTypeSelectionIndex && this.vehicleDamageTypeSelectionIndex == vehicleDataModel.vehicleDamageTypeSelectionIndex) {
                     return true;
                 }
                 return false;

@@ -127,7 +127,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
         }
         adapter.actionListener = new CloseClickFunction();
 
-        getViewModel().pedestriansLive.f(getViewLifecycleOwner(), new Observer<Object>() {
+        getViewModel().pedestriansLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(final Object value) {
                 List<PassengerDataModel> models = (List<PassengerDataModel>) value;
@@ -180,7 +180,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                     ReportViewModel viewModel = ((CasualtyPassengerDetailsFragment)owner).getViewModel();
                     PassengerDataModel model = new PassengerDataModel(null,null,null,0,null,null,0,null,0,null,0,null,false,8191);
                     viewModel.pedestrians.add(model);
-                    viewModel.pedestriansLive.l(viewModel.pedestrians);
+                    viewModel.pedestriansLive.setValue(viewModel.pedestrians);
                     break;
                 // Options 1 to 3 store casualty index 1, 2 or 3 on selectedVehicle. In this class
                 // the list observer and a chip tap assign it, so before its first value these taps do

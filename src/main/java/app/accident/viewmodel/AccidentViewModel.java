@@ -4,9 +4,9 @@ import app.repository.FormRepository;
 import app.util.FormStepType;
 
 import androidx.lifecycle.ViewModel;
-import o.q.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccidentViewModel extends ViewModel {
 
@@ -14,9 +14,9 @@ public final class AccidentViewModel extends ViewModel {
      * The repository is not stored, so this view model holds no fields.
      */
     public AccidentViewModel(FormRepository formRepository) {
-        j.e(formRepository, "repository");
+        Intrinsics.checkNotNullParameter(formRepository, "repository");
         FormStepType.RequestStatus requestStatus = FormStepType.RequestStatus.INITIAL;
         // The created LiveData is not kept.
-        new t_2<>(FormStepType.INITIAL);
+        new MutableLiveData<>(FormStepType.INITIAL);
     }
 }

@@ -5,13 +5,13 @@ import app.repository.FormRepository;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccidentViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     public final FormRepository repository;
 
     public AccidentViewModelFactory(FormRepository formRepository) {
-        j.e(formRepository, "repository");
+        Intrinsics.checkNotNullParameter(formRepository, "repository");
         this.repository = formRepository;
     }
 
@@ -21,7 +21,7 @@ public final class AccidentViewModelFactory extends ViewModelProvider.NewInstanc
      */
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        j.e(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new AccidentViewModel(this.repository);
     }
 }

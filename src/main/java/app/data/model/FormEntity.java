@@ -1,6 +1,6 @@
 package app.data.model;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable row with twelve fields. equals, hashCode and toString each cover every field, so a new
@@ -33,8 +33,8 @@ public final class FormEntity {
     }
 
     public FormEntity(int uid, int reportId, String title, String formJson, long createdAt, long modifiedAt, boolean isSync, long syncedAt, boolean isApproved, long approvedAt, boolean isSyncGraph, boolean isSyncAccidentPic) {
-        j.e(title, "title");
-        j.e(formJson, "formJson");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(formJson, "formJson");
         this.uid = uid;
         this.reportId = reportId;
         this.title = title;
@@ -62,7 +62,7 @@ public final class FormEntity {
         if (this != obj) {
             if (obj instanceof FormEntity) {
                 FormEntity formEntity = (FormEntity) obj;
-                return this.uid == formEntity.uid && this.reportId == formEntity.reportId && j.a(this.title, formEntity.title) && j.a(this.formJson, formEntity.formJson) && this.createdAt == formEntity.createdAt && this.modifiedAt == formEntity.modifiedAt && this.isSync == formEntity.isSync && this.syncedAt == formEntity.syncedAt && this.isApproved == formEntity.isApproved && this.approvedAt == formEntity.approvedAt && this.isSyncGraph == formEntity.isSyncGraph && this.isSyncAccidentPic == formEntity.isSyncAccidentPic;
+                return this.uid == formEntity.uid && this.reportId == formEntity.reportId && Intrinsics.areEqual(this.title, formEntity.title) && Intrinsics.areEqual(this.formJson, formEntity.formJson) && this.createdAt == formEntity.createdAt && this.modifiedAt == formEntity.modifiedAt && this.isSync == formEntity.isSync && this.syncedAt == formEntity.syncedAt && this.isApproved == formEntity.isApproved && this.approvedAt == formEntity.approvedAt && this.isSyncGraph == formEntity.isSyncGraph && this.isSyncAccidentPic == formEntity.isSyncAccidentPic;
             }
             return false;
         }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per district name and reports row clicks through onItemClickListener as (position,
@@ -36,21 +36,21 @@ public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * replace it later.
      */
     public DistrictAdapter(List<String> dataList) {
-        j.e(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.items = dataList;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.district_select_layout, viewGroup, false);
-        j.d(inflate, "LayoutInflater.from(pare\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare\u2026      false\n            )");
         return new ViewHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof ViewHolder) {
             String str = this.items.get(i);
@@ -63,9 +63,9 @@ public final class DistrictAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.district_spinner_item_id);
-            j.d(findViewById, "view.findViewById(R.id.district_spinner_item_id)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.district_spinner_item_id)");
             this.label = (TextView) findViewById;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -2,7 +2,7 @@ package app.district.select;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpandSheetRunnable implements Runnable {
     public final SheetCapture owner;
@@ -15,7 +15,7 @@ public final class ExpandSheetRunnable implements Runnable {
     public final void run() {
         // from throws if the owner's sheet view has no BottomSheetBehavior.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(this.owner.sheetView);
-        j.d(behavior, "BottomSheetBehavior.from(bottomSheet)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "BottomSheetBehavior.from(bottomSheet)");
         behavior.setPeekHeight(this.owner.metrics.heightPixels);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import app.util.ExtensionsKt;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Searches at once with the box's current text instead of waiting for the typing delay.
@@ -23,7 +23,7 @@ public final class SearchClickListener implements View.OnClickListener {
         EditText searchEditText = this.owner.searchEditText;
         // If the search box is not set yet, the click throws instead of searching.
         if (searchEditText == null) {
-            j.k("searchEditText");
+            Intrinsics.throwUninitializedPropertyAccessException("searchEditText");
             throw null;
         }
         ListPickerDialog.search(this.owner, searchEditText.getText().toString());

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts only in onTextChanged; the other two callbacks do nothing.
@@ -44,7 +44,7 @@ public final class SearchTextWatcher implements TextWatcher {
         };
         Handler handler = this.owner.handler;
         Runnable searchRunnable = this.owner.searchRunnable;
-        j.c(searchRunnable);
+        Intrinsics.checkNotNull(searchRunnable);
         handler.postDelayed(searchRunnable, 500);
     }
 }

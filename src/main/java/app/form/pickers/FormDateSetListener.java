@@ -10,7 +10,7 @@ import app.util.DateTimeFormatUtils;
 import java.util.Arrays;
 import java.util.Locale;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a picked date into the step-1 view model. pickerType 1 fills the main date fields, 2
@@ -31,16 +31,16 @@ public final class FormDateSetListener implements DatePickerDialog.OnDateSetList
         // DatePicker months are 0-based, hence the +1. Month index 0 with day 5 gives the suffix
         // -01-05. Locale.US keeps ASCII digits whatever the device locale.
         String format = String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2 + 1), Integer.valueOf(i3)}, 3));
-        j.d(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         // The display text takes day, month and year in that order, unlike the stored value.
         String d = DateTimeFormatUtils.INSTANCE.formatDisplayDate(i3, i2 + 1, i);
         int i4 = this.pickerType;
         if (i4 == 1) {
-            FormStep1Fragment.viewModelOf(this.fragment).dateIsoNow.l(format);
-            FormStep1Fragment.viewModelOf(this.fragment).dateDisplay.l(d);
+            FormStep1Fragment.viewModelOf(this.fragment).dateIsoNow.setValue(format);
+            FormStep1Fragment.viewModelOf(this.fragment).dateDisplay.setValue(d);
         } else if (i4 == 2) {
-            FormStep1Fragment.viewModelOf(this.fragment).reportDateIso.l(format);
-            FormStep1Fragment.viewModelOf(this.fragment).reportDateDisplay.l(d);
+            FormStep1Fragment.viewModelOf(this.fragment).reportDateIso.setValue(format);
+            FormStep1Fragment.viewModelOf(this.fragment).reportDateDisplay.setValue(d);
         }
     }
 }

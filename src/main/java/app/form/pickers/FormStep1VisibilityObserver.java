@@ -6,7 +6,7 @@ import app.ui.binding.FormStep1Binding;
 
 import androidx.lifecycle.Observer;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.StepFragmentListener;
 
@@ -34,11 +34,11 @@ public final class FormStep1VisibilityObserver<T> implements Observer<Object> {
                     binding2.cardGeneral.timeInput.setOnClickListener(new StepFragmentListener(1, this));
                 } else {
                     // A missing binding ends in an exception rather than a silent skip.
-                    j.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 import app.util.ExtensionsKt;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a picked time into the step-1 view model. pickerType 1 fills the main time fields, 2
@@ -42,21 +42,21 @@ public final class FormTimeSetListener implements TimePickerDialog.OnTimeSetList
         // Locale.US keeps ASCII digits in the text passed to toDisplayText, whatever the device
         // locale.
         String format = String.format(locale, "%s %02d:%02d", Arrays.copyOf(new Object[]{v1, Integer.valueOf(displayHour), Integer.valueOf(i2)}, 3));
-        j.d(format, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         String g = DateTimeFormatUtils.toDisplayText(DateTimeFormatUtils.INSTANCE, format, false, 2);
         // The stored value keeps the 24-hour hour and fixes seconds at 0. Hour 14 with minute 5
         // gives 14:05:00.
         String format2 = String.format(Locale.US, "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2), 0}, 3));
-        j.d(format2, "java.lang.String.format(locale, format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(locale, format, *args)");
         int i3 = this.pickerType;
         if (i3 == 1) {
-            FormStep1Fragment.viewModelOf(this.fragment).timeDisplay.l(g);
-            FormStep1Fragment.viewModelOf(this.fragment).timeSeconds.l(format2);
+            FormStep1Fragment.viewModelOf(this.fragment).timeDisplay.setValue(g);
+            FormStep1Fragment.viewModelOf(this.fragment).timeSeconds.setValue(format2);
             return;
         }
         if (i3 == 2) {
-            FormStep1Fragment.viewModelOf(this.fragment).reportTimeDisplay.l(g);
-            FormStep1Fragment.viewModelOf(this.fragment).reportTimeIso.l(format2);
+            FormStep1Fragment.viewModelOf(this.fragment).reportTimeDisplay.setValue(g);
+            FormStep1Fragment.viewModelOf(this.fragment).reportTimeIso.setValue(format2);
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationModel {
 
@@ -16,8 +16,8 @@ public final class LocationModel {
      */
     public LocationModel() {
         List<String> list = new ArrayList<>();
-        j.e("", "heading");
-        j.e(list, "thana");
+        Intrinsics.checkNotNullParameter("", "heading");
+        Intrinsics.checkNotNullParameter(list, "thana");
         this.id = 0;
         this.heading = "";
         this.thana = list;
@@ -65,8 +65,8 @@ public final class LocationModel {
         LocationModel that = (LocationModel) other;
 
         return this.id == that.id &&
-                j.a(this.heading, that.heading) &&
-                j.a(this.thana, that.thana);
+                Intrinsics.areEqual(this.heading, that.heading) &&
+                Intrinsics.areEqual(this.thana, that.thana);
     }
 
     @SerializedName("heading")

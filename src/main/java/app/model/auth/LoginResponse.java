@@ -2,7 +2,7 @@ package app.model.auth;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginResponse {
 
@@ -18,7 +18,7 @@ public final class LoginResponse {
         if (this != other) {
             if (other instanceof LoginResponse) {
                 LoginResponse loginResponse = (LoginResponse) other;
-                if (j.a(this.user, loginResponse.user) && j.a(this.accessToken, loginResponse.accessToken) && j.a(this.message, loginResponse.message)) {
+                if (Intrinsics.areEqual(this.user, loginResponse.user) && Intrinsics.areEqual(this.accessToken, loginResponse.accessToken) && Intrinsics.areEqual(this.message, loginResponse.message)) {
                     return true;
                 }
             }

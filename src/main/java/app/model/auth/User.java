@@ -2,13 +2,13 @@ package app.model.auth;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User {
 
     /**
      * id is a primitive int, so it is 0 until set and can never be null. equals compares it with
-     * == rather than j.a.
+     * == rather than Intrinsics.areEqual.
      */
     @SerializedName("id")
     public int id;
@@ -34,11 +34,11 @@ public final class User {
                 User user = (User) other;
                 // All eight fields must match. The timestamps and role are plain strings, so they
                 // are compared as text, not as dates.
-                if (this.id == user.id && j.a(this.name, user.name) &&
-                        j.a(this.username, user.username) && j.a(this.email, user.email) &&
-                        j.a(this.emailVerifiedAt, user.emailVerifiedAt) &&
-                        j.a(this.createdAt, user.createdAt) && j.a(this.updatedAt, user.updatedAt) &&
-                        j.a(this.role, user.role)) {
+                if (this.id == user.id && Intrinsics.areEqual(this.name, user.name) &&
+                        Intrinsics.areEqual(this.username, user.username) && Intrinsics.areEqual(this.email, user.email) &&
+                        Intrinsics.areEqual(this.emailVerifiedAt, user.emailVerifiedAt) &&
+                        Intrinsics.areEqual(this.createdAt, user.createdAt) && Intrinsics.areEqual(this.updatedAt, user.updatedAt) &&
+                        Intrinsics.areEqual(this.role, user.role)) {
                     return true;
                 }
             }

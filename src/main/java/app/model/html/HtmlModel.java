@@ -2,7 +2,7 @@ package app.model.html;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlModel {
 
@@ -18,7 +18,7 @@ public final class HtmlModel {
         if (this != other) {
             if (other instanceof HtmlModel) {
                 HtmlModel htmlModel = (HtmlModel) other;
-                if (j.a(this.formHtml, htmlModel.formHtml)) {
+                if (Intrinsics.areEqual(this.formHtml, htmlModel.formHtml)) {
                     return true;
                 }
             }

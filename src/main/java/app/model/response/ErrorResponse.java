@@ -1,13 +1,13 @@
 package app.model.response;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorResponse {
 
     public String message;
 
     public boolean equals(Object other) {
-        return this == other || ((other instanceof ErrorResponse) && j.a(this.message, ((ErrorResponse) other).message));
+        return this == other || ((other instanceof ErrorResponse) && Intrinsics.areEqual(this.message, ((ErrorResponse) other).message));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.model.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UpdateResponse {
 
@@ -23,7 +23,7 @@ public final class UpdateResponse {
         if (this != other) {
             if (other instanceof UpdateResponse) {
                 UpdateResponse updateResponse = (UpdateResponse) other;
-                if (this.status == updateResponse.status && this.isSuccessful == updateResponse.isSuccessful && this.key == updateResponse.key && j.a(this.message, updateResponse.message)) {
+                if (this.status == updateResponse.status && this.isSuccessful == updateResponse.isSuccessful && this.key == updateResponse.key && Intrinsics.areEqual(this.message, updateResponse.message)) {
                     return true;
                 }
             }

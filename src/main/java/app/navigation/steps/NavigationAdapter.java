@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists NavigationModel steps and tracks one selected row. That row gets a highlight drawable and
@@ -44,7 +44,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof NavigationViewHolder) {
             NavigationModel navigationModel = this.items.get(i);
@@ -110,11 +110,11 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // With attachToRoot false, RecyclerView adds the row itself. Passing the parent still
         // applies the item layout's params.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_view_navigation, viewGroup, false);
-        j.d(inflate, "LayoutInflater.from(pare…avigation, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…avigation, parent, false)");
         return new NavigationViewHolder(inflate);
     }
 
@@ -128,24 +128,24 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public NavigationViewHolder(View view) {
             super(view);
-            j.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             View findViewById = view.findViewById(R.id.parent);
-            j.d(findViewById, "view.findViewById(R.id.parent)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "view.findViewById(R.id.parent)");
             this.container = (LinearLayout) findViewById;
             View findViewById2 = view.findViewById(R.id.stepTitle);
-            j.d(findViewById2, "view.findViewById(R.id.stepTitle)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "view.findViewById(R.id.stepTitle)");
             this.title = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.stepSubTitle);
-            j.d(findViewById3, "view.findViewById(R.id.stepSubTitle)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "view.findViewById(R.id.stepSubTitle)");
             this.subTitle = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.stepBody);
-            j.d(findViewById4, "view.findViewById(R.id.stepBody)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "view.findViewById(R.id.stepBody)");
             this.body = (TextView) findViewById4;
             View findViewById5 = view.findViewById(R.id.stepSubTitle1);
-            j.d(findViewById5, "view.findViewById(R.id.stepSubTitle1)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "view.findViewById(R.id.stepSubTitle1)");
             this.subTitle1 = (TextView) findViewById5;
             View findViewById6 = view.findViewById(R.id.stepBody1);
-            j.d(findViewById6, "view.findViewById(R.id.stepBody1)");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "view.findViewById(R.id.stepBody1)");
             this.body1 = (TextView) findViewById6;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

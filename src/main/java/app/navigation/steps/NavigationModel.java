@@ -1,6 +1,6 @@
 package app.navigation.steps;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one step. equals and hashCode compare all six fields, so separate instances with the same
@@ -24,11 +24,11 @@ public final class NavigationModel {
      * All strings must be non-null. The adapter calls length() on subTitle, subTitle1 and body1.
      */
     public NavigationModel(int i, String str, String str2, String str3, String str4, String str5) {
-        j.e(str, "title");
-        j.e(str2, "subTitle");
-        j.e(str3, "body");
-        j.e(str4, "subTitle1");
-        j.e(str5, "body1");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "subTitle");
+        Intrinsics.checkNotNullParameter(str3, "body");
+        Intrinsics.checkNotNullParameter(str4, "subTitle1");
+        Intrinsics.checkNotNullParameter(str5, "body1");
         this.id = i;
         this.title = str;
         this.subTitle = str2;
@@ -54,7 +54,7 @@ public final class NavigationModel {
         if (this != obj) {
             if (obj instanceof NavigationModel) {
                 NavigationModel navigationModel = (NavigationModel) obj;
-                if (this.id == navigationModel.id && j.a(this.title, navigationModel.title) && j.a(this.subTitle, navigationModel.subTitle) && j.a(this.body, navigationModel.body) && j.a(this.subTitle1, navigationModel.subTitle1) && j.a(this.body1, navigationModel.body1)) {
+                if (this.id == navigationModel.id && Intrinsics.areEqual(this.title, navigationModel.title) && Intrinsics.areEqual(this.subTitle, navigationModel.subTitle) && Intrinsics.areEqual(this.body, navigationModel.body) && Intrinsics.areEqual(this.subTitle1, navigationModel.subTitle1) && Intrinsics.areEqual(this.body1, navigationModel.body1)) {
                     return true;
                 }
             }

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickNavigationFragment extends Fragment {
   // Static reference that is always null
@@ -81,7 +81,7 @@ public final class QuickNavigationFragment extends Fragment {
     }
 
     {
-      ((NavigationViewModel) quickNavViewModel.getValue()).selection.f(getViewLifecycleOwner(), value -> {
+      ((NavigationViewModel) quickNavViewModel.getValue()).selection.observe(getViewLifecycleOwner(), value -> {
         Integer position = (Integer) value;
         // Negative selections leave the list as it is. Zero and above mark the step, then call n0
         // with the same position.
@@ -124,8 +124,8 @@ public final class QuickNavigationFragment extends Fragment {
     public Unit invoke(NavigationModel navigationModel, Integer integer) {
       NavigationModel model = navigationModel;
       int position = integer.intValue();
-      j.e(model, "model");
-      ((NavigationViewModel) quickNavViewModel.getValue()).selection.l(position);
+      Intrinsics.checkNotNullParameter(model, "model");
+      ((NavigationViewModel) quickNavViewModel.getValue()).selection.setValue(position);
 
       final NavOptions.Builder options;
       // Strictly greater means forward, and an equal or lower position uses the default backward

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionModel {
     @SerializedName("options")
@@ -20,8 +20,8 @@ public final class OptionModel {
      */
     public OptionModel() {
         List<String> list = new ArrayList<>();
-        j.e("", "heading");
-        j.e(list, "options");
+        Intrinsics.checkNotNullParameter("", "heading");
+        Intrinsics.checkNotNullParameter(list, "options");
         this.id = 0;
         this.heading = "";
         this.options = list;
@@ -62,8 +62,8 @@ public final class OptionModel {
         OptionModel that = (OptionModel) other;
 
         return this.id == that.id &&
-                j.a(this.heading, that.heading) &&
-                j.a(this.options, that.options);
+                Intrinsics.areEqual(this.heading, that.heading) &&
+                Intrinsics.areEqual(this.options, that.options);
     }
 
 }

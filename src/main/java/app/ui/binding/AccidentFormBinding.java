@@ -554,7 +554,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
             case 1:
                 return onChangeSecondItemRow((CardItemBinding) object, fieldId);
             case 2:
-                return onChangeTrafficSafetyFormViewModelPassengerAcivityOptions((o.q.t_2) object, fieldId);
+                return onChangeTrafficSafetyFormViewModelPassengerAcivityOptions((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeThirdItemRow((CardItemBinding) object, fieldId);
             case 4:
@@ -584,7 +584,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         return false;
     }
 
-    private boolean onChangeTrafficSafetyFormViewModelPassengerAcivityOptions(o.q.t_2 viewModelPassengerAcivityOptions, int fieldId) {
+    private boolean onChangeTrafficSafetyFormViewModelPassengerAcivityOptions(androidx.lifecycle.MutableLiveData viewModelPassengerAcivityOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;

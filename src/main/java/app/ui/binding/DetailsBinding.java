@@ -236,10 +236,10 @@ public class DetailsBinding extends DetailsLayoutBase  {
             String mInputFieldGetText = TextViewBindingAdapter.getTextString(mInputField);
             ReportViewModel viewModel = DetailsBinding.this.viewModel;
             if (viewModel != null) {
-                o.q.t_2<String> viewModelSelectedSite = viewModel.selectedSite;
+                androidx.lifecycle.MutableLiveData<String> viewModelSelectedSite = viewModel.selectedSite;
                 if (viewModelSelectedSite != null) {
                     // update viewModel.selectedSite
-                    viewModelSelectedSite.l(mInputFieldGetText);
+                    viewModelSelectedSite.setValue(mInputFieldGetText);
                 }
             }
         }

@@ -315,24 +315,24 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeLabelsVehicleDefectOptions((o.q.t_2<List<String>>) object, fieldId);
+        return onChangeLabelsVehicleDefectOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
 
       case 1:
         return onChangeModel((VehicleDataModel) object, fieldId);
 
       case 2:
-        return onChangeLabelsVehicleMovementOptions((o.q.t_2<List<String>>) object, fieldId);
+        return onChangeLabelsVehicleMovementOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
 
       case 3:
-        return onChangeLabelsVehicleDamageOptions((o.q.t_2<List<String>>) object, fieldId);
+        return onChangeLabelsVehicleDamageOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
 
       case 4:
-        return onChangeLabelsVehicleTypeOptions((o.q.t_2<List<String>>) object, fieldId);
+        return onChangeLabelsVehicleTypeOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeLabelsVehicleDefectOptions(o.q.t_2<List<String>> labelsVehicleDefectOptions, int fieldId) {
+  private boolean onChangeLabelsVehicleDefectOptions(androidx.lifecycle.MutableLiveData<List<String>> labelsVehicleDefectOptions, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;
@@ -379,7 +379,7 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     return false;
   }
 
-  private boolean onChangeLabelsVehicleMovementOptions(o.q.t_2<List<String>> labelsVehicleMovementOptions, int fieldId) {
+  private boolean onChangeLabelsVehicleMovementOptions(androidx.lifecycle.MutableLiveData<List<String>> labelsVehicleMovementOptions, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 4L;
@@ -389,7 +389,7 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     return false;
   }
 
-  private boolean onChangeLabelsVehicleDamageOptions(o.q.t_2<List<String>> labelsVehicleDamageOptions, int fieldId) {
+  private boolean onChangeLabelsVehicleDamageOptions(androidx.lifecycle.MutableLiveData<List<String>> labelsVehicleDamageOptions, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 8L;
@@ -399,7 +399,7 @@ public class DropdownFormBindingImpl extends DropdownBinding implements BindingC
     return false;
   }
 
-  private boolean onChangeLabelsVehicleTypeOptions(o.q.t_2<List<String>> labelsVehicleTypeOptions, int fieldId) {
+  private boolean onChangeLabelsVehicleTypeOptions(androidx.lifecycle.MutableLiveData<List<String>> labelsVehicleTypeOptions, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 16L;

@@ -25,9 +25,9 @@ public class FormDetailBindingImpl extends FormDetailBinding {
             String siteNoteText = TextViewBindingAdapter.getTextString(titleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                o.q.t_2<String> siteNote = viewModelVar.siteNote;
+                androidx.lifecycle.MutableLiveData<String> siteNote = viewModelVar.siteNote;
                 if (siteNote != null) {
-                    siteNote.l(siteNoteText);
+                    siteNote.setValue(siteNoteText);
                 }
             }
         }
@@ -75,12 +75,12 @@ public class FormDetailBindingImpl extends FormDetailBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSiteNote((o.q.t_2) object, fieldId);
+                return onChangeSiteNote((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSiteNote(o.q.t_2 siteNote, int fieldId) {
+    private boolean onChangeSiteNote(androidx.lifecycle.MutableLiveData siteNote, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

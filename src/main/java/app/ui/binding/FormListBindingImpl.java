@@ -31,9 +31,9 @@ public class FormListBindingImpl extends FormListBinding {
             String victimNoteText = TextViewBindingAdapter.getTextString(noteInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                o.q.t_2<String> victimNote = viewModelVar.victimNote;
+                androidx.lifecycle.MutableLiveData<String> victimNote = viewModelVar.victimNote;
                 if (victimNote != null) {
-                    victimNote.l(victimNoteText);
+                    victimNote.setValue(victimNoteText);
                 }
             }
         }
@@ -46,9 +46,9 @@ public class FormListBindingImpl extends FormListBinding {
             int selectedItemPosition = statusSpinner.getSelectedItemPosition();
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                o.q.t_2<Integer> caseStatusIndex = viewModelVar.caseStatusIndex;
+                androidx.lifecycle.MutableLiveData<Integer> caseStatusIndex = viewModelVar.caseStatusIndex;
                 if (caseStatusIndex != null) {
-                    caseStatusIndex.l(selectedItemPosition);
+                    caseStatusIndex.setValue(selectedItemPosition);
                 }
             }
         }
@@ -64,9 +64,9 @@ public class FormListBindingImpl extends FormListBinding {
             String witnessNoteText = TextViewBindingAdapter.getTextString(subtitleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                o.q.t_2<String> witnessNote = viewModelVar.witnessNote;
+                androidx.lifecycle.MutableLiveData<String> witnessNote = viewModelVar.witnessNote;
                 if (witnessNote != null) {
-                    witnessNote.l(witnessNoteText);
+                    witnessNote.setValue(witnessNoteText);
                 }
             }
         }
@@ -77,9 +77,9 @@ public class FormListBindingImpl extends FormListBinding {
             String collisionNoteText = TextViewBindingAdapter.getTextString(titleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                o.q.t_2<String> collisionNote = viewModelVar.collisionNote;
+                androidx.lifecycle.MutableLiveData<String> collisionNote = viewModelVar.collisionNote;
                 if (collisionNote != null) {
-                    collisionNote.l(collisionNoteText);
+                    collisionNote.setValue(collisionNoteText);
                 }
             }
         }
@@ -90,9 +90,9 @@ public class FormListBindingImpl extends FormListBinding {
             String vehicleNoteText = TextViewBindingAdapter.getTextString(detailInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                o.q.t_2<String> vehicleNote = viewModelVar.vehicleNote;
+                androidx.lifecycle.MutableLiveData<String> vehicleNote = viewModelVar.vehicleNote;
                 if (vehicleNote != null) {
-                    vehicleNote.l(vehicleNoteText);
+                    vehicleNote.setValue(vehicleNoteText);
                 }
             }
         }
@@ -153,22 +153,22 @@ public class FormListBindingImpl extends FormListBinding {
         // Unknown ids return false. Each handler accepts only fieldId 0 and then sets its own bit.
         switch (localFieldId) {
             case 0:
-                return onChangeVehicleNote((o.q.t_2) object, fieldId);
+                return onChangeVehicleNote((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeCaseStatusIndex((o.q.t_2) object, fieldId);
+                return onChangeCaseStatusIndex((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeVictimNote((o.q.t_2) object, fieldId);
+                return onChangeVictimNote((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeCaseStatusOptions((o.q.t_2) object, fieldId);
+                return onChangeCaseStatusOptions((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeWitnessNote((o.q.t_2) object, fieldId);
+                return onChangeWitnessNote((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeCollisionNote((o.q.t_2) object, fieldId);
+                return onChangeCollisionNote((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVehicleNote(o.q.t_2 vehicleNote, int fieldId) {
+    private boolean onChangeVehicleNote(androidx.lifecycle.MutableLiveData vehicleNote, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -178,7 +178,7 @@ public class FormListBindingImpl extends FormListBinding {
         return false;
     }
 
-    private boolean onChangeCaseStatusIndex(o.q.t_2 caseStatusIndex, int fieldId) {
+    private boolean onChangeCaseStatusIndex(androidx.lifecycle.MutableLiveData caseStatusIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class FormListBindingImpl extends FormListBinding {
         return false;
     }
 
-    private boolean onChangeVictimNote(o.q.t_2 victimNote, int fieldId) {
+    private boolean onChangeVictimNote(androidx.lifecycle.MutableLiveData victimNote, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public class FormListBindingImpl extends FormListBinding {
         return false;
     }
 
-    private boolean onChangeCaseStatusOptions(o.q.t_2 caseStatusOptions, int fieldId) {
+    private boolean onChangeCaseStatusOptions(androidx.lifecycle.MutableLiveData caseStatusOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -208,7 +208,7 @@ public class FormListBindingImpl extends FormListBinding {
         return false;
     }
 
-    private boolean onChangeWitnessNote(o.q.t_2 witnessNote, int fieldId) {
+    private boolean onChangeWitnessNote(androidx.lifecycle.MutableLiveData witnessNote, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class FormListBindingImpl extends FormListBinding {
         return false;
     }
 
-    private boolean onChangeCollisionNote(o.q.t_2 collisionNote, int fieldId) {
+    private boolean onChangeCollisionNote(androidx.lifecycle.MutableLiveData collisionNote, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;

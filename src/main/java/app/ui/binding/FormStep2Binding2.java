@@ -63,9 +63,9 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                     String text = TextViewBindingAdapter.getTextString(areaText);
                     ReportViewModel model = FormStep2Binding2.this.model;
                     if (model != null) {
-                        o.q.t_2<String> trafficControlText = model.trafficControlText;
+                        androidx.lifecycle.MutableLiveData<String> trafficControlText = model.trafficControlText;
                         if (trafficControlText != null) {
-                            trafficControlText.l(text);
+                            trafficControlText.setValue(text);
                         }
                     }
                 }
@@ -77,9 +77,9 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                     String text = TextViewBindingAdapter.getTextString(roadText);
                     ReportViewModel model = FormStep2Binding2.this.model;
                     if (model != null) {
-                        o.q.t_2<String> categoryText = model.categoryValue;
+                        androidx.lifecycle.MutableLiveData<String> categoryText = model.categoryValue;
                         if (categoryText != null) {
-                            categoryText.l(text);
+                            categoryText.setValue(text);
                         }
                     }
                 }
@@ -143,21 +143,21 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelCategoryText((o.q.t_2<String>) object, fieldId);
+                return onChangeModelCategoryText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelCategoryOptions((o.q.t_2<List<String>>) object, fieldId);
+                return onChangeModelCategoryOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
             case 2 :
-                return onChangeModelSideCode((o.q.t_2<Integer>) object, fieldId);
+                return onChangeModelSideCode((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
-                return onChangeModelDirectionCode((o.q.t_2<Integer>) object, fieldId);
+                return onChangeModelDirectionCode((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
-                return onChangeModelTrafficControlOptions((o.q.t_2<List<String>>) object, fieldId);
+                return onChangeModelTrafficControlOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
             case 5 :
-                return onChangeModelTrafficControlText((o.q.t_2<String>) object, fieldId);
+                return onChangeModelTrafficControlText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCategoryText(o.q.t_2<String> ModelCategoryText, int fieldId) {
+    private boolean onChangeModelCategoryText(androidx.lifecycle.MutableLiveData<String> ModelCategoryText, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and changes nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
         }
         return false;
     }
-    private boolean onChangeModelCategoryOptions(o.q.t_2<List<String>> ModelCategoryOptions, int fieldId) {
+    private boolean onChangeModelCategoryOptions(androidx.lifecycle.MutableLiveData<List<String>> ModelCategoryOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
         }
         return false;
     }
-    private boolean onChangeModelSideCode(o.q.t_2<Integer> ModelSideCode, int fieldId) {
+    private boolean onChangeModelSideCode(androidx.lifecycle.MutableLiveData<Integer> ModelSideCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -185,7 +185,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
         }
         return false;
     }
-    private boolean onChangeModelDirectionCode(o.q.t_2<Integer> ModelDirectionCode, int fieldId) {
+    private boolean onChangeModelDirectionCode(androidx.lifecycle.MutableLiveData<Integer> ModelDirectionCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
         }
         return false;
     }
-    private boolean onChangeModelTrafficControlOptions(o.q.t_2<List<String>> ModelTrafficControlOptions, int fieldId) {
+    private boolean onChangeModelTrafficControlOptions(androidx.lifecycle.MutableLiveData<List<String>> ModelTrafficControlOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -203,7 +203,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
         }
         return false;
     }
-    private boolean onChangeModelTrafficControlText(o.q.t_2<String> ModelTrafficControlText, int fieldId) {
+    private boolean onChangeModelTrafficControlText(androidx.lifecycle.MutableLiveData<String> ModelTrafficControlText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -54,9 +54,9 @@ public class FormStep6BindingImpl extends FormStep6Binding {
         ReportViewModel concValue = mViewModel;
 
         if (concValue != null) {
-          o.q.t_2<String> report_stepSix_title = concValue.otherReason;
+          androidx.lifecycle.MutableLiveData<String> report_stepSix_title = concValue.otherReason;
           if (report_stepSix_title != null) {
-            report_stepSix_title.l(textValue);
+            report_stepSix_title.setValue(textValue);
           }
         }
       }
@@ -135,7 +135,7 @@ public class FormStep6BindingImpl extends FormStep6Binding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeLabelsViewModelStepSixTitle((o.q.t_2<String>) object, fieldId);
+        return onChangeLabelsViewModelStepSixTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
 
       case 1:
         return onChangeBindingContainer((NavigationButtonsBinding) object, fieldId);
@@ -143,7 +143,7 @@ public class FormStep6BindingImpl extends FormStep6Binding {
     return false;
   }
 
-  private boolean onChangeLabelsViewModelStepSixTitle(o.q.t_2<String> labelsViewModelStepSixTitle, int fieldId) {
+  private boolean onChangeLabelsViewModelStepSixTitle(androidx.lifecycle.MutableLiveData<String> labelsViewModelStepSixTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         this.mDirtyFlags |= 1L;

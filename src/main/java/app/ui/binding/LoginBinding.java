@@ -242,28 +242,28 @@ public class LoginBinding extends LoginLayoutBase  {
         public void onClick(View view) {
             LoginViewModel viewModel = this.mViewModel;
             boolean valid = false;
-            CharSequence oldPassword = viewModel.oldPassword.d();
+            CharSequence oldPassword = viewModel.oldPassword.getValue();
             if (oldPassword == null || oldPassword.length() == 0) {
-                viewModel.loginState.l(FormStepType.Companion.error("\u09aa\u09c1\u09b0\u09cb\u09a8\u09cb \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
+                viewModel.loginState.setValue(FormStepType.Companion.error("\u09aa\u09c1\u09b0\u09cb\u09a8\u09cb \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
             } else {
-                CharSequence newPassword = viewModel.newPassword.d();
+                CharSequence newPassword = viewModel.newPassword.getValue();
                 if (newPassword == null || newPassword.length() == 0) {
-                    viewModel.loginState.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
+                    viewModel.loginState.setValue(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", 0));
                 } else {
-                    CharSequence confirmPassword = viewModel.confirmPassword.d();
+                    CharSequence confirmPassword = viewModel.confirmPassword.getValue();
                     if (confirmPassword == null || confirmPassword.length() == 0) {
-                        viewModel.loginState.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u0986\u09ac\u09be\u09b0 \u099f\u09be\u0987\u09aa \u0995\u09b0\u09c1\u09a8", 0));
-                    } else if (r.r.c.j.a((String) viewModel.newPassword.d(), (String) viewModel.confirmPassword.d())) {
+                        viewModel.loginState.setValue(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u0986\u09ac\u09be\u09b0 \u099f\u09be\u0987\u09aa \u0995\u09b0\u09c1\u09a8", 0));
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual((String) viewModel.newPassword.getValue(), (String) viewModel.confirmPassword.getValue())) {
                         valid = true;
                     } else {
-                        viewModel.loginState.l(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09ae\u09bf\u09b2\u099b\u09c7 \u09a8\u09be", 0));
+                        viewModel.loginState.setValue(FormStepType.Companion.error("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09ae\u09bf\u09b2\u099b\u09c7 \u09a8\u09be", 0));
                     }
                 }
             }
             // Only a fully valid form posts LOADING and starts ChangePasswordCoroutine. Every
             // failed check leaves the error state in place.
             if (valid) {
-                viewModel.loginState.l(FormStepType.LOADING);
+                viewModel.loginState.setValue(FormStepType.LOADING);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ChangePasswordCoroutine(viewModel));
             }
         }
@@ -276,10 +276,10 @@ public class LoginBinding extends LoginLayoutBase  {
             String mPasswordFieldGetText = TextViewBindingAdapter.getTextString(mPasswordField);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                o.q.t_2<String> viewModelNewPassword = viewModel.newPassword;
+                androidx.lifecycle.MutableLiveData<String> viewModelNewPassword = viewModel.newPassword;
                 if (viewModelNewPassword != null) {
                     // update viewModel.newPassword
-                    viewModelNewPassword.l(mPasswordFieldGetText);
+                    viewModelNewPassword.setValue(mPasswordFieldGetText);
                 }
             }
         }
@@ -294,10 +294,10 @@ public class LoginBinding extends LoginLayoutBase  {
             String mConfirmFieldGetText = TextViewBindingAdapter.getTextString(mConfirmField);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                o.q.t_2<String> viewModelConfirmPassword = viewModel.confirmPassword;
+                androidx.lifecycle.MutableLiveData<String> viewModelConfirmPassword = viewModel.confirmPassword;
                 if (viewModelConfirmPassword != null) {
                     // update viewModel.confirmPassword
-                    viewModelConfirmPassword.l(mConfirmFieldGetText);
+                    viewModelConfirmPassword.setValue(mConfirmFieldGetText);
                 }
             }
         }
@@ -312,10 +312,10 @@ public class LoginBinding extends LoginLayoutBase  {
             String newPasswordFieldGetText = TextViewBindingAdapter.getTextString(newPasswordField);
             LoginViewModel viewModel = LoginBinding.this.viewModel;
             if (viewModel != null) {
-                o.q.t_2<String> viewModelOldPassword = viewModel.oldPassword;
+                androidx.lifecycle.MutableLiveData<String> viewModelOldPassword = viewModel.oldPassword;
                 if (viewModelOldPassword != null) {
                     // update viewModel.oldPassword
-                    viewModelOldPassword.l(newPasswordFieldGetText);
+                    viewModelOldPassword.setValue(newPasswordFieldGetText);
                 }
             }
         }

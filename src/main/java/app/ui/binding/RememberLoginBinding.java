@@ -239,10 +239,10 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
         @Override
         public void onClick(View view) {
             LoginViewModel viewModel = this.mViewModel;
-            String userName = String.valueOf(viewModel.userName.d());
-            String password = String.valueOf(viewModel.password.d());
+            String userName = String.valueOf(viewModel.userName.getValue());
+            String password = String.valueOf(viewModel.password.getValue());
             // LOADING is posted before the login coroutine is launched.
-            viewModel.loginState.l(FormStepType.LOADING);
+            viewModel.loginState.setValue(FormStepType.LOADING);
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AuthUserLoginCoroutine(viewModel, userName, password));
         }
     }
@@ -253,10 +253,10 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
             boolean checked = rememberMeCheckBox.isChecked();
             LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
             if (viewModel != null) {
-                o.q.t_2<Boolean> viewModelRememberMe = viewModel.rememberMe;
+                androidx.lifecycle.MutableLiveData<Boolean> viewModelRememberMe = viewModel.rememberMe;
                 if (viewModelRememberMe != null) {
                     // update viewModel.rememberMe
-                    viewModelRememberMe.l(checked);
+                    viewModelRememberMe.setValue(checked);
                 }
             }
         }
@@ -271,10 +271,10 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
             String usernameFieldGetText = TextViewBindingAdapter.getTextString(usernameField);
             LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
             if (viewModel != null) {
-                o.q.t_2<String> viewModelUserName = viewModel.userName;
+                androidx.lifecycle.MutableLiveData<String> viewModelUserName = viewModel.userName;
                 if (viewModelUserName != null) {
                     // update viewModel.userName
-                    viewModelUserName.l(usernameFieldGetText);
+                    viewModelUserName.setValue(usernameFieldGetText);
                 }
             }
         }
@@ -289,10 +289,10 @@ public class RememberLoginBinding extends RememberLoginLayoutBase  {
             String mPasswordFieldGetText = TextViewBindingAdapter.getTextString(mPasswordField);
             LoginViewModel viewModel = RememberLoginBinding.this.viewModel;
             if (viewModel != null) {
-                o.q.t_2<String> viewModelPassword = viewModel.password;
+                androidx.lifecycle.MutableLiveData<String> viewModelPassword = viewModel.password;
                 if (viewModelPassword != null) {
                     // update viewModel.password
-                    viewModelPassword.l(mPasswordFieldGetText);
+                    viewModelPassword.setValue(mPasswordFieldGetText);
                 }
             }
         }

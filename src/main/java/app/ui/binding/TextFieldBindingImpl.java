@@ -37,7 +37,7 @@ public class TextFieldBindingImpl extends TextFieldBinding {
 
         // With no item bound, the edited text is dropped.
         if (concValue != null) {
-          r.r.c.j.e(textValue, "<set-?>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValue, "<set-?>");
           concValue.driverName = textValue;
         }
       }
@@ -49,7 +49,7 @@ public class TextFieldBindingImpl extends TextFieldBinding {
         DriverDataModel concValue = mItem;
 
         if (concValue != null) {
-          r.r.c.j.e(textValue, "<set-?>");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textValue, "<set-?>");
           concValue.driverAddress = textValue;
         }
       }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a mutable list of CauseData. Each row's checkbox shows the cause text and mirrors
@@ -37,23 +37,23 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_check_box, viewGroup, false);
-        j.d(binding, "DataBindingUtil.inflate(…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…      false\n            )");
         return new CheckBoxViewHolder((CheckBoxBindingBase) binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left untouched.
         if (holder instanceof CheckBoxViewHolder) {
             CauseData causeData = this.items.get(i);
             CheckBoxBindingBase textBinding = ((CheckBoxViewHolder) holder).binding;
-            j.d(textBinding.checkbox, "holder.binding.checkbox");
+            Intrinsics.checkNotNullExpressionValue(textBinding.checkbox, "holder.binding.checkbox");
             textBinding.checkbox.setText(this.items.get(i).cause);
             CheckBoxBindingBase checkedBinding = ((CheckBoxViewHolder) holder).binding;
-            j.d(checkedBinding.checkbox, "holder.binding.checkbox");
+            Intrinsics.checkNotNullExpressionValue(checkedBinding.checkbox, "holder.binding.checkbox");
             // The checked state is set on every bind, so a reused holder never keeps the tick from
             // the row it showed before.
             checkedBinding.checkbox.setChecked(this.items.get(i).isChecked);
@@ -65,7 +65,7 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public CheckBoxViewHolder(CheckBoxBindingBase checkBoxBindingBase) {
             super(checkBoxBindingBase.getRoot());
-            j.e(checkBoxBindingBase, "binding");
+            Intrinsics.checkNotNullParameter(checkBoxBindingBase, "binding");
             this.binding = checkBoxBindingBase;
             // The listener is attached once per holder. It reads the index at click time, so it
             // follows the holder as it is rebound to other rows.

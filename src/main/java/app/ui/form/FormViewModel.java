@@ -9,27 +9,27 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import o.q.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormViewModel extends ViewModel {
     public final FormRepository repository;
-    public final t_2<FormStepType> state;
+    public final MutableLiveData<FormStepType> state;
 
     public FormViewModel(FormRepository formRepository) {
-        j.e(formRepository, "repository");
+        Intrinsics.checkNotNullParameter(formRepository, "repository");
         this.repository = formRepository;
         FormStepType.RequestStatus requestStatus = FormStepType.RequestStatus.INITIAL;
         // The state starts at FormStepType.initialStep, whatever the repository holds.
-        this.state = new t_2<>(FormStepType.INITIAL);
+        this.state = new MutableLiveData<>(FormStepType.INITIAL);
     }
 
     /** The report's HTML from the server (detail/{id}), posted when it arrives. */
-    public final t_2<String> loadFormDetailsFromDb(int formId) {
-        t_2<String> html = new t_2<>();
+    public final MutableLiveData<String> loadFormDetailsFromDb(int formId) {
+        MutableLiveData<String> html = new MutableLiveData<>();
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new LaunchBlock(c -> ReportDetailsCoroutineKt.reportDetails(this, formId, (t_2) html, c)));
+                CoroutineStart.DEFAULT, new LaunchBlock(c -> ReportDetailsCoroutineKt.reportDetails(this, formId, (MutableLiveData) html, c)));
         return html;
     }
 }

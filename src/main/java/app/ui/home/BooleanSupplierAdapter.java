@@ -3,7 +3,7 @@ package app.ui.home;
 import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.jvm.functions.Function0;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanSupplierAdapter implements AppBarConfiguration.OnNavigateUpListener {
     public final Function0 function;
@@ -17,7 +17,7 @@ public final class BooleanSupplierAdapter implements AppBarConfiguration.OnNavig
     public final boolean onNavigateUp() {
         // The supplied function must return a Boolean; any other result fails the cast below.
         Object result = this.function.invoke();
-        j.b(result, "invoke(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "invoke(...)");
         return (Boolean) result;
     }
 }

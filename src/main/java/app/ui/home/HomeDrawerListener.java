@@ -18,7 +18,7 @@ import androidx.core.os.BundleKt;
 import androidx.navigation.ui.NavigationUI;
 
 import kotlin.Pair;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation is deferred to onDrawerClosed: the activity stores the chosen item in selectedItemId and
@@ -35,17 +35,17 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
 
     @Override
     public void onDrawerOpened(View drawerView) {
-        j.e(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
 
 
     @Override
     public void onDrawerSlide(View drawerView, float slideOffset) {
-        j.e(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
     }
     @Override
     public void onDrawerClosed(View drawerView) {
-        j.e(drawerView, "drawerView");
+        Intrinsics.checkNotNullParameter(drawerView, "drawerView");
         Bundle bundle;
         // Each case reads selectedItemId and selectedMenuItem as last stored by the activity; an
         // id with no case does nothing but reset.
@@ -57,7 +57,7 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
                 // showing a previously loaded request.
                 activity.getMainViewModel().resetForm();
                 MenuItem selectedMenuItem2 = activity.selectedMenuItem;
-                j.c(selectedMenuItem2);
+                Intrinsics.checkNotNull(selectedMenuItem2);
                 NavigationUI.onNavDestinationSelected(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
                 break;
 
@@ -66,7 +66,7 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
 
             case R.id.nav_dashboard: {
                 MenuItem selectedMenuItem2 = activity.selectedMenuItem;
-                j.c(selectedMenuItem2);
+                Intrinsics.checkNotNull(selectedMenuItem2);
                 NavigationUI.onNavDestinationSelected(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
                 break;
 
@@ -143,29 +143,29 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
                 // Clears the stored preferences but keeps the saved login details.
                 SharedPreferences pref = PreferenceStore.pref;
                 if (pref == null) {
-                    j.k("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 // The three login values are read before clear() because clear() wipes them;
                 // writing them back afterwards leaves only these keys in the preferences.
                 String userNameLogin = pref.getString("userNameLogin", "");
-                j.c(userNameLogin);
+                Intrinsics.checkNotNull(userNameLogin);
                 pref = PreferenceStore.pref;
                 if (pref == null) {
-                    j.k("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 String prefPassword = pref.getString("password", "");
-                j.c(prefPassword);
+                Intrinsics.checkNotNull(prefPassword);
                 pref = PreferenceStore.pref;
                 if (pref == null) {
-                    j.k("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 boolean isRemember = pref.getBoolean("isRemember", false);
                 pref = PreferenceStore.pref;
                 if (pref == null) {
-                    j.k("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 // Each editor is applied in sequence on the same preferences, so the clear lands
@@ -175,7 +175,7 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
                 editor.apply();
                 pref = PreferenceStore.pref;
                 if (pref == null) {
-                    j.k("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 editor = pref.edit();
@@ -183,7 +183,7 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
                 editor.apply();
                 pref = PreferenceStore.pref;
                 if (pref == null) {
-                    j.k("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 editor = pref.edit();
@@ -191,7 +191,7 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
                 editor.apply();
                 pref = PreferenceStore.pref;
                 if (pref == null) {
-                    j.k("pref");
+                    Intrinsics.throwUninitializedPropertyAccessException("pref");
                     throw null;
                 }
                 editor = pref.edit();

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over image URL strings. Tapping an image reports its URL and its index to
@@ -38,15 +38,15 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_images, viewGroup, false);
-        j.d(binding, "DataBindingUtil.inflate(…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…      false\n            )");
         return new ImageViewHolder((PhotoItemBinding) binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ImageViewHolder) {
             ((ImageViewHolder) holder).binding.setUrl(this.items.get(i));
         }
@@ -57,7 +57,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public ImageViewHolder(PhotoItemBinding photoItemBinding) {
             super(photoItemBinding.getRoot());
-            j.e(photoItemBinding, "binding");
+            Intrinsics.checkNotNullParameter(photoItemBinding, "binding");
             this.binding = photoItemBinding;
             photoItemBinding.photoImage.setOnClickListener(new View.OnClickListener() {
                 @Override

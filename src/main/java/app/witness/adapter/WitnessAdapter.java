@@ -19,7 +19,7 @@ import java.util.List;
 
 import androidx.databinding.DataBindingUtil;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists witnesses. Each row shows a numbered label and binds its WitnessModel through data
@@ -30,7 +30,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof WitnessViewHolder) {
             WitnessModel witnessModel = this.items.get(i);
             // The label is this prefix plus the 1-based position converted by toDisplayText, so
@@ -40,7 +40,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
             String sb = h.toString();
             WitnessViewHolder witnessViewHolder = (WitnessViewHolder) holder;
             TextView textView = witnessViewHolder.binding.witnessCount;
-            j.d(textView, "holder.binding.witnessCount");
+            Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.witnessCount");
             textView.setText(sb);
             // Binding the model lets the row layout fill its own fields, so the adapter sets only
             // the count label.
@@ -58,11 +58,11 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with data binding so the holder can receive the item directly. With
         // attachToRoot false, RecyclerView attaches the row itself.
         ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_witness, viewGroup, false);
-        j.d(b, "DataBindingUtil.inflate(…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(b, "DataBindingUtil.inflate(…      false\n            )");
         return new WitnessViewHolder((ItemViewWitnessBinding) b);
     }
 
@@ -71,7 +71,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         public WitnessViewHolder(ItemViewWitnessBinding itemViewWitnessBinding) {
             super(itemViewWitnessBinding.getRoot());
-            j.e(itemViewWitnessBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemViewWitnessBinding, "binding");
             this.binding = itemViewWitnessBinding;
         }
     }

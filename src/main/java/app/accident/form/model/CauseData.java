@@ -2,7 +2,7 @@ package app.accident.form.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers id and isChecked as well as cause. Toggling isChecked therefore changes both
@@ -16,7 +16,7 @@ public final class CauseData {
     public boolean isChecked;
 
     public CauseData(int id, String cause, boolean isChecked) {
-        j.e(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.id = id;
         this.cause = cause;
         this.isChecked = isChecked;
@@ -31,7 +31,7 @@ public final class CauseData {
         if (this != obj) {
             if (obj instanceof CauseData) {
                 CauseData causeData = (CauseData) obj;
-                if (this.id != causeData.id || !j.a(this.cause, causeData.cause) || this.isChecked != causeData.isChecked) {
+                if (this.id != causeData.id || !Intrinsics.areEqual(this.cause, causeData.cause) || this.isChecked != causeData.isChecked) {
                     return false;
                 }
             } else {

@@ -5,7 +5,7 @@ import java.util.List;
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.collections.EmptyList;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormResponse {
 
@@ -35,8 +35,8 @@ public final class FormResponse {
             if (other instanceof FormResponse) {
                 FormResponse formResponse = (FormResponse) other;
                 // reportId is an int and is compared with ==. The other three fields go through
-                // j.a.
-                if (this.reportId == formResponse.reportId && j.a(this.message, formResponse.message) && j.a(this.requests, formResponse.requests) && j.a(this.files, formResponse.files)) {
+                // Intrinsics.areEqual.
+                if (this.reportId == formResponse.reportId && Intrinsics.areEqual(this.message, formResponse.message) && Intrinsics.areEqual(this.requests, formResponse.requests) && Intrinsics.areEqual(this.files, formResponse.files)) {
                     return true;
                 }
             }

@@ -2,7 +2,7 @@ package app.accident.form.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WitnessModel {
 
@@ -19,7 +19,7 @@ public final class WitnessModel {
                 WitnessModel witnessModel = (WitnessModel) obj;
                 // id is part of equality, so two witnesses with the same name and address but
                 // different ids are not equal.
-                if (this.id == witnessModel.id && j.a(this.name, witnessModel.name) && j.a(this.address, witnessModel.address)) {
+                if (this.id == witnessModel.id && Intrinsics.areEqual(this.name, witnessModel.name) && Intrinsics.areEqual(this.address, witnessModel.address)) {
                     return true;
                 }
             }
@@ -67,8 +67,8 @@ public final class WitnessModel {
         if ((mask & 4) == 0) {
             addressValue = address;
         }
-        j.e(nameValue, "name");
-        j.e(addressValue, "address");
+        Intrinsics.checkNotNullParameter(nameValue, "name");
+        Intrinsics.checkNotNullParameter(addressValue, "address");
         this.id = id;
         this.name = nameValue;
         this.address = addressValue;

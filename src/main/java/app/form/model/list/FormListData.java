@@ -1,7 +1,7 @@
 package app.form.model.list;
 
 import com.google.gson.annotations.SerializedName;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field can be reset to a default by one bit of the constructor mask. The no-arg constructor
@@ -133,12 +133,12 @@ public final class FormListData {
 
         return this.id == that.id &&
                 this.isSync == that.isSync &&
-                j.a(this.accidentLevels, that.accidentLevels) &&
+                Intrinsics.areEqual(this.accidentLevels, that.accidentLevels) &&
                 this.isApproved == that.isApproved &&
-                j.a(this.accidentDateStr, that.accidentDateStr) &&
-                j.a(this.accidentTimeStr, that.accidentTimeStr) &&
-                j.a(this.accidentDatetime, that.accidentDatetime) &&
-                j.a(this.formData, that.formData) &&
+                Intrinsics.areEqual(this.accidentDateStr, that.accidentDateStr) &&
+                Intrinsics.areEqual(this.accidentTimeStr, that.accidentTimeStr) &&
+                Intrinsics.areEqual(this.accidentDatetime, that.accidentDatetime) &&
+                Intrinsics.areEqual(this.formData, that.formData) &&
                 this.uid == that.uid;
     }
 }

@@ -1,7 +1,7 @@
 package app.form.model.list;
 
 import com.google.gson.annotations.SerializedName;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each field can be reset to a default by one bit of the constructor mask.
@@ -88,9 +88,9 @@ public final class ListRequest {
         ListRequest that = (ListRequest) other;
 
         return this.approveStatus == that.approveStatus &&
-                j.a(this.accidentLevelsStatus, that.accidentLevelsStatus) &&
-                j.a(this.from, that.from) &&
-                j.a(this.to, that.to) &&
+                Intrinsics.areEqual(this.accidentLevelsStatus, that.accidentLevelsStatus) &&
+                Intrinsics.areEqual(this.from, that.from) &&
+                Intrinsics.areEqual(this.to, that.to) &&
                 this.syncStatus == that.syncStatus;
     }
 }

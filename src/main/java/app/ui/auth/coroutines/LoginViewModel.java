@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
  * and it observes loginState to drive the UI.
  */
 public final class LoginViewModel extends ViewModel {
-    public final o.q.t_2<FormStepType> loginState;
+    public final androidx.lifecycle.MutableLiveData<FormStepType> loginState;
     public final MutableLiveData<String> navigation;
     public final FormRepository repository;
     public final MutableLiveData<String> statusMessage;
-    public o.q.t_2<String> userName = new o.q.t_2();
-    public o.q.t_2<String> password = new o.q.t_2();
+    public androidx.lifecycle.MutableLiveData<String> userName = new androidx.lifecycle.MutableLiveData();
+    public androidx.lifecycle.MutableLiveData<String> password = new androidx.lifecycle.MutableLiveData();
     /**
      * rememberMe starts as FALSE rather than null until the fragment reads the stored flag.
      */
-    public o.q.t_2<Boolean> rememberMe = new o.q.t_2(Boolean.FALSE);
+    public androidx.lifecycle.MutableLiveData<Boolean> rememberMe = new androidx.lifecycle.MutableLiveData(Boolean.FALSE);
     public final MutableLiveData<String> errorMessage = new MutableLiveData();
-    public final o.q.t_2<String> oldPassword = new o.q.t_2(), newPassword = new o.q.t_2(), confirmPassword = new o.q.t_2();
+    public final androidx.lifecycle.MutableLiveData<String> oldPassword = new androidx.lifecycle.MutableLiveData(), newPassword = new androidx.lifecycle.MutableLiveData(), confirmPassword = new androidx.lifecycle.MutableLiveData();
 
 
     public LoginViewModel(FormRepository formRepository) {
@@ -33,7 +33,7 @@ public final class LoginViewModel extends ViewModel {
         FormStepType.Companion companion = FormStepType.Companion;
         // loginState starts non-null at INITIAL. The fragment's observer dereferences the status
         // on its first dispatch.
-        this.loginState = new o.q.t_2(FormStepType.INITIAL);
+        this.loginState = new androidx.lifecycle.MutableLiveData(FormStepType.INITIAL);
         this.navigation = new MutableLiveData();
         this.statusMessage = new MutableLiveData();
     }

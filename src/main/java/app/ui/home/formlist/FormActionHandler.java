@@ -50,7 +50,7 @@ public final class FormActionHandler extends Lambda<Unit> implements Function1<I
                 detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
                 int id = this.item.id;
                 // Only the synced path sets the status to 1 before launching its job.
-                detailsViewModel.detailsState.l(FormStepType.Companion.of(1));
+                detailsViewModel.detailsState.setValue(FormStepType.Companion.of(1));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new DeleteReportCoroutine(detailsViewModel, id).invoke(c)));
             }
         }

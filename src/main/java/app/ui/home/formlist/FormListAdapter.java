@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row shows one FormListData; the three optional listeners receive the item and its adapter
@@ -49,10 +49,10 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_form_list, parent, false);
-        j.d(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
         // The item layout must produce an ImageTextPairBaseBinding, or this cast throws.
         ImageTextPairBaseBinding itemBinding = (ImageTextPairBaseBinding) binding;
         return new FormViewHolder(itemBinding);
@@ -65,7 +65,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof FormViewHolder) {
             FormListData item = this.items.get(position);
             DateTimeFormatUtils formatUtils = DateTimeFormatUtils.INSTANCE;

@@ -2,7 +2,7 @@ package app.ui.home.formlist;
 
 import android.os.Bundle;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the form-list filter: the drawer passes 0 to 4 under the key "filter".
@@ -15,7 +15,7 @@ public final class FormListFragmentArgs {
     }
 
     public static final FormListFragmentArgs fromBundle(Bundle bundle) {
-        j.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(FormListFragmentArgs.class.getClassLoader());
         int filter;
         // The argument has no default, so a bundle without "filter" throws instead of yielding 0.

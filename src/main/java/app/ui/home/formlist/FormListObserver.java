@@ -10,7 +10,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the adapter's whole list with each emitted value and updates the count and the empty
@@ -25,27 +25,27 @@ public final class FormListObserver<T> implements  Observer {
         FormListAdapter dataAdapter = this.fragment.dataAdapter;
         // The adapter must already be set on the fragment, or this throws.
         if (dataAdapter == null) {
-            j.k("dataAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("dataAdapter");
             throw null;
         } else {
-            j.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // The items are replaced before the adapter is notified, so the redraw sees the new
             // list.
             dataAdapter.items.clear();
             dataAdapter.items.addAll(it);
             dataAdapter.notifyDataSetChanged();
             TextView textView = FormListFragment.getBinding(this.fragment).countTV;
-            j.d(textView, "binding.countTV");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.countTV");
             // The count is the formatted list size followed by a fixed suffix.
             textView.setText(DateTimeFormatUtils.formatNumber$default(DateTimeFormatUtils.INSTANCE, Integer.valueOf(it.size()), false, 2) + "\u099f\u09bf");
             // The empty view is visible only when the list has no items.
             if (!it.isEmpty()) {
                 TextView textView2 = FormListFragment.getBinding(this.fragment).emptyView;
-                j.d(textView2, "binding.emptyView");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.emptyView");
                 textView2.setVisibility(8);
             } else {
                 TextView textView2 = FormListFragment.getBinding(this.fragment).emptyView;
-                j.d(textView2, "binding.emptyView");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.emptyView");
                 textView2.setVisibility(0);
 
             }

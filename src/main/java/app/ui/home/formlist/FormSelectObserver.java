@@ -11,7 +11,7 @@ import app.mainviewmodel.ReportViewModel;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormSelectObserver<T> implements Observer {
     public final EditClickCallback outer;
@@ -20,7 +20,7 @@ public final class FormSelectObserver<T> implements Observer {
     public void onChanged(Object value) {
         FormRequestModel formRequest = (FormRequestModel) value;
         ReportViewModel reportViewModel = FormListFragment.getReportViewModelOf(this.outer.fragment);
-        j.d(formRequest, "it");
+        Intrinsics.checkNotNullExpressionValue(formRequest, "it");
         // The form request is stored on the shared view model before navigating, so the step-one
         // screen opens with it loaded.
         reportViewModel.loadReport(formRequest);

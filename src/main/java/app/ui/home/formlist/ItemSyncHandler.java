@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import o.q.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Dialog callback: on the positive button, sets the status to 1 and starts a job for the form's id.
@@ -44,9 +44,9 @@ public final class ItemSyncHandler extends Lambda<Unit> implements Function1<Int
             DetailsViewModel detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
             int id = this.item.id;
             // The status is set before the job is launched, so observers see the new state first.
-            detailsViewModel.detailsState.l(FormStepType.Companion.of(1));
+            detailsViewModel.detailsState.setValue(FormStepType.Companion.of(1));
             // A new holder is created for each confirmation and passed into the job.
-            t_2 result = new t_2<>();
+            MutableLiveData result = new MutableLiveData<>();
             BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new RequestReportCoroutine(detailsViewModel, id, result).invoke(c)));
         }
         return Unit.INSTANCE;

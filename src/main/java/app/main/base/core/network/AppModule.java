@@ -17,7 +17,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Cache;
 import okhttp3.Call;
@@ -56,7 +56,7 @@ public final class AppModule {
                 // 5 MiB HTTP cache in the app's cache directory.
                 return new Cache(new File(currentApplication.getCacheDir(), "bd.gov.police.accidentinfo.cache"), 5242880L);
             }
-            j.k("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
@@ -85,35 +85,35 @@ public final class AppModule {
         public OkHttpClient invoke() {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             AuthInterceptor authInterceptor = new AuthInterceptor();
-            j.f(authInterceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(authInterceptor, "interceptor");
             // AuthInterceptor and OfflineCacheInterceptor share one list and run in the order
             // added, auth first; CacheControlInterceptor goes into a separate list.
             builder.addInterceptor(authInterceptor);
             CacheControlInterceptor cacheControlInterceptor = new CacheControlInterceptor();
-            j.f(cacheControlInterceptor, "interceptor");
+            Intrinsics.checkNotNullParameter(cacheControlInterceptor, "interceptor");
             builder.addNetworkInterceptor(cacheControlInterceptor);
             AppModule appModule = AppModule.INSTANCE;
             Application currentApplication = AppModule.application;
             if (currentApplication != null) {
                 // Built here because it needs the application as its Context.
                 OfflineCacheInterceptor offlineCacheInterceptor = new OfflineCacheInterceptor(currentApplication);
-                j.f(offlineCacheInterceptor, "interceptor");
+                Intrinsics.checkNotNullParameter(offlineCacheInterceptor, "interceptor");
                 builder.addInterceptor(offlineCacheInterceptor);
                 // Reading cacheLazy here creates the 5 MiB cache the first time the client is
                 // built.
                 builder.cache((Cache) AppModule.cacheLazy.getValue());
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                j.f(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 // Three timeouts are set: 30 seconds, one minute (60 seconds) and 30 seconds.
                 builder.connectTimeout(30L, timeUnit);
                 TimeUnit minutes = TimeUnit.MINUTES;
-                j.f(minutes, "unit");
+                Intrinsics.checkNotNullParameter(minutes, "unit");
                 builder.readTimeout(1L, minutes);
-                j.f(timeUnit, "unit");
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
                 builder.writeTimeout(30L, timeUnit);
                 return builder.build();
             }
-            j.k("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             throw null;
         }
     }
@@ -142,7 +142,7 @@ public final class AppModule {
             // The system property api.base.url points it at another server.
             String baseUrl = System.getProperty("api.base.url", "https://service.example/api/");
             Objects.requireNonNull(baseUrl, "baseUrl == null");
-            j.f(baseUrl, "$this$toHttpUrl");
+            Intrinsics.checkNotNullParameter(baseUrl, "$this$toHttpUrl");
             HttpUrl url = HttpUrl.get(baseUrl);
             Objects.requireNonNull(url, "baseUrl == null");
             List<String> pathSegments = url.pathSegments();

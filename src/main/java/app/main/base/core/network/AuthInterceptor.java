@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import app.util.PreferenceStore;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -22,37 +22,37 @@ import okhttp3.Response;
 public final class AuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        j.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         if (request == null) {
             throw null;
         }
-        j.f(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         HttpUrl url = request.url();
         String method = request.method();
         RequestBody body = request.body();
         Headers.Builder headers = request.headers().newBuilder();
-        j.f("Content-Type", "name");
-        j.f("application/json", "value");
+        Intrinsics.checkNotNullParameter("Content-Type", "name");
+        Intrinsics.checkNotNullParameter("application/json", "value");
         headers.add("Content-Type", "application/json");
-        j.f("Accept", "name");
-        j.f("application/json", "value");
+        Intrinsics.checkNotNullParameter("Accept", "name");
+        Intrinsics.checkNotNullParameter("application/json", "value");
         headers.add("Accept", "application/json");
         StringBuilder authorization = new StringBuilder("Bearer ");
         SharedPreferences pref = PreferenceStore.pref;
         // PreferenceStore.pref must be set before the first request; otherwise this throws and the
         // call fails.
         if (pref == null) {
-            j.k("pref");
+            Intrinsics.throwUninitializedPropertyAccessException("pref");
             throw null;
         }
         // The token is read on every request, so one saved after login applies to the next call
         // without rebuilding the client.
         String accessToken = pref.getString("accessToken", "");
-        j.c(accessToken);
+        Intrinsics.checkNotNull(accessToken);
         String bearer = authorization.append(accessToken).toString();
-        j.f("Authorization", "name");
-        j.f(bearer, "value");
+        Intrinsics.checkNotNullParameter("Authorization", "name");
+        Intrinsics.checkNotNullParameter(bearer, "value");
         headers.add("Authorization", bearer);
         if (url == null) {
             throw new IllegalStateException("url == null".toString());

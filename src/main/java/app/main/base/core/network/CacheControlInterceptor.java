@@ -3,7 +3,7 @@ package app.main.base.core.network;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CacheControl;
 import okhttp3.Handshake;
@@ -20,11 +20,11 @@ import okhttp3.ResponseBody;
 public final class CacheControlInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        j.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
         // Replaces the server's cache headers with a one-day max-age.
         TimeUnit timeUnit = TimeUnit.DAYS;
-        j.f(timeUnit, "timeUnit");
+        Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
         // One day is 86,400 seconds, well inside int range; the clamp matters only for much longer
         // spans.
         long seconds = timeUnit.toSeconds(1);
@@ -33,7 +33,7 @@ public final class CacheControlInterceptor implements Interceptor {
         if (response == null) {
             throw null;
         }
-        j.f(response, "response");
+        Intrinsics.checkNotNullParameter(response, "response");
         Request request = response.request();
         Protocol protocol = response.protocol();
         int code = response.code();
@@ -46,13 +46,13 @@ public final class CacheControlInterceptor implements Interceptor {
         Response priorResponse = response.priorResponse();
         long sentRequestAt = response.sentRequestAtMillis();
         long receivedResponseAt = response.receivedResponseAtMillis();
-        j.f("Pragma", "name");
+        Intrinsics.checkNotNullParameter("Pragma", "name");
         headers.removeAll("Pragma");
-        j.f("Cache-Control", "name");
+        Intrinsics.checkNotNullParameter("Cache-Control", "name");
         headers.removeAll("Cache-Control");
         String value = cacheControl.toString();
-        j.f("Cache-Control", "name");
-        j.f(value, "value");
+        Intrinsics.checkNotNullParameter("Cache-Control", "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         headers.set("Cache-Control", value);
         if (code < 0) {
             String error = "code < 0: " + code;

@@ -2,7 +2,7 @@ package app.main.base.core.network;
 
 import java.io.IOException;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses IOException, so handlers of I/O failures also catch it.
@@ -10,6 +10,6 @@ import r.r.c.j;
 public final class NetworkException extends IOException {
     public NetworkException(String str) {
         super(str);
-        j.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.ExtensionsKt;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CacheControl;
 import okhttp3.Headers;
@@ -27,20 +27,20 @@ public final class OfflineCacheInterceptor implements Interceptor {
     public final Context context;
 
     public OfflineCacheInterceptor(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        j.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request request = chain.request();
         Context context = this.context;
         Request newRequest;
         if (!(context != null ? ExtensionsKt.isNetworkAvailable(context) : null)) {
             // No network: accept cached responses up to seven days old.
             TimeUnit timeUnit = TimeUnit.DAYS;
-            j.f(timeUnit, "timeUnit");
+            Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
             long seconds = timeUnit.toSeconds(7);
             // Seven days is 604,800 seconds, which fits in an int, so the clamp does not apply.
             int maxStale = seconds > Integer.MAX_VALUE ? Integer.MAX_VALUE : (int) seconds;
@@ -48,24 +48,24 @@ public final class OfflineCacheInterceptor implements Interceptor {
             if (request == null) {
                 throw null;
             }
-            j.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             HttpUrl url = request.url();
             String method = request.method();
             RequestBody body = request.body();
             Headers.Builder headers = request.headers().newBuilder();
-            j.f("Pragma", "name");
+            Intrinsics.checkNotNullParameter("Pragma", "name");
             headers.removeAll("Pragma");
-            j.f("Cache-Control", "name");
+            Intrinsics.checkNotNullParameter("Cache-Control", "name");
             headers.removeAll("Cache-Control");
-            j.f(cacheControl, "cacheControl");
+            Intrinsics.checkNotNullParameter(cacheControl, "cacheControl");
             String value = cacheControl.toString();
             // An empty directive removes the header rather than sending it with no value.
             if (value.length() == 0) {
-                j.f("Cache-Control", "name");
+                Intrinsics.checkNotNullParameter("Cache-Control", "name");
                 headers.removeAll("Cache-Control");
             } else {
-                j.f("Cache-Control", "name");
-                j.f(value, "value");
+                Intrinsics.checkNotNullParameter("Cache-Control", "name");
+                Intrinsics.checkNotNullParameter(value, "value");
                 headers.set("Cache-Control", value);
             }
             if (url == null) {
@@ -78,13 +78,13 @@ public final class OfflineCacheInterceptor implements Interceptor {
             if (request == null) {
                 throw null;
             }
-            j.f(request, "request");
+            Intrinsics.checkNotNullParameter(request, "request");
             HttpUrl url = request.url();
             String method = request.method();
             RequestBody body = request.body();
             Headers.Builder headers = request.headers().newBuilder();
-            j.f("Cache-Control", "name");
-            j.f("public, max-age=5", "value");
+            Intrinsics.checkNotNullParameter("Cache-Control", "name");
+            Intrinsics.checkNotNullParameter("public, max-age=5", "value");
             // Online, a cached copy older than 5 seconds is not accepted, so most calls reach the
             // network.
             headers.set("Cache-Control", "public, max-age=5");

@@ -76,7 +76,7 @@ public class SyncWorkerTest {
         int id = Reports.serverId(photo);
         // Edited as the report list does it: the server's copy goes into the form.
         vm.loadReport(Reports.show(id));
-        vm.districtName.l(edited);
+        vm.districtName.setValue(edited);
         ReportForm.saveReport(vm);
         Await.until(() -> Reports.row(vm, edited) != null);
         sync();

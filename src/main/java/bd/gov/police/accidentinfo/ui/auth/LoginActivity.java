@@ -23,7 +23,7 @@ public final class LoginActivity extends AppCompatActivity {
     public void onBackPressed() {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        r.r.c.j.d(fragmentManager, "supportFragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
         int popBackStackEntryCount = fragmentManager.getBackStackEntryCount();
 
@@ -56,7 +56,7 @@ public final class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Window window = this.getWindow();
-        r.r.c.j.d(window, "window");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(window, "window");
         // The white status bar is set before the layout is inflated.
         window.setStatusBarColor(ContextCompat.getColor(this, R.color.white));
 

@@ -42,7 +42,7 @@ import org.kodein.di.KodeinTrigger;
 import org.kodein.di.TypesKt;
 import org.kodein.di.android.x.ClosestKt;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Change-password screen. It shares LoginViewModel and the LoginLayoutBase binding with the login
@@ -71,14 +71,14 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
         // NullPointerException.
         LoginLayoutBase b = this.binding;
         if (b == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             b.setViewModel((LoginViewModel)this.viewModel.getValue());
 
             ViewDataBinding rootBinding = this.binding;
             if (rootBinding == null) {
-                j.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 rootBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -88,7 +88,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                 // return-to-login path.
                 int changePasswordFlag = bundle != null ? bundle.getInt("changePasswordFlag", 0) : 0;
 
-                ((LoginViewModel)this.viewModel.getValue()).loginState.f(getViewLifecycleOwner(), new Observer() {
+                ((LoginViewModel)this.viewModel.getValue()).loginState.observe(getViewLifecycleOwner(), new Observer() {
 
                     @Override
                     public void onChanged(Object t) {
@@ -101,11 +101,11 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                                 ExtensionsKt.hideKeyboard(PasswordChangeFragment.this);
 
                                 Button loginBtn = getBinding(PasswordChangeFragment.this).loginBtn;
-                                j.d(loginBtn, "binding.loginBtn");
+                                Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");
                                 loginBtn.setEnabled(false);
 
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
-                                j.d(progressBar, "binding.progressBar");
+                                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                 progressBar.setVisibility(View.VISIBLE);
 
                                 break;
@@ -113,7 +113,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                             case 5: {
                                 // request succeeded
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
-                                j.d(progressBar, "binding.progressBar");
+                                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                 progressBar.setVisibility(View.GONE);
 
                                 Context context = PasswordChangeFragment.this.getContext();
@@ -159,14 +159,14 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                             case 6: {
                                 // request failed
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
-                                j.d(progressBar, "binding.progressBar");
+                                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                 progressBar.setVisibility(View.GONE);
                                 Context context = PasswordChangeFragment.this.getContext();
                                 if (context != null) {
                                     ExtensionsKt.showToast(context, step.message, 0);
                                 }
                                 Button loginBtn = getBinding(PasswordChangeFragment.this).loginBtn;
-                                j.d(loginBtn, "binding.loginBtn");
+                                Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");
                                 loginBtn.setEnabled(true);
                                 break;
                             }
@@ -180,12 +180,12 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, and the binding is kept for R and getBinding.
         LoginLayoutBase inflated = LoginLayoutBase.inflate(inflater, container, false);
-        j.d(inflated, "it");
+        Intrinsics.checkNotNullExpressionValue(inflated, "it");
         this.binding = inflated;
-        j.d(inflated, "FragmentPasswordChangeBi\u2026   binding = it\n        }");
+        Intrinsics.checkNotNullExpressionValue(inflated, "FragmentPasswordChangeBi\u2026   binding = it\n        }");
         return inflated.getRoot();
     }
 
@@ -249,7 +249,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     public static final LoginLayoutBase getBinding(PasswordChangeFragment $this) {
         LoginLayoutBase binding = $this.binding;
         if (binding == null) {
-            j.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -270,7 +270,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
         Companion = new PasswordChangeFragment.Companion(null);
         // The fully qualified class name serves as the fragment tag.
         String name = PasswordChangeFragment.class.getName();
-        j.d(name, "PasswordChangeFragment::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(name, "PasswordChangeFragment::class.java.name");
         TAG = name;
     }
 

@@ -88,7 +88,7 @@ public class HomeActivityTest {
                 {R.id.nav_dashboard, R.id.nav_dashboard, null, null},
                 {R.id.nav_step1, R.id.nav_step1, null, null},
         };
-        activity.getMainViewModel().isEditMode.l(true);
+        activity.getMainViewModel().isEditMode.setValue(true);
         for (Object[] c : cases) {
             select(activity, (Integer) c[0]);
             NavBackStackEntry entry = current(activity);
@@ -96,7 +96,7 @@ public class HomeActivityTest {
             if (c[2] != null) assertEquals(c[3], entry.getArguments().get((String) c[2]));
         }
         // nav_step1 starts a new report: the form was cleared.
-        assertFalse(activity.getMainViewModel().isEditMode.d());
+        assertFalse(activity.getMainViewModel().isEditMode.getValue());
     }
 
     @Test
@@ -158,8 +158,8 @@ public class HomeActivityTest {
     @Test
     public void startLoadsOptionsAndDistrictsFromTheServer() {
         HomeActivity activity = start();
-        Await.until(() -> activity.getMainViewModel().categoryOptions.d() != null
-                && activity.getMainViewModel().categoryOptions.d().contains("Head-on")
-                && activity.getMainViewModel().districtOptions.d().contains("Dhaka"));
+        Await.until(() -> activity.getMainViewModel().categoryOptions.getValue() != null
+                && activity.getMainViewModel().categoryOptions.getValue().contains("Head-on")
+                && activity.getMainViewModel().districtOptions.getValue().contains("Dhaka"));
     }
 }

@@ -48,7 +48,7 @@ public class FormStep1Fragment extends Fragment {
         binding.setModel(viewModelOf());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // A new report (not in edit mode) may change the accident date and time.
-        viewModelOf().isEditMode.f(getViewLifecycleOwner(), new FormStep1VisibilityObserver<>(this));
+        viewModelOf().isEditMode.observe(getViewLifecycleOwner(), new FormStep1VisibilityObserver<>(this));
         binding.detailsLayout.districtView.setOnClickListener(new Step1ListClickListener(this));
         binding.detailsLayout.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
         ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new StepNavListener(0, this));

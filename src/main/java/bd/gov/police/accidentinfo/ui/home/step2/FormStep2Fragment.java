@@ -24,7 +24,7 @@ import app.ui.binding.FormStep2Binding;
 import app.ui.binding.ValuesBinding;
 import app.util.ExtensionsKt;
 import bd.gov.police.accidentinfo.R;
-import o.q.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Step 2 of the report form: junction type, traffic, weather and light, road, accident spot and
@@ -34,7 +34,7 @@ public class FormStep2Fragment extends Fragment {
     public FormStep2Binding binding;
     public ReportViewModel viewModel;
     /** The sketch the running pick is for: siteLineDiagramKey or collisionLineDiagramKey. */
-    private t_2<String> sketchTarget;
+    private MutableLiveData<String> sketchTarget;
     public final ActivityResultLauncher<String> pickSketch =
             registerForActivityResult(new ActivityResultContracts.GetContent(), this::keepSketch);
 
@@ -50,8 +50,8 @@ public class FormStep2Fragment extends Fragment {
         for (int i = 0; i < tiles.length; i++) {
             int code = i + 1;
             tiles[i].getRoot().setOnClickListener(v -> {
-                viewModel.vehicleTypeCode.l(code);
-                viewModel.otherTypeSelected.l(code == 6);
+                viewModel.vehicleTypeCode.setValue(code);
+                viewModel.otherTypeSelected.setValue(code == 6);
             });
         }
         binding.imagePair.pickImage1.setOnClickListener(v -> pick(viewModel.siteLineDiagramKey));
@@ -63,7 +63,7 @@ public class FormStep2Fragment extends Fragment {
         return binding.getRoot();
     }
 
-    private void pick(t_2<String> target) {
+    private void pick(MutableLiveData<String> target) {
         sketchTarget = target;
         pickSketch.launch("image/*");
     }
@@ -78,12 +78,12 @@ public class FormStep2Fragment extends Fragment {
             ExtensionsKt.showToast(requireContext(), e.getMessage(), 0);
             return;
         }
-        sketchTarget.l(file.getPath());
+        sketchTarget.setValue(file.getPath());
         showSketches();
     }
 
     private void showSketches() {
-        Glide.with(this).load(viewModel.siteLineDiagramKey.d()).into(binding.imagePair.image1);
-        Glide.with(this).load(viewModel.collisionLineDiagramKey.d()).into(binding.imagePair.image2);
+        Glide.with(this).load(viewModel.siteLineDiagramKey.getValue()).into(binding.imagePair.image1);
+        Glide.with(this).load(viewModel.collisionLineDiagramKey.getValue()).into(binding.imagePair.image2);
     }
 }

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,9 +44,9 @@ public final class FormStep3Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentFormStep3Binding it = FragmentFormStep3Binding.inflate(inflater, container, false);
-        j.d(it, "FragmentFormStep3Binding\u2026   binding = it\n        }");
+        Intrinsics.checkNotNullExpressionValue(it, "FragmentFormStep3Binding\u2026   binding = it\n        }");
         binding = it;
         return it.getRoot();
     }
@@ -56,16 +56,16 @@ public final class FormStep3Fragment extends Fragment {
      * options are passed.
      */
     public static final void navigateToStep2(FormStep3Fragment $this$findNavController){
-        j.f($this$findNavController, "$this$findNavController");
+        Intrinsics.checkNotNullParameter($this$findNavController, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController($this$findNavController);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.action_step3_step2,new Bundle(),null);
     }
 
     public static final void navigateToStep4(FormStep3Fragment $this$findNavController){
-        j.f($this$findNavController, "$this$findNavController");
+        Intrinsics.checkNotNullParameter($this$findNavController, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController($this$findNavController);
-        j.b(navController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         navController.navigate(R.id.action_step3_step4,new Bundle(),null);
     }
 
@@ -94,11 +94,11 @@ public final class FormStep3Fragment extends Fragment {
         binding.natureCard.actionButton.setOnClickListener(new WitnessClickListener(0,this));
 
         // Each list the view model pushes replaces the adapter's rows.
-        getViewModel().witnessesLive.f(getViewLifecycleOwner(),
+        getViewModel().witnessesLive.observe(getViewLifecycleOwner(),
             new WitnessListObserver<>(witnessAdapter));
 
         Button previousStepBtn = binding.navigationButtons.previousStepBtn;
-        j.d(previousStepBtn,"binding.navigation.previousStepBtn");
+        Intrinsics.checkNotNullExpressionValue(previousStepBtn,"binding.navigation.previousStepBtn");
         // Shown here because step 3 has a step before it.
         previousStepBtn.setVisibility(View.VISIBLE);
 
@@ -138,6 +138,6 @@ public final class FormStep3Fragment extends Fragment {
 
     static {
         String string = FormStep3Fragment.class.getName();
-        j.d(string,"FormStep3Fragment::class.java.name");
+        Intrinsics.checkNotNullExpressionValue(string,"FormStep3Fragment::class.java.name");
     }
 }

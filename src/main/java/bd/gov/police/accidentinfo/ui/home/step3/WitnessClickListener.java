@@ -31,7 +31,7 @@ public final class WitnessClickListener implements View.OnClickListener {
                 viewModel.witnesses.add(new WitnessModel(viewModel.witnesses.size() == 0 ? 1 :
                     viewModel.witnesses.size() + 1, null,null,6));
                 // Pushes the same list again so the observer rebuilds the adapter rows.
-                viewModel.witnessesLive.l(viewModel.witnesses);
+                viewModel.witnessesLive.setValue(viewModel.witnesses);
                 return;
             }
             case 1: {

@@ -7,7 +7,7 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -23,7 +23,7 @@ public final class WitnessListObserver<Witness> implements Observer<Object> {
     @Override public void onChanged(Object value) {
         List<? extends WitnessModel> list = (List<? extends WitnessModel>) value;
         WitnessAdapter witnessAdapter = adapter;
-        j.d(list,"it");
+        Intrinsics.checkNotNullExpressionValue(list,"it");
         // Replaces rather than appends. An empty list clears every row.
         witnessAdapter.items.clear();
         witnessAdapter.items.addAll(list);

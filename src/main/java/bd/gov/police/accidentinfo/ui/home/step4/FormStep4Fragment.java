@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.LazyKt;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -44,16 +44,16 @@ public final class FormStep4Fragment extends Fragment {
    * Bundle and no options.
    */
   public static final void navigateToStep3(FormStep4Fragment $this$findNavController) {
-    j.f($this$findNavController, "$this$findNavController");
+    Intrinsics.checkNotNullParameter($this$findNavController, "$this$findNavController");
     NavController navController = NavHostFragment.findNavController($this$findNavController);
-    j.b(navController, "NavHostFragment.findNavController(this)");
+    Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
     navController.navigate(R.id.action_step4_step3,new Bundle(),null);
   }
 
   public static final void navigateToStep5(FormStep4Fragment $this$findNavController) {
-    j.f($this$findNavController, "$this$findNavController");
+    Intrinsics.checkNotNullParameter($this$findNavController, "$this$findNavController");
     NavController navController = NavHostFragment.findNavController($this$findNavController);
-    j.b(navController, "NavHostFragment.findNavController(this)");
+    Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
     navController.navigate(R.id.action_step4_step5,new Bundle(),null);
   }
 
@@ -64,18 +64,18 @@ public final class FormStep4Fragment extends Fragment {
   @Override
   public void onViewCreated(View view,
       Bundle savedInstanceState) {
-    j.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     View findViewById = view.findViewById(R.id.tab_layout);
-    j.d(findViewById,"view.findViewById(R.id.tab_layout)");
+    Intrinsics.checkNotNullExpressionValue(findViewById,"view.findViewById(R.id.tab_layout)");
     tabLayout = (TabLayout) findViewById;
     View findViewById2 = view.findViewById(R.id.view_pager);
-    j.d(findViewById2,"view.findViewById(R.id.view_pager)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2,"view.findViewById(R.id.view_pager)");
     viewPager = (ViewPager) findViewById2;
     View btn = view.findViewById(R.id.nextStepBtn);
-    j.d(btn,"view.findViewById(R.id.nextStepBtn)");
+    Intrinsics.checkNotNullExpressionValue(btn,"view.findViewById(R.id.nextStepBtn)");
     nextStepBtn = (MaterialButton) btn;
     btn = view.findViewById(R.id.previousStepBtn);
-    j.d(btn,"view.findViewById(R.id.previousStepBtn)");
+    Intrinsics.checkNotNullExpressionValue(btn,"view.findViewById(R.id.previousStepBtn)");
     previousStepBtn = (MaterialButton) btn;
     // Made visible because step 4 has a step before it.
     previousStepBtn.setVisibility(View.VISIBLE);
@@ -86,7 +86,7 @@ public final class FormStep4Fragment extends Fragment {
     previousStepBtn.setOnClickListener(new NavClickListener(1,this));
 
     FragmentManager childFragmentManager = getChildFragmentManager();
-    j.d(childFragmentManager,"childFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager,"childFragmentManager");
     // New page fragments are created each time q0 runs. Tab order follows insertion order: vehicle
     // first, then driver.
     HomePagerAdapter adapter = new HomePagerAdapter(childFragmentManager);
@@ -121,6 +121,6 @@ public final class FormStep4Fragment extends Fragment {
 
   static {
     String string = FormStep4Fragment.class.getName();
-    j.d(string,"FormStep4Fragment::class.java.name");
+    Intrinsics.checkNotNullExpressionValue(string,"FormStep4Fragment::class.java.name");
   }
 }

@@ -20,7 +20,7 @@ import bd.gov.police.accidentinfo.R;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import r.r.c.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step 5: a tabbed pager with passenger and pedestrian casualty pages, between steps 4 and 6.
@@ -36,9 +36,9 @@ public final class FormStep5Fragment extends Fragment {
   }
 
   public static final void navigateToStep4(FormStep5Fragment $this$findNavController) {
-    j.f($this$findNavController, "$this$findNavController");
+    Intrinsics.checkNotNullParameter($this$findNavController, "$this$findNavController");
     NavController navController = NavHostFragment.findNavController($this$findNavController);
-    j.b(navController, "NavHostFragment.findNavController(this)");
+    Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
     navController.navigate(R.id.action_step5_step4,new Bundle(),null);
   }
 
@@ -47,9 +47,9 @@ public final class FormStep5Fragment extends Fragment {
    * Bundle and no options.
    */
   public static final void navigateToStep6(FormStep5Fragment $this$findNavController) {
-    j.f($this$findNavController, "$this$findNavController");
+    Intrinsics.checkNotNullParameter($this$findNavController, "$this$findNavController");
     NavController navController = NavHostFragment.findNavController($this$findNavController);
-    j.b(navController, "NavHostFragment.findNavController(this)");
+    Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
     navController.navigate(R.id.action_step5_step6,new Bundle(),null);
   }
 
@@ -60,18 +60,18 @@ public final class FormStep5Fragment extends Fragment {
   @Override
   public void onViewCreated(View view,
       Bundle savedInstanceState) {
-    j.e(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     View findViewById = view.findViewById(R.id.tab_layout);
-    j.d(findViewById,"view.findViewById(R.id.tab_layout)");
+    Intrinsics.checkNotNullExpressionValue(findViewById,"view.findViewById(R.id.tab_layout)");
     tabLayout = (TabLayout) findViewById;
     View findViewById2 = view.findViewById(R.id.view_pager);
-    j.d(findViewById2,"view.findViewById(R.id.view_pager)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2,"view.findViewById(R.id.view_pager)");
     viewPager = (ViewPager) findViewById2;
     View btn = view.findViewById(R.id.nextStepBtn);
-    j.d(btn,"view.findViewById(R.id.nextStepBtn)");
+    Intrinsics.checkNotNullExpressionValue(btn,"view.findViewById(R.id.nextStepBtn)");
     nextStepBtn = (MaterialButton) btn;
     btn = view.findViewById(R.id.previousStepBtn);
-    j.d(btn,"view.findViewById(R.id.previousStepBtn)");
+    Intrinsics.checkNotNullExpressionValue(btn,"view.findViewById(R.id.previousStepBtn)");
     previousStepBtn = (MaterialButton) btn;
     // Made visible because step 5 has a step before it.
     previousStepBtn.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public final class FormStep5Fragment extends Fragment {
     previousStepBtn.setOnClickListener(new NavClickListener(1,this));
 
     FragmentManager childFragmentManager = getChildFragmentManager();
-    j.d(childFragmentManager,"childFragmentManager");
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager,"childFragmentManager");
     // New page fragments are created each time q0 runs. Tab order follows insertion order:
     // passengers first, then pedestrians.
     HomePagerAdapter adapter = new HomePagerAdapter(childFragmentManager);
@@ -101,6 +101,6 @@ public final class FormStep5Fragment extends Fragment {
 
   static {
     String string = FormStep5Fragment.class.getName();
-    j.d(string,"FormStep5Fragment::class.java.name");
+    Intrinsics.checkNotNullExpressionValue(string,"FormStep5Fragment::class.java.name");
   }
 }

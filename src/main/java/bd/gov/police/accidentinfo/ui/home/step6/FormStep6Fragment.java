@@ -30,7 +30,7 @@ public final class FormStep6Fragment extends Fragment {
         CheckBoxAdapter adapter = new CheckBoxAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
-        viewModel.selectedItemsLive.f(getViewLifecycleOwner(), items -> {
+        viewModel.selectedItemsLive.observe(getViewLifecycleOwner(), items -> {
             adapter.items.clear();
             adapter.items.addAll(viewModel.selectedItems);
             adapter.notifyDataSetChanged();

@@ -45,7 +45,7 @@ public class FormStep7Fragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.recyclerView.setAdapter(imageAdapter);
-        viewModel.selectedTagsLive.f(getViewLifecycleOwner(), tags -> {
+        viewModel.selectedTagsLive.observe(getViewLifecycleOwner(), tags -> {
             imageAdapter.items.clear();
             imageAdapter.items.addAll(tags);
             imageAdapter.notifyDataSetChanged();
@@ -60,8 +60,8 @@ public class FormStep7Fragment extends Fragment {
         binding.navButtonBinding.nextStepBtn.setText(R.string.submit);
         binding.navButtonBinding.nextStepBtn.setOnClickListener(v -> ReportForm.saveReport(viewModel));
         // A save of an earlier report is not this one's.
-        viewModel.errorMessage.l(false);
-        viewModel.errorMessage.f(getViewLifecycleOwner(), new Step7SubmitObserver(this));
+        viewModel.errorMessage.setValue(false);
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new Step7SubmitObserver(this));
         return binding.getRoot();
     }
 
@@ -76,7 +76,7 @@ public class FormStep7Fragment extends Fragment {
             return;
         }
         viewModel.selectedTags.add(file.getPath());
-        viewModel.selectedTagsLive.l(viewModel.selectedTags);
+        viewModel.selectedTagsLive.setValue(viewModel.selectedTags);
     }
 
     /** Shows the tapped photo, with a button that removes it from the report. */
@@ -86,7 +86,7 @@ public class FormStep7Fragment extends Fragment {
         new AlertDialog.Builder(requireContext()).setView(view)
                 .setPositiveButton(R.string.remove_photo, (dialog, which) -> {
                     viewModel.selectedTags.remove((int) index);
-                    viewModel.selectedTagsLive.l(viewModel.selectedTags);
+                    viewModel.selectedTagsLive.setValue(viewModel.selectedTags);
                 })
                 .setNegativeButton(android.R.string.cancel, null).show();
         return Unit.INSTANCE;

@@ -46,9 +46,9 @@ public final class Reports {
 
     /** Steps 1 to 5 as their screens leave the form (district, diagrams, witness, vehicle, casualties). */
     public static void fill(ReportViewModel vm, String district) throws Exception {
-        vm.districtName.l(district);
-        vm.siteLineDiagramKey.l(image("site").getPath());
-        vm.collisionLineDiagramKey.l(image("collision").getPath());
+        vm.districtName.setValue(district);
+        vm.siteLineDiagramKey.setValue(image("site").getPath());
+        vm.collisionLineDiagramKey.setValue(image("collision").getPath());
         vm.witnesses.get(0).name = "Witness";
         vm.vehicles.get(0).ownerName = "Owner";
         vm.passengers.get(0).driverName = "Driver";
