@@ -5,7 +5,7 @@ import app.repository.FormRepository;
 import org.kodein.di.TypeReference;
 
 /**
- * AppStateProvider passes this when resolving the FormRepository.
+ * ReportViewModelFactoryProvider passes this when resolving the FormRepository.
  */
 public final class FormRepositoryToken2 extends TypeReference<FormRepository> {
 }

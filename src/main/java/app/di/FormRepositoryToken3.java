@@ -5,7 +5,7 @@ import app.repository.FormRepository;
 import org.kodein.di.TypeReference;
 
 /**
- * ContextProvider passes this when resolving the FormRepository.
+ * DetailsViewModelFactoryProvider passes this when resolving the FormRepository.
  */
 public final class FormRepositoryToken3 extends TypeReference<FormRepository> {
 }

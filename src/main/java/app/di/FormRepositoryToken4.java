@@ -5,7 +5,7 @@ import app.repository.FormRepository;
 import org.kodein.di.TypeReference;
 
 /**
- * FormProvider passes this when resolving the FormRepository.
+ * LoginViewModelFactoryProvider passes this when resolving the FormRepository.
  */
 public final class FormRepositoryToken4 extends TypeReference<FormRepository> {
 }

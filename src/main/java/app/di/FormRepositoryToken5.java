@@ -5,7 +5,7 @@ import app.repository.FormRepository;
 import org.kodein.di.TypeReference;
 
 /**
- * ImageAdapterProvider passes this when resolving the FormRepository.
+ * AccidentViewModelFactoryProvider passes this when resolving the FormRepository.
  */
 public final class FormRepositoryToken5 extends TypeReference<FormRepository> {
 }

@@ -5,7 +5,7 @@ import app.repository.FormRepository;
 import org.kodein.di.TypeReference;
 
 /**
- * CheckBoxAdapterProvider passes this when resolving the FormRepository.
+ * FormViewModelFactoryProvider passes this when resolving the FormRepository.
  */
 public final class FormRepositoryToken6 extends TypeReference<FormRepository> {
 }

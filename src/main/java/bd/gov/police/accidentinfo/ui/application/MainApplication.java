@@ -43,18 +43,18 @@ public final class MainApplication extends Application implements KodeinAware {
                 lazy.importOnce(ModuleKt.androidXModule(MainApplication.this), false);
 
                 // singleton bindings
-                lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new RetrofitToken()), null, true, AppDatabaseProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new RetrofitToken()), null, true, RetrofitProvider.INSTANCE));
                 lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new ApiServiceToken()), null, true, ApiServiceProvider.INSTANCE));
                 lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new AppDatabaseToken()), null, true, DatabaseProvider.INSTANCE));
                 lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new FormRepositoryToken()), null, true, RepositoryProvider.INSTANCE));
 
                 // provider bindings
-                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new RepositoryViewModelFactoryToken()), AppStateProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new RepositoryViewModelFactoryToken()), ReportViewModelFactoryProvider.INSTANCE));
 
-                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new DetailsViewModelFactoryToken()), ContextProvider.INSTANCE));
-                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new LoginViewModelFactoryToken()), FormProvider.INSTANCE));
-                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new AccidentViewModelFactoryToken()), ImageAdapterProvider.INSTANCE));
-                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new FormViewModelFactoryToken()), CheckBoxAdapterProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new DetailsViewModelFactoryToken()), DetailsViewModelFactoryProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new LoginViewModelFactoryToken()), LoginViewModelFactoryProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new AccidentViewModelFactoryToken()), AccidentViewModelFactoryProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new FormViewModelFactoryToken()), FormViewModelFactoryProvider.INSTANCE));
 
                 return Unit.INSTANCE;
             }

@@ -3,13 +3,13 @@ package app.di;
 import app.mainviewmodel.RepositoryViewModelFactory;
 
 /**
- * Despite its name, this yields a RepositoryViewModelFactory over the FormRepository looked up
+ * Yields a RepositoryViewModelFactory over the FormRepository looked up
  * with FormRepositoryToken2.
  */
-public final class AppStateProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final AppStateProvider INSTANCE = new AppStateProvider();
+public final class ReportViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final ReportViewModelFactoryProvider INSTANCE = new ReportViewModelFactoryProvider();
 
-    public AppStateProvider() {
+    public ReportViewModelFactoryProvider() {
         super(1);
     }
 

@@ -3,13 +3,13 @@ package app.di;
 import app.ui.form.FormViewModelFactory;
 
 /**
- * Despite its name, this yields a FormViewModelFactory over the FormRepository looked up with
+ * Yields a FormViewModelFactory over the FormRepository looked up with
  * FormRepositoryToken6.
  */
-public final class CheckBoxAdapterProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final CheckBoxAdapterProvider INSTANCE = new CheckBoxAdapterProvider();
+public final class FormViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final FormViewModelFactoryProvider INSTANCE = new FormViewModelFactoryProvider();
 
-    public CheckBoxAdapterProvider() {
+    public FormViewModelFactoryProvider() {
         super(1);
     }
 

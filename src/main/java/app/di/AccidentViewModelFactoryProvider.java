@@ -3,13 +3,13 @@ package app.di;
 import app.accident.viewmodel.AccidentViewModelFactory;
 
 /**
- * Despite its name, this yields an AccidentViewModelFactory over the FormRepository looked up with
+ * Yields an AccidentViewModelFactory over the FormRepository looked up with
  * FormRepositoryToken5.
  */
-public final class ImageAdapterProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final ImageAdapterProvider INSTANCE = new ImageAdapterProvider();
+public final class AccidentViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final AccidentViewModelFactoryProvider INSTANCE = new AccidentViewModelFactoryProvider();
 
-    public ImageAdapterProvider() {
+    public AccidentViewModelFactoryProvider() {
         super(1);
     }
 

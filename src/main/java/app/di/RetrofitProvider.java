@@ -4,13 +4,13 @@ import app.main.base.core.network.AppModule;
 
 
 /**
- * Despite its name, this builds no database. It returns whatever AppModule.retrofitLazy.getValue()
+ * Returns the shared Retrofit that AppModule.retrofitLazy.getValue()
  * yields.
  */
-public final class AppDatabaseProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final AppDatabaseProvider INSTANCE = new AppDatabaseProvider();
+public final class RetrofitProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final RetrofitProvider INSTANCE = new RetrofitProvider();
 
-    public AppDatabaseProvider() {
+    public RetrofitProvider() {
         super(1);
     }
 

@@ -3,13 +3,13 @@ package app.di;
 import app.ui.auth.coroutines.LoginViewModelFactory;
 
 /**
- * Despite its name, this yields a LoginViewModelFactory over the FormRepository from
+ * Yields a LoginViewModelFactory over the FormRepository from
  * FormRepositoryToken4.
  */
-public final class FormProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final FormProvider INSTANCE = new FormProvider();
+public final class LoginViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final LoginViewModelFactoryProvider INSTANCE = new LoginViewModelFactoryProvider();
 
-    public FormProvider() {
+    public LoginViewModelFactoryProvider() {
         super(1);
     }
 

@@ -3,13 +3,13 @@ package app.di;
 import app.ui.home.formlist.DetailsViewModelFactory;
 
 /**
- * Despite its name, this yields a DetailsViewModelFactory over the FormRepository looked up with
+ * Yields a DetailsViewModelFactory over the FormRepository looked up with
  * FormRepositoryToken3.
  */
-public final class ContextProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
-    public static final ContextProvider INSTANCE = new ContextProvider();
+public final class DetailsViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
+    public static final DetailsViewModelFactoryProvider INSTANCE = new DetailsViewModelFactoryProvider();
 
-    public ContextProvider() {
+    public DetailsViewModelFactoryProvider() {
         super(1);
     }
 
