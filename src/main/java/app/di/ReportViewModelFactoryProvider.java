@@ -1,9 +1,9 @@
 package app.di;
 
-import app.mainviewmodel.RepositoryViewModelFactory;
+import app.mainviewmodel.ReportViewModelFactory;
 
 /**
- * Yields a RepositoryViewModelFactory over the FormRepository looked up
+ * Yields a ReportViewModelFactory over the FormRepository looked up
  * with FormRepositoryToken2.
  */
 public final class ReportViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
@@ -17,6 +17,6 @@ public final class ReportViewModelFactoryProvider extends kotlin.jvm.internal.La
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        return new RepositoryViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken2()), null));
+        return new ReportViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken2()), null));
     }
 }

@@ -49,7 +49,7 @@ public final class MainApplication extends Application implements KodeinAware {
                 lazy.Bind(null, null).from(new Singleton(lazy.getScope(), lazy.getContextType(), TT(new FormRepositoryToken()), null, true, RepositoryProvider.INSTANCE));
 
                 // provider bindings
-                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new RepositoryViewModelFactoryToken()), ReportViewModelFactoryProvider.INSTANCE));
+                lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new ReportViewModelFactoryToken()), ReportViewModelFactoryProvider.INSTANCE));
 
                 lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new DetailsViewModelFactoryToken()), DetailsViewModelFactoryProvider.INSTANCE));
                 lazy.Bind(null, null).from(new Provider(lazy.getContextType(), TT(new LoginViewModelFactoryToken()), LoginViewModelFactoryProvider.INSTANCE));

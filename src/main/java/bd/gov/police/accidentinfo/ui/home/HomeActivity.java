@@ -21,7 +21,7 @@ import androidx.work.WorkManagerInitializer;
 
 import com.google.android.material.navigation.NavigationView;
 
-import app.di.RepositoryViewModelFactoryToken;
+import app.di.ReportViewModelFactoryToken;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.home.BooleanSupplierAdapter;
 import app.ui.home.HomeDrawerListener;
@@ -80,7 +80,7 @@ public final class HomeActivity extends AppCompatActivity implements KodeinAware
     protected void onCreate(Bundle savedInstanceState) {
         // Created with the bound factory before any fragment is restored, so the step fragments
         // get it from the activity's store.
-        mainViewModel = new ViewModelProvider(this, KodeinAwareKt.getDirect(this).Instance(TT(new RepositoryViewModelFactoryToken()), null)).get(ReportViewModel.class);
+        mainViewModel = new ViewModelProvider(this, KodeinAwareKt.getDirect(this).Instance(TT(new ReportViewModelFactoryToken()), null)).get(ReportViewModel.class);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         setSupportActionBar(findViewById(R.id.toolbar));

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Every requested class gets a ReportViewModel built on the same repository; modelClass is never
  * consulted, so the cast to T only holds when ReportViewModel is asked for.
  */
-public final class RepositoryViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+public final class ReportViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
     public final FormRepository repository;
 
-    public RepositoryViewModelFactory(FormRepository repository) {
+    public ReportViewModelFactory(FormRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
