@@ -17,9 +17,9 @@ public final class RepositoryProvider extends kotlin.jvm.internal.Lambda<Object>
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        ApiService apiService = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ApiServiceToken2()), null);
+        ApiService apiService = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ApiServiceForRepositoryToken()), null);
         org.kodein.di.DKodein di = receiver.getDkodein();
-        org.kodein.di.TypeReference ref = new AppDatabaseToken2();
+        org.kodein.di.TypeReference ref = new AppDatabaseForRepositoryToken();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "ref");
         // ApiService comes through l.a.a.a.b, but the database goes through ref.a with l.a.a.a.a.
         // The two lookups follow different paths.

@@ -7,5 +7,5 @@ import retrofit2.Retrofit;
 /**
  * ApiServiceProvider passes this when resolving the g0 instance.
  */
-public final class RetrofitToken2 extends TypeReference<Retrofit> {
+public final class RetrofitForApiServiceToken extends TypeReference<Retrofit> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * DetailsViewModelFactoryProvider passes this when resolving the FormRepository.
  */
-public final class FormRepositoryToken3 extends TypeReference<FormRepository> {
+public final class FormRepositoryForDetailsToken extends TypeReference<FormRepository> {
 }

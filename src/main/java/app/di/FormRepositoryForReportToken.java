@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * ReportViewModelFactoryProvider passes this when resolving the FormRepository.
  */
-public final class FormRepositoryToken2 extends TypeReference<FormRepository> {
+public final class FormRepositoryForReportToken extends TypeReference<FormRepository> {
 }

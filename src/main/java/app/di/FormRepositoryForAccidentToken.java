@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * AccidentViewModelFactoryProvider passes this when resolving the FormRepository.
  */
-public final class FormRepositoryToken5 extends TypeReference<FormRepository> {
+public final class FormRepositoryForAccidentToken extends TypeReference<FormRepository> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * RepositoryProvider passes this when resolving ApiService.
  */
-public final class ApiServiceToken2 extends TypeReference<ApiService> {
+public final class ApiServiceForRepositoryToken extends TypeReference<ApiService> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * RepositoryProvider uses this to resolve the AppDatabase.
  */
-public final class AppDatabaseToken2 extends TypeReference<AppDatabase> {
+public final class AppDatabaseForRepositoryToken extends TypeReference<AppDatabase> {
 }

@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * LoginViewModelFactoryProvider passes this when resolving the FormRepository.
  */
-public final class FormRepositoryToken4 extends TypeReference<FormRepository> {
+public final class FormRepositoryForLoginToken extends TypeReference<FormRepository> {
 }

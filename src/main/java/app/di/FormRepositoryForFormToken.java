@@ -7,5 +7,5 @@ import org.kodein.di.TypeReference;
 /**
  * FormViewModelFactoryProvider passes this when resolving the FormRepository.
  */
-public final class FormRepositoryToken6 extends TypeReference<FormRepository> {
+public final class FormRepositoryForFormToken extends TypeReference<FormRepository> {
 }
