@@ -17,7 +17,7 @@ public final class ApiServiceProvider extends kotlin.jvm.internal.Lambda<Object>
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
         ApiService.Companion companion = ApiService.COMPANION;
-        // The g0 instance is resolved through RetrofitForApiServiceToken on every call.
+        // The Retrofit instance is resolved through RetrofitForApiServiceToken on every call.
         retrofit2.Retrofit retrofit = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new RetrofitForApiServiceToken()), null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Inlined service creation: validate the interface, eagerly load its methods if enabled, then build the proxy.

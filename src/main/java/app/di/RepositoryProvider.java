@@ -21,7 +21,7 @@ public final class RepositoryProvider extends kotlin.jvm.internal.Lambda<Object>
         org.kodein.di.DKodein di = receiver.getDkodein();
         org.kodein.di.TypeReference ref = new AppDatabaseForRepositoryToken();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "ref");
-        // ApiService comes through l.a.a.a.b, but the database goes through ref.a with l.a.a.a.a.
+        // ApiService is looked up by its token, but the database by the token's getSuperType().
         // The two lookups follow different paths.
         return new FormRepository(apiService, (AppDatabase) di.Instance(org.kodein.di.TypesKt.TT(ref.getSuperType()), null));
     }

@@ -5,7 +5,7 @@ import org.kodein.di.TypeReference;
 import retrofit2.Retrofit;
 
 /**
- * Empty subclass whose only content is the g0 type argument.
+ * Empty subclass whose only content is the Retrofit type argument.
  */
 public final class RetrofitToken extends TypeReference<Retrofit> {
 }

@@ -376,7 +376,7 @@ public final class ReportViewModel extends ViewModel {
         // hour 0 and hour 12 both show as 12, and other hours are taken mod 12, so 15 gives 3 and
         // 11 stays 11.
         int hour12 = (hour == 0 || hour == 12) ? 12 : hour % 12;
-        // For 15:07 the 12-hour part is "03:07", preceded by the amPm text from v1(hour).
+        // For 15:07 the 12-hour part is "03:07", preceded by the amPm text from amPm(hour).
         String finalTimee = String.format("%s %02d:%02d", amPm, hour12, minute);
 
         String displayTimeReport = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, finalTimee, false, 2);
@@ -720,8 +720,8 @@ public final class ReportViewModel extends ViewModel {
         if (model.passengers != null) {
             for (PassengerDataModel p : model.passengers) {
                 p._passengerGenderIndex    = parseGender(p.passengerGender);
-                // Each field written on p is followed by a d call with its own number. Keep every
-                // d call right after the field it follows.
+                // Each field written on p is followed by a notifyPropertyChanged call with its own
+                // number. Keep every such call right after the field it follows.
                 p.notifyPropertyChanged(17);
                 p._passengerLocationIndex  = parseCargoPosition(p.passengerLocation);
                 p.notifyPropertyChanged(18);

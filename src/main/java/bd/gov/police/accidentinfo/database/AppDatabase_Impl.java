@@ -65,7 +65,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The database is stored before i(_db) and the callbacks run, so both already see it.
+        // The database is stored before internalInitInvalidationTracker(_db) and the callbacks
+        // run, so both already see it.
         AppDatabase_Impl.this.mDatabase = _db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (AppDatabase_Impl.this.mCallbacks != null) {

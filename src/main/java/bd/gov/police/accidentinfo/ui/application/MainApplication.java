@@ -24,7 +24,7 @@ import org.kodein.di.bindings.Singleton;
 import static org.kodein.di.TypesKt.TT;
 
 /**
- * Application-wide dependency container, built once per process and returned from v().
+ * Application-wide dependency container, built once per process and returned from getKodein().
  */
 public final class MainApplication extends Application implements KodeinAware {
 
@@ -32,7 +32,7 @@ public final class MainApplication extends Application implements KodeinAware {
 
     public MainApplication() {
         // Binding block run by the container. The first four bindings pass `true` and a provider
-        // instance; the last five use `n_2` with no such flag.
+        // instance; the last five use `Provider` with no such flag.
         final class BindingsInit extends Lambda<Unit> implements Function1<Kodein.MainBuilder, Unit> {
             public BindingsInit() {
                 super(1);
