@@ -69,8 +69,8 @@ public final class MainApplication extends Application implements KodeinAware {
         super.onCreate();
 
         Context applicationContext = getApplicationContext();
-        // Mode 0 is Context.MODE_PRIVATE; the session file is readable only by this app.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("bd.gov.police.accidentinfo.session", 0);
+        // Private mode: the session file is readable only by this app.
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("bd.gov.police.accidentinfo.session", Context.MODE_PRIVATE);
         // Both statics are set here and nowhere else shown. Code reading them before onCreate
         // finishes sees their earlier value.
         PreferenceStore.pref = sharedPreferences;
