@@ -23,7 +23,7 @@ public final class HomePagerAdapter extends FragmentPagerAdapter {
     public final List<String> titles;
 
     public HomePagerAdapter(FragmentManager fm) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(fm, "fm");
         this.fragments = new ArrayList<>();
         this.titles = new ArrayList<>();
