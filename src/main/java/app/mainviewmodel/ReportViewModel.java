@@ -109,13 +109,13 @@ public final class ReportViewModel extends ViewModel {
     public MutableLiveData<List<String>> subDistrictOptions = new MutableLiveData<>(new ArrayList<>());
 
 
-    public MutableLiveData<Integer> countA = new MutableLiveData<>(0);
-    public MutableLiveData<Integer> countB = new MutableLiveData<>(0);
-    public MutableLiveData<Integer> countC = new MutableLiveData<>(0);
-    public MutableLiveData<Integer> countD = new MutableLiveData<>(0);
-    public MutableLiveData<Integer> countE = new MutableLiveData<>(0);
-    public MutableLiveData<Integer> countF = new MutableLiveData<>(0);
-    public MutableLiveData<Integer> countG = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> totalTransport = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> totalDrivers = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> totalPassengers = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> totalPedestrians = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> deadPassengers = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> deadPedestrians = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> deadDrivers = new MutableLiveData<>(0);
 
     public MutableLiveData<Integer> typeIndex = new MutableLiveData<>(0);
 
@@ -348,8 +348,8 @@ public final class ReportViewModel extends ViewModel {
         selectedSite.setValue("");
 
 // counts
-        countA.setValue(0);countB.setValue(0);countC.setValue(0);countD.setValue(0);
-        countE.setValue(0);countF.setValue(0);countG.setValue(0);
+        totalTransport.setValue(0);totalDrivers.setValue(0);totalPassengers.setValue(0);totalPedestrians.setValue(0);
+        deadPassengers.setValue(0);deadPedestrians.setValue(0);deadDrivers.setValue(0);
 
 // report and accident date/time default to now
         Calendar calReport = java.util.Calendar.getInstance();
@@ -547,22 +547,20 @@ public final class ReportViewModel extends ViewModel {
 
         // counts are stored as text; anything that is not a number becomes 0
         Integer transportCount = model.totalTransport != null ? StringsKt.toIntOrNull(model.totalTransport) : null;
-        // Each count falls back to 0 when its model field is null. A is filled from
-        // totalTransport, B from totalDrivers, C from totalPassengers, D from totalPedestrian, E
-        // from totalPassengersDead, F from totalPedestrianDead and G from totalDriversDead.
-        countA.setValue(transportCount != null ? transportCount : 0);
+        // Each count falls back to 0 when its model field is null.
+        totalTransport.setValue(transportCount != null ? transportCount : 0);
         Integer driverCount = model.totalDrivers != null ? StringsKt.toIntOrNull(model.totalDrivers) : null;
-        countB.setValue(driverCount != null ? driverCount : 0);
+        totalDrivers.setValue(driverCount != null ? driverCount : 0);
         Integer passengerCount = model.totalPassengers != null ? StringsKt.toIntOrNull(model.totalPassengers) : null;
-        countC.setValue(passengerCount != null ? passengerCount : 0);
+        totalPassengers.setValue(passengerCount != null ? passengerCount : 0);
         Integer pedestrianCount = model.totalPedestrian != null ? StringsKt.toIntOrNull(model.totalPedestrian) : null;
-        countD.setValue(pedestrianCount != null ? pedestrianCount : 0);
+        totalPedestrians.setValue(pedestrianCount != null ? pedestrianCount : 0);
         Integer passengerDeadCount = model.totalPassengersDead != null ? StringsKt.toIntOrNull(model.totalPassengersDead) : null;
-        countE.setValue(passengerDeadCount != null ? passengerDeadCount : 0);
+        deadPassengers.setValue(passengerDeadCount != null ? passengerDeadCount : 0);
         Integer pedestrianDeadCount = model.totalPedestrianDead != null ? StringsKt.toIntOrNull(model.totalPedestrianDead) : null;
-        countF.setValue(pedestrianDeadCount != null ? pedestrianDeadCount : 0);
+        deadPedestrians.setValue(pedestrianDeadCount != null ? pedestrianDeadCount : 0);
         Integer driverDeadCount = model.totalDriversDead != null ? StringsKt.toIntOrNull(model.totalDriversDead) : null;
-        countG.setValue(driverDeadCount != null ? driverDeadCount : 0);
+        deadDrivers.setValue(driverDeadCount != null ? driverDeadCount : 0);
 // dropdowns
         String level = model.accidentLevels != null ? model.accidentLevels : "";
         // The level strings must equal fatalLabel, seriousLabel, minorLabel or collisionLabel
@@ -1051,57 +1049,57 @@ public final class ReportViewModel extends ViewModel {
         };
     }
 
-    /** Adds {@code delta} to count A, not going below 0. */
-    public void addToCountA(int delta) {
+    /** Adds {@code delta} to totalTransport, not going below 0. */
+    public void addToTotalTransport(int delta) {
         // A null count counts as 0.
-        final int cur = countA.getValue() != null ? countA.getValue() : 0;
+        final int cur = totalTransport.getValue() != null ? totalTransport.getValue() : 0;
         // The sum can wrap in int arithmetic. A wrap to a negative value is clamped to 0, like any
         // negative result; for example cur 2 and delta -5 give -3, stored as 0. The six adders
         // below follow the same rule.
         final int next = cur + delta;
-        countA.setValue(next>=0 ? next : 0); // guard against negative
+        totalTransport.setValue(next>=0 ? next : 0); // guard against negative
     }
 
-    /** Adds {@code delta} to count B, not going below 0. */
-    public void addToCountB(int delta) {
-        final int cur = countB.getValue() != null ? countB.getValue() : 0;
+    /** Adds {@code delta} to totalDrivers, not going below 0. */
+    public void addToTotalDrivers(int delta) {
+        final int cur = totalDrivers.getValue() != null ? totalDrivers.getValue() : 0;
         final int next = cur + delta;
-        countB.setValue(next>=0 ? next : 0);
+        totalDrivers.setValue(next>=0 ? next : 0);
     }
 
-    /** Adds {@code delta} to count C, not going below 0. */
-    public void addToCountC(int delta) {
-        final int cur = countC.getValue() != null ? countC.getValue() : 0;
+    /** Adds {@code delta} to totalPassengers, not going below 0. */
+    public void addToTotalPassengers(int delta) {
+        final int cur = totalPassengers.getValue() != null ? totalPassengers.getValue() : 0;
         final int next = cur + delta;
-        countC.setValue( next>=0 ? next : 0);
+        totalPassengers.setValue( next>=0 ? next : 0);
     }
 
-    /** Adds {@code delta} to count D, not going below 0. */
-    public void addToCountD(int delta) {
-        final int cur = countD.getValue() != null ? countD.getValue() : 0;
+    /** Adds {@code delta} to totalPedestrians, not going below 0. */
+    public void addToTotalPedestrians(int delta) {
+        final int cur = totalPedestrians.getValue() != null ? totalPedestrians.getValue() : 0;
         final int next = cur + delta;
-        countD.setValue( next>=0 ? next : 0);
+        totalPedestrians.setValue( next>=0 ? next : 0);
     }
 
-    /** Adds {@code delta} to count E, not going below 0. */
-    public void addToCountE(int delta) {
-        final int cur = countE.getValue() != null ? countE.getValue() : 0;
+    /** Adds {@code delta} to deadPassengers, not going below 0. */
+    public void addToDeadPassengers(int delta) {
+        final int cur = deadPassengers.getValue() != null ? deadPassengers.getValue() : 0;
         final int next = cur + delta;
-        countE.setValue(  next>=0 ? next : 0);
+        deadPassengers.setValue(  next>=0 ? next : 0);
     }
 
-    /** Adds {@code delta} to count F, not going below 0. */
-    public void addToCountF(int delta) {
-        final int cur = countF.getValue() != null ? countF.getValue() : 0;
+    /** Adds {@code delta} to deadPedestrians, not going below 0. */
+    public void addToDeadPedestrians(int delta) {
+        final int cur = deadPedestrians.getValue() != null ? deadPedestrians.getValue() : 0;
         final int next = cur + delta;
-        countF.setValue( next>=0 ? next : 0);
+        deadPedestrians.setValue( next>=0 ? next : 0);
     }
 
-    /** Adds {@code delta} to count G, not going below 0. */
-    public void addToCountG(int delta) {
-        final int cur = countG.getValue() != null ? countG.getValue() : 0;
+    /** Adds {@code delta} to deadDrivers, not going below 0. */
+    public void addToDeadDrivers(int delta) {
+        final int cur = deadDrivers.getValue() != null ? deadDrivers.getValue() : 0;
         final int next = cur + delta;
-        countG.setValue(next >=0 ? next : 0);
+        deadDrivers.setValue(next >=0 ? next : 0);
     }
 
     /**

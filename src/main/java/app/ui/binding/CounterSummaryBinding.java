@@ -389,11 +389,11 @@ public void executeBindings() {
         // 0x2, 0x4, 0x400, 0x800, 0x1000 and 0x2000.
         if ((dirtyFlags & 0xfc07L) != 0) {
             // Each count is re-read when its own bit, the formInfo bit 0x4000 or the full-rebind
-            // bit 0x8000 is set. For countC that is 0xc001 = 0x8000 | 0x4000 | 0x1.
+            // bit 0x8000 is set. For totalPassengers that is 0xc001 = 0x8000 | 0x4000 | 0x1.
             if ((dirtyFlags & 0xc001L) != 0) {
                 LiveData formInfoCountC1 = null;
                 if (formInfo != null) {
-                    formInfoCountC1 = formInfo.countC;
+                    formInfoCountC1 = formInfo.totalPassengers;
                 }
                 // Registering a null LiveData drops the observer left from an earlier formInfo, so
                 // the old model stops triggering rebinds.
@@ -408,7 +408,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc002L) != 0) {
                 LiveData formInfoCountF1 = null;
                 if (formInfo != null) {
-                    formInfoCountF1 = formInfo.countF;
+                    formInfoCountF1 = formInfo.deadPedestrians;
                 }
                 updateLiveDataRegistration(1, formInfoCountF1);
 
@@ -419,7 +419,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc004L) != 0) {
                 LiveData formInfoCountB1 = null;
                 if (formInfo != null) {
-                    formInfoCountB1 = formInfo.countB;
+                    formInfoCountB1 = formInfo.totalDrivers;
                 }
                 updateLiveDataRegistration(2, formInfoCountB1);
 
@@ -430,7 +430,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc400L) != 0) {
                 LiveData formInfoCountE1 = null;
                 if (formInfo != null) {
-                    formInfoCountE1 = formInfo.countE;
+                    formInfoCountE1 = formInfo.deadPassengers;
                 }
                 updateLiveDataRegistration(10, formInfoCountE1);
 
@@ -441,7 +441,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xc800L) != 0) {
                 LiveData formInfoCountG1 = null;
                 if (formInfo != null) {
-                    formInfoCountG1 = formInfo.countG;
+                    formInfoCountG1 = formInfo.deadDrivers;
                 }
                 updateLiveDataRegistration(11, formInfoCountG1);
 
@@ -452,7 +452,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xd000L) != 0) {
                 LiveData formInfoCountD1 = null;
                 if (formInfo != null) {
-                    formInfoCountD1 = formInfo.countD;
+                    formInfoCountD1 = formInfo.totalPedestrians;
                 }
                 updateLiveDataRegistration(12, formInfoCountD1);
 
@@ -463,7 +463,7 @@ public void executeBindings() {
             if ((dirtyFlags & 0xe000L) != 0) {
                 LiveData formInfoCountA1 = null;
                 if (formInfo != null) {
-                    formInfoCountA1 = formInfo.countA;
+                    formInfoCountA1 = formInfo.totalTransport;
                 }
                 updateLiveDataRegistration(13, formInfoCountA1);
 
@@ -474,8 +474,8 @@ public void executeBindings() {
         }
 
         // Each row is pushed under the same mask its count was read under, so a row is touched
-        // only when its source could have changed. First gets countA, second countB, third countC,
-        // fourth countD, fifth countE, sixth countF and seventh countG.
+        // only when its source could have changed. First gets totalTransport, second totalDrivers, third totalPassengers,
+        // fourth totalPedestrians, fifth deadPassengers, sixth deadPedestrians and seventh deadDrivers.
         if ((dirtyFlags & 0xe000L) != 0) {
             this.counterFirst.setCount(formInfoCountA);
         }

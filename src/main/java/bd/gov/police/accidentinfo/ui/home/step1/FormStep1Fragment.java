@@ -53,7 +53,7 @@ public class FormStep1Fragment extends Fragment {
         binding.detailsLayout.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
         ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new StepNavListener(0, this));
         ((CardAccidentTimeBinding) binding.cardGeneral).reportTimeInput.setOnClickListener(new StepNavListener(1, this));
-        // Counter i (countA..countG) steps up with kind 2i-1 (13 for the first) and down with 2i.
+        // Counter i (totalTransport..deadDrivers) steps up with kind 2i-1 (13 for the first) and down with 2i.
         ViewDataBinding[] counters = {binding.accidentForm.counterFirst, binding.accidentForm.counterSecond,
                 binding.accidentForm.counterThird, binding.accidentForm.counterFourth, binding.accidentForm.counterFifth,
                 binding.accidentForm.counterSixth, binding.accidentForm.counterSeventh};

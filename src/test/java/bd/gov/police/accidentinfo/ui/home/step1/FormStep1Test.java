@@ -113,10 +113,10 @@ public class FormStep1Test {
         }
         counters[0].findViewById(R.id.counterDecrease).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Integer.valueOf(1), vm.countA.getValue());
-        assertEquals(Integer.valueOf(1), vm.countB.getValue());
-        assertEquals(Integer.valueOf(0), vm.countC.getValue());
-        assertEquals(Integer.valueOf(3), vm.countG.getValue());
+        assertEquals(Integer.valueOf(1), vm.totalTransport.getValue());
+        assertEquals(Integer.valueOf(1), vm.totalDrivers.getValue());
+        assertEquals(Integer.valueOf(0), vm.totalPassengers.getValue());
+        assertEquals(Integer.valueOf(3), vm.deadDrivers.getValue());
 
         step1.binding.fieldGroup.thirdInclude.getRoot().performClick();
         assertEquals(Integer.valueOf(3), vm.typeIndex.getValue());
