@@ -46,10 +46,10 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData<FormStepType> currentStage = new MutableLiveData<>(FormStepType.INITIAL);
 
     public final Gson gson = new Gson();
-    public final String sideKeyF = "F";
-    public final String sideKeyG = "G";
-    public final String sideKeyS = "S";
-    public final String sideKeyM = "M";
+    public final String fatalCode = "F";
+    public final String seriousCode = "G";
+    public final String minorCode = "S";
+    public final String collisionCode = "M";
     /**
      * loadReport compares these labels to stored strings with equals, so they must match the
      * stored text exactly, character for character.
@@ -70,10 +70,10 @@ public final class ReportViewModel extends ViewModel {
     public final int zigzagIconRes = R.drawable.ic_zigzag;
     public final int circleIconRes = R.drawable.ic_circle;
 
-    public final String codeF = "F";
-    public final String codeG = "G";
-    public final String codeS = "S";
-    public final String codeM = "M";
+    public final String deathCode = "F";
+    public final String seriousInjuryCode = "G";
+    public final String minorInjuryCode = "S";
+    public final String uninjuredCode = "M";
     public final String deathLabel = "মৃত্য\u09c2";
     public final String seriousInjuryLabel = "মারাত্মক ক্ষত";
     public final String minorInjuryLabel = "সাধারণ ক্ষত";

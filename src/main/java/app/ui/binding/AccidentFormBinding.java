@@ -406,11 +406,11 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
         String intensityThreeSubtitle;
         if (j2 != 0) {
             if ((dirtyFlags & 1056) != 0 && reportViewModel != null) {
-                intensityTwoTitle = reportViewModel.codeG;
+                intensityTwoTitle = reportViewModel.seriousInjuryCode;
                 intensityOneSubtitle = reportViewModel.deathLabel;
                 intensityThreeSubtitle = reportViewModel.minorInjuryLabel;
-                intensityThreeTitle = reportViewModel.codeS;
-                intensityOneTitle = reportViewModel.codeF;
+                intensityThreeTitle = reportViewModel.minorInjuryCode;
+                intensityOneTitle = reportViewModel.deathCode;
                 intensityTwoSubtitle = reportViewModel.seriousInjuryLabel;
             } else {
                 intensityTwoSubtitle = null;

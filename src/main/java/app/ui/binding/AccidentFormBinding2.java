@@ -313,11 +313,11 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             // formInfo is never registered for changes. Edits to its codes and labels reach the
             // cards only when setFormInfo is called again or everything is invalidated.
             if ((dirtyFlags & 0x440L) != 0L && formInfo != null) {
-                formInfoCodeG = formInfo.codeG;
+                formInfoCodeG = formInfo.seriousInjuryCode;
                 formInfoDeathLabel = formInfo.deathLabel;
                 formInfoMinorInjuryLabel = formInfo.minorInjuryLabel;
-                formInfoCodeS = formInfo.codeS;
-                formInfoCodeF = formInfo.codeF;
+                formInfoCodeS = formInfo.minorInjuryCode;
+                formInfoCodeF = formInfo.deathCode;
                 formInfoSeriousInjuryLabel = formInfo.seriousInjuryLabel;
             } else {
                 formInfoSeriousInjuryLabel = null;
@@ -425,8 +425,8 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             this.remarksEdit.setEnabled(ageViewEnabled);
             CompoundButtonBindingAdapter.setChecked(this.ageCheckBox, viewModelAgeFlag);
         }
-        // Each card pairs a code with a label: the first gets codeF and deathLabel, the second
-        // codeG and seriousInjuryLabel, the third codeS and minorInjuryLabel.
+        // Each card pairs a code with a label: the first gets deathCode and deathLabel, the second
+        // seriousInjuryCode and seriousInjuryLabel, the third minorInjuryCode and minorInjuryLabel.
         if ((dirtyFlags & 0x440L) != 0L) {
             this.firstItem.setTitle(formInfoCodeF);
             this.firstItem.setSubtitle(formInfoDeathLabel);

@@ -380,10 +380,10 @@ public class AccidentIntensityBinding extends FormBaseBinding implements Binding
         String thirdSubtitle;
         // With the bit set but no view model, the cards receive null titles and subtitles.
         if (viewModelFlags != 0 && reportViewModel != null) {
-            fourthTitle = reportViewModel.codeM;
-            thirdTitle = reportViewModel.codeS;
-            secondTitle = reportViewModel.codeG;
-            firstTitle = reportViewModel.codeF;
+            fourthTitle = reportViewModel.uninjuredCode;
+            thirdTitle = reportViewModel.minorInjuryCode;
+            secondTitle = reportViewModel.seriousInjuryCode;
+            firstTitle = reportViewModel.deathCode;
             firstSubtitle = reportViewModel.deathLabel;
             thirdSubtitle = reportViewModel.minorInjuryLabel;
             secondSubtitle = reportViewModel.seriousInjuryLabel;

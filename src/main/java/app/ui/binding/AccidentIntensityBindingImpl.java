@@ -232,10 +232,10 @@ public class AccidentIntensityBindingImpl extends FieldGroupBinding  {
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                     intensityDescription2 = viewModel.seriousLabel;
                     intensityDescription1 = viewModel.fatalLabel;
-                    intensityLabel4 = viewModel.sideKeyM;
-                    intensityLabel3 = viewModel.sideKeyS;
-                    intensityLabel2 = viewModel.sideKeyG;
-                    intensityLabel1 = viewModel.sideKeyF;
+                    intensityLabel4 = viewModel.collisionCode;
+                    intensityLabel3 = viewModel.minorCode;
+                    intensityLabel2 = viewModel.seriousCode;
+                    intensityLabel1 = viewModel.fatalCode;
                     intensityDescription4 = viewModel.collisionLabel;
                     intensityDescription3 = viewModel.minorLabel;
                 }
