@@ -5,7 +5,7 @@ import android.view.View;
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
 /**
- * Each kind sets the accident level typeIndex to kind + 1, so kinds 0 to 3 map to levels 1 to 4.
+ * Each kind sets accidentLevelIndex to kind + 1, so kinds 0 to 3 map to levels 1 to 4.
  */
 public final class SheetStateListener implements View.OnClickListener {
     public final int kind;
@@ -15,19 +15,19 @@ public final class SheetStateListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.kind) {
             case 3:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(4);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).accidentLevelIndex.setValue(4);
                 return;
 
             case 2:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(3);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).accidentLevelIndex.setValue(3);
                 return;
 
             case 1:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(2);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).accidentLevelIndex.setValue(2);
                 return;
 
             case 0:
-                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).typeIndex.setValue(1);
+                FormStep1Fragment.viewModelOf((FormStep1Fragment) this.target).accidentLevelIndex.setValue(1);
                 return;
 
             default:

@@ -31,9 +31,9 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     m.totalPassengersDead = deadPassengers.value.toString()
     m.totalPedestrianDead = deadPedestrians.value.toString()
     m.totalDriversDead = deadDrivers.value.toString()
-    m.accidentLevels = getVehicleTypeLabel()
+    m.accidentLevels = getAccidentLevelLabel()
     m.typeOfCollision = categoryValue.value
-    m.typeOfRoadConnection = when (vehicleTypeCode.value) {
+    m.typeOfRoadConnection = when (roadConnectionCode.value) {
         1 -> junctionLabel; 2 -> plusKey; 3 -> tKey; 4 -> pipeKey; 5 -> circleKey; 6 -> otherTypeText.value; else -> ""
     }
     m.trafficControlSystem = trafficControlText.value

@@ -117,7 +117,7 @@ public final class ReportViewModel extends ViewModel {
     public MutableLiveData<Integer> deadPedestrians = new MutableLiveData<>(0);
     public MutableLiveData<Integer> deadDrivers = new MutableLiveData<>(0);
 
-    public MutableLiveData<Integer> typeIndex = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> accidentLevelIndex = new MutableLiveData<>(0);
 
     // Collision category options, seeded with a placeholder entry until the server options arrive.
     public final MutableLiveData<List<String>> categoryOptions = new MutableLiveData<>(
@@ -138,7 +138,7 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData<String> otherTypeText = new MutableLiveData<>();
 
     // Road connection code: 1 junction label, 2 plus, 3 T, 4 pipe, 5 circle, 6 other.
-    public final MutableLiveData<Integer> vehicleTypeCode = new MutableLiveData<>(0);
+    public final MutableLiveData<Integer> roadConnectionCode = new MutableLiveData<>(0);
 
     public final MutableLiveData<List<String>> trafficControlOptions =
             new MutableLiveData<>(CollectionsKt.listOf("ট্রাফিক নি\u09dfন্ত্রণ ব্যবস্থা"));
@@ -391,12 +391,12 @@ public final class ReportViewModel extends ViewModel {
         reportTimeDisplay.setValue(displayTimeReport);
 
 // details
-        typeIndex.setValue(0);
+        accidentLevelIndex.setValue(0);
         categoryIndex.setValue(0);
         categoryValue.setValue("");
 
 // road
-        vehicleTypeCode.setValue(0);
+        roadConnectionCode.setValue(0);
         trafficControlIndex.setValue(0);
 
         sideLabel = "";
@@ -564,9 +564,9 @@ public final class ReportViewModel extends ViewModel {
 // dropdowns
         String level = model.accidentLevels != null ? model.accidentLevels : "";
         // The level strings must equal fatalLabel, seriousLabel, minorLabel or collisionLabel
-        // exactly; anything else, or null, gives 0. getVehicleTypeLabel maps the same 1 to 4 back
+        // exactly; anything else, or null, gives 0. getAccidentLevelLabel maps the same 1 to 4 back
         // to these labels.
-        typeIndex.setValue(level.equals(fatalLabel)
+        accidentLevelIndex.setValue(level.equals(fatalLabel)
                 ? 1
                 : level.equals(seriousLabel)
                 ? 2
@@ -595,7 +595,7 @@ public final class ReportViewModel extends ViewModel {
         else if (shape.equals(circleKey)) code = 5;
         else code = 6;
 
-        vehicleTypeCode.setValue(code);
+        roadConnectionCode.setValue(code);
         // Only code 6 keeps the stored text, in otherTypeText; for codes 1 to 5 the text is not
         // copied anywhere, and a previous report's text is cleared.
         if (code == 6) {
@@ -917,11 +917,11 @@ public final class ReportViewModel extends ViewModel {
     }
 
     /**
-     * This maps typeIndex back to the level labels that loadReport matched; 0, null or any other
+     * This maps accidentLevelIndex back to the level labels that loadReport matched; 0, null or any other
      * code gives "".
      */
-    public String getVehicleTypeLabel() {
-        Integer code = typeIndex.getValue();
+    public String getAccidentLevelLabel() {
+        Integer code = accidentLevelIndex.getValue();
         if (code == null) return "";
         if (code == 1) return fatalLabel;
         if (code == 2) return seriousLabel;

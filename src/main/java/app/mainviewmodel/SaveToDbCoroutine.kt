@@ -11,7 +11,7 @@ class SaveToDbCoroutine(
     suspend fun run() {
         val formEntity = FormEntity(
             uid = viewModel.reportId,
-            title = viewModel.getVehicleTypeLabel(),
+            title = viewModel.getAccidentLevelLabel(),
             formJson = generatedModelJson
         )
         Timber.d("saveToDB: $generatedModelJson")

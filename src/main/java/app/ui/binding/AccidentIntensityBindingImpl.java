@@ -225,7 +225,7 @@ public class AccidentIntensityBindingImpl extends FieldGroupBinding  {
         java.lang.Integer typeIndexBoxed = null;
 
         // 0x70 matches a full rebind, a new view model or a type index change. Example: with only
-        // 0x10 set, typeIndex is read again but the label copy guarded by 0x60 is skipped.
+        // 0x10 set, accidentLevelIndex is read again but the label copy guarded by 0x60 is skipped.
         if ((dirtyFlags & 0x70L) != 0) {
 
 
@@ -242,9 +242,9 @@ public class AccidentIntensityBindingImpl extends FieldGroupBinding  {
 
 
                     // Runs whenever 0x70 matches, so a null view model still clears any previous
-                    // typeIndex observation.
+                    // accidentLevelIndex observation.
                     if (viewModel != null) {
-                        viewModelTypeIndex = viewModel.typeIndex;
+                        viewModelTypeIndex = viewModel.accidentLevelIndex;
                     }
                     // Moves observation id 4 to the current LiveData, or drops it when null.
                     updateLiveDataRegistration(4, viewModelTypeIndex);

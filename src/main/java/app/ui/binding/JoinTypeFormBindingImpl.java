@@ -13,7 +13,7 @@ import bd.gov.police.accidentinfo.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the join type card. Six ValuesBinding items take their status from vehicleTypeCode, and a
+ * Binds the join type card. Six ValuesBinding items take their status from roadConnectionCode, and a
  * text field is shown only while otherTypeSelected is true; edits to that field are written back
  * to otherTypeText.
  */
@@ -177,7 +177,7 @@ public class JoinTypeFormBindingImpl extends JoinTypeFormBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // executeBindings registers only ids 0, 2 and 5, for otherTypeText, otherTypeSelected and
-        // vehicleTypeCode.
+        // roadConnectionCode.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelOtherTypeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
@@ -362,7 +362,7 @@ public class JoinTypeFormBindingImpl extends JoinTypeFormBinding {
             if ((dirtyFlags & 0x620L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelVehicleTypeCode = viewModel.vehicleTypeCode;
+                    viewModelVehicleTypeCode = viewModel.roadConnectionCode;
                 }
                 updateLiveDataRegistration(5, viewModelVehicleTypeCode);
 

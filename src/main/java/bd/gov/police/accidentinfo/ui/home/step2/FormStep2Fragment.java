@@ -50,7 +50,7 @@ public class FormStep2Fragment extends Fragment {
         for (int i = 0; i < tiles.length; i++) {
             int code = i + 1;
             tiles[i].getRoot().setOnClickListener(v -> {
-                viewModel.vehicleTypeCode.setValue(code);
+                viewModel.roadConnectionCode.setValue(code);
                 viewModel.otherTypeSelected.setValue(code == 6);
             });
         }

@@ -119,7 +119,7 @@ public class FormStep1Test {
         assertEquals(Integer.valueOf(3), vm.deadDrivers.getValue());
 
         step1.binding.fieldGroup.thirdInclude.getRoot().performClick();
-        assertEquals(Integer.valueOf(3), vm.typeIndex.getValue());
+        assertEquals(Integer.valueOf(3), vm.accidentLevelIndex.getValue());
 
         CardAccidentTimeBinding time = (CardAccidentTimeBinding) step1.binding.cardGeneral;
         pickDate(time.dateInput, 2024, 0, 5);

@@ -42,14 +42,14 @@ public class FormStep2Test {
         FormStep2Fragment step2 = (FormStep2Fragment) FormStep1Test.current(activity);
 
         step2.binding.joinType.itemThree.getRoot().performClick();
-        assertEquals(Integer.valueOf(3), vm.vehicleTypeCode.getValue());
+        assertEquals(Integer.valueOf(3), vm.roadConnectionCode.getValue());
         assertFalse(vm.otherTypeSelected.getValue());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getColor(R.color.selected_bg), ((ColorDrawable) step2.binding.joinType.itemThree.statusLayout.getBackground()).getColor());
         step2.binding.joinType.itemSix.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
         step2.binding.joinType.inputEditText.setText("Roundabout");
-        assertEquals(Integer.valueOf(6), vm.vehicleTypeCode.getValue());
+        assertEquals(Integer.valueOf(6), vm.roadConnectionCode.getValue());
         assertEquals("Roundabout", vm.otherTypeText.getValue());
 
         FormStep2Binding2 traffic = (FormStep2Binding2) step2.binding.autocomplete;
