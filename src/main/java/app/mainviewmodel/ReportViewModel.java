@@ -193,16 +193,16 @@ public final class ReportViewModel extends ViewModel {
     );
     public MutableLiveData<Integer> roadFeatureIndex = new MutableLiveData<>(0);
 
-    public final MutableLiveData<String> roadNote = new MutableLiveData<>();
-    public final MutableLiveData<String> roadDescription = new MutableLiveData<>();
-    public final MutableLiveData<String> roadMarking = new MutableLiveData<>();
-    public final MutableLiveData<String> nearbyVillageNote = new MutableLiveData<>();
-    public final MutableLiveData<String> roadAccessNote = new MutableLiveData<>();
-    public final MutableLiveData<String> roadOwner = new MutableLiveData<>();
-    public final MutableLiveData<String> roadRemark = new MutableLiveData<>();
-    public final MutableLiveData<String> roadSpeedNote = new MutableLiveData<>();
-    public final MutableLiveData<String> roadLightNote = new MutableLiveData<>();
-    public final MutableLiveData<String> roadSignNote = new MutableLiveData<>();
+    public final MutableLiveData<String> areaType = new MutableLiveData<>();
+    public final MutableLiveData<String> distanceFromNearbyVillage = new MutableLiveData<>();
+    public final MutableLiveData<String> roadName = new MutableLiveData<>();
+    public final MutableLiveData<String> nearbyVillage = new MutableLiveData<>();
+    public final MutableLiveData<String> nearbyRoad1 = new MutableLiveData<>();
+    public final MutableLiveData<String> nearbyRoad1Distance = new MutableLiveData<>();
+    public final MutableLiveData<String> nearbyRoad2 = new MutableLiveData<>();
+    public final MutableLiveData<String> nearbyRoad2Distance = new MutableLiveData<>();
+    public final MutableLiveData<String> secondRoadName = new MutableLiveData<>();
+    public final MutableLiveData<String> secondRoadDistance = new MutableLiveData<>();
 
     public final MutableLiveData<String> siteLineDiagramKey = new MutableLiveData<>("site_line_diagram");
     public final MutableLiveData<String> collisionLineDiagramKey = new MutableLiveData<>("collision_line_diagram");
@@ -414,17 +414,17 @@ public final class ReportViewModel extends ViewModel {
         roadClassIndex.setValue(0);
         roadFeatureIndex.setValue(0);
 
-        roadNote.setValue("");
+        areaType.setValue("");
 
-        nearbyVillageNote.setValue("");
-        roadDescription.setValue("");
-        roadMarking.setValue("");
-        roadAccessNote.setValue("");
-        roadRemark.setValue("");
-        roadOwner.setValue("");
-        roadSpeedNote.setValue("");
-        roadLightNote.setValue("");
-        roadSignNote.setValue("");
+        nearbyVillage.setValue("");
+        distanceFromNearbyVillage.setValue("");
+        roadName.setValue("");
+        nearbyRoad1.setValue("");
+        nearbyRoad2.setValue("");
+        nearbyRoad1Distance.setValue("");
+        nearbyRoad2Distance.setValue("");
+        secondRoadName.setValue("");
+        secondRoadDistance.setValue("");
 
         siteLineDiagramKey.setValue("");
         collisionLineDiagramKey.setValue("");
@@ -648,18 +648,17 @@ public final class ReportViewModel extends ViewModel {
                 ? roadFeatureOptions.getValue().indexOf(model.roadProperties)
                 : null);
 
-        // The holders here are named differently from the model fields they receive.
-        roadNote.setValue(model.areaType);
-        nearbyVillageNote.setValue(model.nearbyVillage);
-        roadDescription.setValue(model.distanceFromNearbyVillage);
-        roadMarking    .setValue(model.roadName);
-        roadAccessNote .setValue(model.nearbyRoad1);
+        areaType.setValue(model.areaType);
+        nearbyVillage.setValue(model.nearbyVillage);
+        distanceFromNearbyVillage.setValue(model.distanceFromNearbyVillage);
+        roadName.setValue(model.roadName);
+        nearbyRoad1.setValue(model.nearbyRoad1);
 
-        roadRemark     .setValue(model.nearbyRoad2);
-        roadOwner      .setValue(model.nearbyRoad1Distance);
-        roadSpeedNote  .setValue(model.nearbyRoad2Distance);
-        roadLightNote  .setValue(model.secondRoadName);
-        roadSignNote   .setValue(model.secondRoadDistance);
+        nearbyRoad2.setValue(model.nearbyRoad2);
+        nearbyRoad1Distance.setValue(model.nearbyRoad1Distance);
+        nearbyRoad2Distance.setValue(model.nearbyRoad2Distance);
+        secondRoadName.setValue(model.secondRoadName);
+        secondRoadDistance.setValue(model.secondRoadDistance);
 
         siteNote.setValue(model.accidentShortDescription);
         collisionNote.setValue(model.descriptionTranscribingOfficer);
