@@ -67,9 +67,9 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     // loadReport reads the last cause as the other reason when it is no known one.
     m.accidentCauses = selectedItems.filter { it.isChecked }.map { it.cause } +
         listOfNotNull(otherReason.value?.takeIf { it.isNotBlank() })
-    m.passengers = ArrayList(pedestrians)
-    m.pedestrians = ArrayList(drivers)
-    m.transports = vehicles.zip(passengers) { v, d ->
+    m.passengers = ArrayList(passengers)
+    m.pedestrians = ArrayList(pedestrians)
+    m.transports = vehicles.zip(drivers) { v, d ->
         Transport().apply {
             ownerName = v.ownerName; ownerAddress = v.ownerAddress
             registrationDistrict = v.damageDescription; registrationNo = v.registrationNumber

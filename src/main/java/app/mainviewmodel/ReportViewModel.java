@@ -265,19 +265,19 @@ public final class ReportViewModel extends ViewModel {
     }
 
     /**
-     * The seed vehicle and the seed passenger must match the blank entries that resetForm adds.
+     * The seed vehicle and the seed driver must match the blank entries that resetForm adds.
      */
     public final List<VehicleDataModel> vehicles = CollectionsKt.mutableListOf(new VehicleDataModel[]{new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767)});
     public final MutableLiveData<List<VehicleDataModel>> vehiclesLive = new MutableLiveData<>(vehicles);
 
-    public final List<DriverDataModel> passengers = CollectionsKt.mutableListOf(new DriverDataModel[]{new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143)});
-    public final MutableLiveData<List<DriverDataModel>> passengersLive = new MutableLiveData<>(passengers);
+    public final List<DriverDataModel> drivers = CollectionsKt.mutableListOf(new DriverDataModel[]{new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143)});
+    public final MutableLiveData<List<DriverDataModel>> driversLive = new MutableLiveData<>(drivers);
 
     public final MutableLiveData<List<String>> passengerActivityOptions =
             new MutableLiveData<>(CollectionsKt.listOf("যাত্রীর কার্যক্রম"));
 
-    public final List<PassengerDataModel> pedestrians = CollectionsKt.mutableListOf(new PassengerDataModel[]{new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
-    public final MutableLiveData<List<PassengerDataModel>> pedestriansLive = new MutableLiveData<>(pedestrians);
+    public final List<PassengerDataModel> passengers = CollectionsKt.mutableListOf(new PassengerDataModel[]{new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
+    public final MutableLiveData<List<PassengerDataModel>> passengersLive = new MutableLiveData<>(passengers);
 
     public final MutableLiveData<List<String>> pedestrianActivityOptions =
             new MutableLiveData<>(CollectionsKt.listOf("পথচারীর কার্যক্রম"));
@@ -285,8 +285,8 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData<List<String>> pedestrianLocationOptions =
             new MutableLiveData<>(CollectionsKt.listOf("পথচারীর অবস্থান"));
 
-    public final List<PedestrianDataModel> drivers = CollectionsKt.mutableListOf(new PedestrianDataModel[]{new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
-    public final MutableLiveData<List<PedestrianDataModel>> driversLive = new MutableLiveData<>(drivers);
+    public final List<PedestrianDataModel> pedestrians = CollectionsKt.mutableListOf(new PedestrianDataModel[]{new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191)});
+    public final MutableLiveData<List<PedestrianDataModel>> pedestriansLive = new MutableLiveData<>(pedestrians);
 
     /** Accident causes, filled by populateFromResults() from the option list. */
     public final List<CauseData> selectedItems = new ArrayList<>();
@@ -452,18 +452,18 @@ public final class ReportViewModel extends ViewModel {
 
 // passengers / pedestrians
 
-        pedestrians.clear();
+        passengers.clear();
         // These blank entries repeat the field seeds. If you change a seed, change it here as
         // well.
-        pedestrians.add(new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191));
-        drivers.clear();
-        drivers.add(new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191));
+        passengers.add(new PassengerDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191));
+        pedestrians.clear();
+        pedestrians.add(new PedestrianDataModel(null, null, null, 0, null, null, 0, null, 0, null, 0, null, false, 8191));
 // vehicles
         vehicles.clear();
         vehicles.add(new VehicleDataModel(null, null, 0, null, null, 0, null, 0, null, 0, 0, 0, null, 0, 0, 32767));
 
-        passengers.clear();
-        passengers.add(new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143));
+        drivers.clear();
+        drivers.add(new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143));
 
         // photos and "other" texts belong to the report just saved
         selectedTags.clear();
@@ -710,10 +710,10 @@ public final class ReportViewModel extends ViewModel {
 
 // passengers / pedestrians — full sub-object restore
 
-        pedestrians.clear();
-        // model.passengers is restored into the pedestrians list, which holds PassengerDataModel.
-        // Further down, model.pedestrians goes into drivers, and transports fill vehicles and
-        // passengers.
+        passengers.clear();
+        // model.passengers is restored into the passengers list, which holds PassengerDataModel.
+        // Further down, model.pedestrians goes into pedestrians, and transports fill vehicles and
+        // drivers.
         if (model.passengers != null) {
             for (PassengerDataModel p : model.passengers) {
                 p._passengerGenderIndex    = parseGender(p.passengerGender);
@@ -736,10 +736,10 @@ public final class ReportViewModel extends ViewModel {
                 p._ageFlag = p.passengerAge == null || p.passengerAge.length() == 0;
                 p.notifyPropertyChanged(1);
             }
-            pedestrians.addAll(model.passengers);
+            passengers.addAll(model.passengers);
         }
 
-        drivers.clear();
+        pedestrians.clear();
         if (model.pedestrians != null) {
             for (PedestrianDataModel p : model.pedestrians) {
                 p._pedestrianGenderIndex    = parseGender(p.pedestrianGender);
@@ -756,7 +756,7 @@ public final class ReportViewModel extends ViewModel {
                 p._ageFlag = p.pedestrianAge == null || p.pedestrianAge.length() == 0;
                 p.notifyPropertyChanged(1);
             }
-            drivers.addAll(model.pedestrians);
+            pedestrians.addAll(model.pedestrians);
         }
 
 // vehicles / transports — full sub-object restore
@@ -767,7 +767,7 @@ public final class ReportViewModel extends ViewModel {
         // Both lists are cleared even when model.transports is null, so a report without
         // transports leaves them empty rather than keeping the one blank entry that resetForm
         // adds.
-        passengers.clear();
+        drivers.clear();
         if (model.transports != null) {
             for (Transport transport : model.transports) {
                 // A fresh blank vehicle is built for every transport, and every text setter gets
@@ -838,7 +838,7 @@ public final class ReportViewModel extends ViewModel {
                 vehicles.add(dvm);
 
                 // One DriverDataModel is added per transport, right after its VehicleDataModel, so
-                // vehicles.get(i) and passengers.get(i) both come from the i-th transport. Adding
+                // vehicles.get(i) and drivers.get(i) both come from the i-th transport. Adding
                 // or skipping an entry in only one of the two lists breaks that pairing.
                 DriverDataModel ddm = new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143);
 
@@ -882,7 +882,7 @@ public final class ReportViewModel extends ViewModel {
 
                 ddm._ageFlag = transport.driverAge == null || transport.driverAge.length() == 0;
                 ddm.notifyPropertyChanged(1);
-                passengers.add(ddm);
+                drivers.add(ddm);
             }
         }
 
@@ -897,16 +897,16 @@ public final class ReportViewModel extends ViewModel {
         selectedTags.addAll(model.accidentImages);
     }
 
-    /** Removes a passenger (the PassengerDataModel list is pedestrians). */
+    /** Removes a passenger from passengers. */
     public final void removePassenger(PassengerDataModel model) {
-        pedestrians.remove(model);
-        pedestriansLive.setValue(pedestrians);
+        passengers.remove(model);
+        passengersLive.setValue(passengers);
     }
 
-    /** Removes a pedestrian (the PedestrianDataModel list is drivers). */
+    /** Removes a pedestrian from pedestrians. */
     public final void removePedestrian(PedestrianDataModel model) {
-        drivers.remove(model);
-        driversLive.setValue(drivers);
+        pedestrians.remove(model);
+        pedestriansLive.setValue(pedestrians);
     }
 
     /** After a sync that left nothing to send: deletes the local rows that are fully synced. */

@@ -81,7 +81,7 @@ class DriverInfoFragment : Fragment() {
         }
         // Each update rebuilds the chip list and selects the last driver. For example, 3 drivers
         // give selectedIndex 2 and bind the form to the third; 1 driver gives index 0.
-        viewModel.passengersLive.observe(viewLifecycleOwner, Observer { drivers ->
+        viewModel.driversLive.observe(viewLifecycleOwner, Observer { drivers ->
             driverAdapter.selectedIndex =
                 if (drivers.size > 1) drivers.size.minus(1) else 0
 
@@ -157,8 +157,8 @@ class DriverInfoFragment : Fragment() {
             viewModel.apply {
                 // The same list is reassigned to driversLive so that observers fire. The observer
                 // then selects this new last entry.
-                passengers.add(DriverDataModel())
-                passengersLive.value = passengers
+                drivers.add(DriverDataModel())
+                driversLive.value = drivers
             }
         }
     }

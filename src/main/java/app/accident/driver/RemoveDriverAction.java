@@ -31,8 +31,8 @@ public final class RemoveDriverAction extends Lambda<kotlin.Unit> implements Fun
             Intrinsics.checkNotNullParameter(model, "model");
             // Equality covers every form field, so a remove by equals cannot tell apart two
             // drivers with identical entries.
-            viewModel.passengers.remove(model);
-            viewModel.passengersLive.setValue(viewModel.passengers);
+            viewModel.drivers.remove(model);
+            viewModel.driversLive.setValue(viewModel.drivers);
         }
         return kotlin.Unit.INSTANCE;
     }

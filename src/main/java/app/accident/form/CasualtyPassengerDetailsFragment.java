@@ -127,7 +127,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
         }
         adapter.actionListener = new CloseClickFunction();
 
-        getViewModel().pedestriansLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        getViewModel().passengersLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(final Object value) {
                 List<PassengerDataModel> models = (List<PassengerDataModel>) value;
@@ -179,8 +179,8 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                     binding.scrollContainer.smoothScrollTo(0,0);
                     ReportViewModel viewModel = ((CasualtyPassengerDetailsFragment)owner).getViewModel();
                     PassengerDataModel model = new PassengerDataModel(null,null,null,0,null,null,0,null,0,null,0,null,false,8191);
-                    viewModel.pedestrians.add(model);
-                    viewModel.pedestriansLive.setValue(viewModel.pedestrians);
+                    viewModel.passengers.add(model);
+                    viewModel.passengersLive.setValue(viewModel.passengers);
                     break;
                 // Options 1 to 3 store casualty index 1, 2 or 3 on selectedVehicle. In this class
                 // the list observer and a chip tap assign it, so before its first value these taps do

@@ -126,7 +126,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
         }
         adapter.closeClickListener = new CloseClickFunction();
 
-        getViewModel().driversLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        getViewModel().pedestriansLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(final Object value) {
                 List<PedestrianDataModel> models = (List<PedestrianDataModel>) value;
@@ -178,8 +178,8 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
                     binding.scrollView.smoothScrollTo(0,0);
                     ReportViewModel viewModel = ((CasualtyPedestrianDetailsFragment)owner).getViewModel();
                     PedestrianDataModel model = new PedestrianDataModel(null,null,null,0,null,null,0,null,0,null,0,null,false,8191);
-                    viewModel.drivers.add(model);
-                    viewModel.driversLive.setValue(viewModel.drivers);
+                    viewModel.pedestrians.add(model);
+                    viewModel.pedestriansLive.setValue(viewModel.pedestrians);
                     break;
                 // Options 1 to 3 set casualty index 1, 2 or 3 on selectedPedestrian. Within this
                 // class the list observer and a chip tap assign it, so the taps have no effect until that

@@ -69,7 +69,7 @@ public class FormStep4Test {
         FragmentDriverInfoBinding driver = Steps.field(pages.getItem(1), "binding");
         driver.addMoreBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, vm.passengers.size());
+        assertEquals(2, vm.drivers.size());
         driver.driverInfoCard.firstNameInput.setText("Karim");
         driver.driverConditionCard.cardTwo.container.performClick();
         Steps.withText(driver.driverConditionCard.getRoot(), "মাদকাসক্তির সন্দেহ আছে").performClick();
@@ -89,8 +89,8 @@ public class FormStep4Test {
 
         Steps.tapChip(driver.chipRecyclerView, 0);
         Steps.deleteChip(driver.chipRecyclerView, 0);
-        assertEquals(1, vm.passengers.size());
-        DriverDataModel kept = vm.passengers.get(0);
+        assertEquals(1, vm.drivers.size());
+        DriverDataModel kept = vm.drivers.get(0);
         assertEquals("Karim", kept.driverName);
         assertEquals(2, kept._driverCasualtyIndex);
         assertEquals(1, kept._drunkStatusIndex);
@@ -131,11 +131,11 @@ public class FormStep4Test {
         step4.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, vm.vehicles.size());
-        assertEquals(0, vm.passengers.size());
+        assertEquals(0, vm.drivers.size());
         step4.nextStepBtn.performClick();
         Await.until(() -> Steps.current(activity) instanceof FormStep5Fragment && Steps.current(activity).getView() != null);
         ((FormStep5Fragment) Steps.current(activity)).viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, vm.pedestrians.size());
+        assertEquals(0, vm.passengers.size());
     }
 }

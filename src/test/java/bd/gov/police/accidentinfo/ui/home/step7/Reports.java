@@ -51,9 +51,9 @@ public final class Reports {
         vm.collisionLineDiagramKey.setValue(image("collision").getPath());
         vm.witnesses.get(0).name = "Witness";
         vm.vehicles.get(0).ownerName = "Owner";
-        vm.passengers.get(0).driverName = "Driver";
-        vm.pedestrians.get(0).name = "Passenger";
-        vm.drivers.get(0).name = "Pedestrian";
+        vm.drivers.get(0).driverName = "Driver";
+        vm.passengers.get(0).name = "Passenger";
+        vm.pedestrians.get(0).name = "Pedestrian";
     }
 
     /** A small picture file (JPEG, as the sync's compression leaves its name alone). */
