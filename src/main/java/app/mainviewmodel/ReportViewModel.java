@@ -126,11 +126,11 @@ public final class ReportViewModel extends ViewModel {
     public MutableLiveData<Integer> categoryIndex = new MutableLiveData<>(0);
     public final MutableLiveData<String> categoryValue = new MutableLiveData<>();
 
-    public final MutableLiveData<String> dateDisplay = new MutableLiveData<>("তারিখ");
-    public final MutableLiveData<String> dateIsoNow = new MutableLiveData<>("");
+    public final MutableLiveData<String> accidentDateDisplay = new MutableLiveData<>("তারিখ");
+    public final MutableLiveData<String> accidentDateIso = new MutableLiveData<>("");
 
-    public final MutableLiveData<String> timeDisplay = new MutableLiveData<>("সম\u09df");
-    public final MutableLiveData<String> timeSeconds = new MutableLiveData<>("");
+    public final MutableLiveData<String> accidentTimeDisplay = new MutableLiveData<>("সম\u09df");
+    public final MutableLiveData<String> accidentTimeIso = new MutableLiveData<>("");
 
 
 
@@ -360,8 +360,8 @@ public final class ReportViewModel extends ViewModel {
         // Calendar.MONTH is zero-based, so 1 is added for the ISO text, e.g. MONTH 2 and day 5
         // give "-03-05". getBanglaDate above receives the raw zero-based month.
         String isoDateReport = String.format(java.util.Locale.US, "%04d-%02d-%02d", yearReport, monthReport + 1, dayReport);
-        dateIsoNow.setValue(isoDateReport);
-        dateDisplay.setValue(displayDateReport);
+        accidentDateIso.setValue(isoDateReport);
+        accidentDateDisplay.setValue(displayDateReport);
 
 
         // The report date and the accident date both default to the same moment.
@@ -383,9 +383,9 @@ public final class ReportViewModel extends ViewModel {
         // seconds are always reset to zero
         String isoTimeReport = String.format(java.util.Locale.US, "%02d:%02d:%02d", hour, minute, 0);
         // The accident and report times get the same value, e.g. 15:07 becomes "15:07:00".
-        timeSeconds.setValue(isoTimeReport);
+        accidentTimeIso.setValue(isoTimeReport);
 
-        timeDisplay.setValue(displayTimeReport);
+        accidentTimeDisplay.setValue(displayTimeReport);
 
         reportTimeIso.setValue(isoTimeReport);
         reportTimeDisplay.setValue(displayTimeReport);
@@ -492,11 +492,11 @@ public final class ReportViewModel extends ViewModel {
         reportTimeDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatTime(model.reportTime,"HH:mm:ss"));
 
 
-        dateIsoNow.setValue(model.accidentDate);
-        timeSeconds.setValue(model.accidentTime);
+        accidentDateIso.setValue(model.accidentDate);
+        accidentTimeIso.setValue(model.accidentTime);
 
-        dateDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatDate(model.accidentDate,"yyyy-MM-dd"));
-        timeDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatTime(model.accidentTime,"HH:mm:ss"));
+        accidentDateDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatDate(model.accidentDate,"yyyy-MM-dd"));
+        accidentTimeDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatTime(model.accidentTime,"HH:mm:ss"));
 
         // remarks takes the serial number with its digits converted, replacing the placeholder
         // text set by resetForm.

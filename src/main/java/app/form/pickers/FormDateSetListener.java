@@ -36,8 +36,8 @@ public final class FormDateSetListener implements DatePickerDialog.OnDateSetList
         String d = DateTimeFormatUtils.INSTANCE.formatDisplayDate(i3, i2 + 1, i);
         int i4 = this.pickerType;
         if (i4 == 1) {
-            FormStep1Fragment.viewModelOf(this.fragment).dateIsoNow.setValue(format);
-            FormStep1Fragment.viewModelOf(this.fragment).dateDisplay.setValue(d);
+            FormStep1Fragment.viewModelOf(this.fragment).accidentDateIso.setValue(format);
+            FormStep1Fragment.viewModelOf(this.fragment).accidentDateDisplay.setValue(d);
         } else if (i4 == 2) {
             FormStep1Fragment.viewModelOf(this.fragment).reportDateIso.setValue(format);
             FormStep1Fragment.viewModelOf(this.fragment).reportDateDisplay.setValue(d);

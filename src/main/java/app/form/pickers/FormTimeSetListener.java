@@ -50,8 +50,8 @@ public final class FormTimeSetListener implements TimePickerDialog.OnTimeSetList
         Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(locale, format, *args)");
         int i3 = this.pickerType;
         if (i3 == 1) {
-            FormStep1Fragment.viewModelOf(this.fragment).timeDisplay.setValue(g);
-            FormStep1Fragment.viewModelOf(this.fragment).timeSeconds.setValue(format2);
+            FormStep1Fragment.viewModelOf(this.fragment).accidentTimeDisplay.setValue(g);
+            FormStep1Fragment.viewModelOf(this.fragment).accidentTimeIso.setValue(format2);
             return;
         }
         if (i3 == 2) {

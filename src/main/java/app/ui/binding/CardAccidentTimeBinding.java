@@ -86,7 +86,7 @@ public class CardAccidentTimeBinding extends CardGeneralBinding {
         for (int i = 0; i < 4; i++) {
             if ((dirtyFlags & (0x30L | 1L << i)) == 0) continue;
             LiveData<String> text = model == null ? null
-                    : i == 0 ? model.dateDisplay : i == 1 ? model.timeDisplay : i == 2 ? model.reportDateDisplay : model.reportTimeDisplay;
+                    : i == 0 ? model.accidentDateDisplay : i == 1 ? model.accidentTimeDisplay : i == 2 ? model.reportDateDisplay : model.reportTimeDisplay;
             updateLiveDataRegistration(i, text);
             TextViewBindingAdapter.setText(views[i], text != null ? text.getValue() : null);
         }

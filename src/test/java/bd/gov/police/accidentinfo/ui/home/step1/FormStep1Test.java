@@ -126,11 +126,11 @@ public class FormStep1Test {
         pickTime(time.timeInput, 14, 5);
         pickDate(time.reportDateInput, 2024, 0, 6);
         pickTime(time.reportTimeInput, 9, 30);
-        assertEquals("2024-01-05", vm.dateIsoNow.getValue());
-        assertEquals("14:05:00", vm.timeSeconds.getValue());
+        assertEquals("2024-01-05", vm.accidentDateIso.getValue());
+        assertEquals("14:05:00", vm.accidentTimeIso.getValue());
         assertEquals("2024-01-06", vm.reportDateIso.getValue());
         assertEquals("09:30:00", vm.reportTimeIso.getValue());
-        assertEquals(vm.dateDisplay.getValue(), time.dateInput.getText().toString());
+        assertEquals(vm.accidentDateDisplay.getValue(), time.dateInput.getText().toString());
 
         step1.binding.navButton.nextStepBtn.performClick();
         Await.until(() -> destination(activity) == R.id.nav_step2);
@@ -157,15 +157,15 @@ public class FormStep1Test {
         try {
             Locale.setDefault(new Locale("bn", "BD"));
             vm.resetForm();
-            assertTrue(vm.dateIsoNow.getValue(), vm.dateIsoNow.getValue().matches("[0-9]{4}-[0-9]{2}-[0-9]{2}"));
+            assertTrue(vm.accidentDateIso.getValue(), vm.accidentDateIso.getValue().matches("[0-9]{4}-[0-9]{2}-[0-9]{2}"));
             assertTrue(vm.reportDateIso.getValue().matches("[0-9]{4}-[0-9]{2}-[0-9]{2}"));
-            assertTrue(vm.timeSeconds.getValue(), vm.timeSeconds.getValue().matches("[0-9]{2}:[0-9]{2}:00"));
+            assertTrue(vm.accidentTimeIso.getValue(), vm.accidentTimeIso.getValue().matches("[0-9]{2}:[0-9]{2}:00"));
             assertTrue(vm.reportTimeIso.getValue().matches("[0-9]{2}:[0-9]{2}:00"));
             CardAccidentTimeBinding time = (CardAccidentTimeBinding) step1.binding.cardGeneral;
             pickDate(time.dateInput, 2024, 10, 25);
             pickTime(time.timeInput, 23, 45);
-            assertEquals("2024-11-25", vm.dateIsoNow.getValue());
-            assertEquals("23:45:00", vm.timeSeconds.getValue());
+            assertEquals("2024-11-25", vm.accidentDateIso.getValue());
+            assertEquals("23:45:00", vm.accidentTimeIso.getValue());
         } finally {
             Locale.setDefault(before);
         }
