@@ -162,10 +162,10 @@ public final class ReportViewModel extends ViewModel {
     );
     public MutableLiveData<Integer> lightIndex = new MutableLiveData<>(0);
 
-    public final MutableLiveData<List<String>> roadSurfaceOptions = new MutableLiveData<>(
+    public final MutableLiveData<List<String>> roadGeometryOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার জ্যামিতিক বিবরণ")
     );
-    public MutableLiveData<Integer> roadSurfaceIndex = new MutableLiveData<>(0);
+    public MutableLiveData<Integer> roadGeometryIndex = new MutableLiveData<>(0);
 
     public final MutableLiveData<List<String>> roadConditionOptions = new MutableLiveData<>(
             CollectionsKt.listOf("রাস্তার উপরিভাগের অবস্থা")
@@ -406,7 +406,7 @@ public final class ReportViewModel extends ViewModel {
 
         weatherIndex.setValue(0);
         lightIndex.setValue(0);
-        roadSurfaceIndex.setValue(0);
+        roadGeometryIndex.setValue(0);
         roadConditionIndex.setValue(0);
         roadConditionText.setValue("");
         roadTypeIndex.setValue(0);
@@ -626,8 +626,8 @@ public final class ReportViewModel extends ViewModel {
         lightIndex.setValue( lightOptions.getValue() != null
                 ? lightOptions.getValue().indexOf(model.light)
                 : null);
-        roadSurfaceIndex.setValue( roadSurfaceOptions.getValue() != null
-                ? roadSurfaceOptions.getValue().indexOf(model.geometricDetailsOfRoad)
+        roadGeometryIndex.setValue( roadGeometryOptions.getValue() != null
+                ? roadGeometryOptions.getValue().indexOf(model.geometricDetailsOfRoad)
                 : null);
         roadConditionIndex.setValue( roadConditionOptions.getValue() != null
                 ? roadConditionOptions.getValue().indexOf(model.roadSurfaceCondition)
@@ -1189,26 +1189,26 @@ public final class ReportViewModel extends ViewModel {
         }
         lightLive.setValue(lightValues);
         // Find the matching options list.
-        OptionModel roadSurfaceMatch = null;
-        Iterator<OptionModel> roadSurfaceIterator = results.iterator();
+        OptionModel roadGeometryMatch = null;
+        Iterator<OptionModel> roadGeometryIterator = results.iterator();
         while (true) {
-            if (roadSurfaceIterator.hasNext()) {
-                OptionModel roadSurfaceNext = roadSurfaceIterator.next();
-                if (roadSurfaceNext.id == 73) {
-                    roadSurfaceMatch = roadSurfaceNext;
+            if (roadGeometryIterator.hasNext()) {
+                OptionModel roadGeometryNext = roadGeometryIterator.next();
+                if (roadGeometryNext.id == 73) {
+                    roadGeometryMatch = roadGeometryNext;
                     break;
                 }
             } else {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel roadSurfaceDropdown = roadSurfaceMatch; // Assign the result to a new variable.
-        MutableLiveData<List<String>> roadSurfaceLive = $this.roadSurfaceOptions;
-        List<String> roadSurfaceValues = roadSurfaceDropdown != null ? roadSurfaceDropdown.options : null;
-        if (roadSurfaceValues != null) {
-            roadSurfaceValues.add(0, "রাস্তার জ্যামিতিক বিবরণ");
+        OptionModel roadGeometryDropdown = roadGeometryMatch; // Assign the result to a new variable.
+        MutableLiveData<List<String>> roadGeometryLive = $this.roadGeometryOptions;
+        List<String> roadGeometryValues = roadGeometryDropdown != null ? roadGeometryDropdown.options : null;
+        if (roadGeometryValues != null) {
+            roadGeometryValues.add(0, "রাস্তার জ্যামিতিক বিবরণ");
         }
-        roadSurfaceLive.setValue(roadSurfaceValues);
+        roadGeometryLive.setValue(roadGeometryValues);
         // Find the matching options list.
         OptionModel roadConditionMatch = null;
         Iterator<OptionModel> roadConditionIterator = results.iterator();

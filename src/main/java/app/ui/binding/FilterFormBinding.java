@@ -84,13 +84,13 @@ public class FilterFormBinding extends AutoCompleteFormBaseBinding  {
         }
     };
     /**
-     * Writes sortSpinner's position into roadSurfaceIndex, matching the sortSpinner bind in
+     * Writes sortSpinner's position into roadGeometryIndex, matching the sortSpinner bind in
      * executeBindings.
      */
     public androidx.databinding.InverseBindingListener sortListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-    // Inverse of formInfo.roadSurfaceIndex
+    // Inverse of formInfo.roadGeometryIndex
     int RoadSurfaceIndexJavaLangInteger = sortSpinner.getSelectedItemPosition();
     ReportViewModel formInfo = FilterFormBinding.this.formInfo;
     boolean formInfoJavaLangObjectNull = false;
@@ -99,7 +99,7 @@ public class FilterFormBinding extends AutoCompleteFormBaseBinding  {
 
     formInfoJavaLangObjectNull = (formInfo) != (null);
     if (formInfoJavaLangObjectNull) {
-        formInfoRoadSurfaceIndex = formInfo.roadSurfaceIndex;
+        formInfoRoadSurfaceIndex = formInfo.roadGeometryIndex;
         formInfoRoadSurfaceIndexJavaLangObjectNull = (formInfoRoadSurfaceIndex) != (null);
         if (formInfoRoadSurfaceIndexJavaLangObjectNull) {
             formInfoRoadSurfaceIndex.setValue((RoadSurfaceIndexJavaLangInteger));
@@ -443,7 +443,7 @@ public class FilterFormBinding extends AutoCompleteFormBaseBinding  {
             if ((dirtyFlags & 0x3004L) != 0) {
                 LiveData formInfoRoadSurfaceOptions1 = null;
                 if (formInfo != null) {
-                    formInfoRoadSurfaceOptions1 = formInfo.roadSurfaceOptions;
+                    formInfoRoadSurfaceOptions1 = formInfo.roadGeometryOptions;
                 }
                 updateLiveDataRegistration(2, formInfoRoadSurfaceOptions1);
                 if (formInfoRoadSurfaceOptions1 != null) {
@@ -481,7 +481,7 @@ public class FilterFormBinding extends AutoCompleteFormBaseBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 LiveData formInfoRoadSurfaceIndex1 = null;
                 if (formInfo != null) {
-                    formInfoRoadSurfaceIndex1 = formInfo.roadSurfaceIndex;
+                    formInfoRoadSurfaceIndex1 = formInfo.roadGeometryIndex;
                 }
                 updateLiveDataRegistration(6, formInfoRoadSurfaceIndex1);
                 roadSurfaceIndex = ViewDataBinding.safeUnbox(formInfoRoadSurfaceIndex1 != null ? (Integer) formInfoRoadSurfaceIndex1.getValue() : null);
