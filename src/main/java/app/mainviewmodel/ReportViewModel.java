@@ -225,44 +225,17 @@ public final class ReportViewModel extends ViewModel {
 
     public final MutableLiveData<List<WitnessModel>> witnessesLive = new MutableLiveData<>(witnesses);
 
-    {
-        new MutableLiveData<>();
-        new MutableLiveData<>();
-        new MutableLiveData<>(0);
-        new MutableLiveData<>();
-        new MutableLiveData<>();
-        new MutableLiveData<>(0);
-        new MutableLiveData<>(0);
-        new MutableLiveData<>(0);
-    }
-
     public final MutableLiveData<List<String>> vehicleTypeOptions =
             new MutableLiveData<>(CollectionsKt.listOf("যানবাহনের ধরণ"));
-
-    {
-        new MutableLiveData<>(0);
-    }
 
     public final MutableLiveData<List<String>> vehicleMovementOptions =
             new MutableLiveData<>(CollectionsKt.listOf("যানবাহন চলাচলের ধরন"));
 
-    {
-        new MutableLiveData<>(0);
-    }
-
     public final MutableLiveData<List<String>> vehicleDefectOptions =
             new MutableLiveData<>(CollectionsKt.listOf("যানবাহনের ত্র\u09c2টি"));
 
-    {
-        new MutableLiveData<>(0);
-    }
-
     public final MutableLiveData<List<String>> vehicleDamageOptions =
             new MutableLiveData<>(CollectionsKt.listOf("যানবাহনের ক্ষতি (দুর্ঘটনা জনিত)"));
-
-    {
-        new MutableLiveData<>(0);
-    }
 
     /**
      * The seed vehicle and the seed driver must match the blank entries that resetForm adds.
