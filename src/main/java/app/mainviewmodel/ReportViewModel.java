@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 
 import timber.log.Timber;
 
-// Holds the accident report form state, loads dropdown options and locations, and restores saved reports.
+// Holds the accident report form state, loads categoryMatch options and locations, and restores saved reports.
 public final class ReportViewModel extends ViewModel {
     public final FormRepository repository;
 
@@ -1095,11 +1095,10 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel dropdown = categoryMatch; // Assign the result to a new variable.
         // Category, traffic control, road condition and the four vehicle lists are stored without
         // a placeholder, so their indexes count real entries from 0. When no OptionModel carries
         // the id, null is stored and the list's seeded placeholder is replaced.
-        $this.categoryOptions.setValue(dropdown != null ? dropdown.options : null);
+        $this.categoryOptions.setValue(categoryMatch != null ? categoryMatch.options : null);
         // Find the matching options list.
         OptionModel trafficMatch = null;
         Iterator<OptionModel> trafficIterator = results.iterator();
@@ -1114,8 +1113,7 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel trafficDropdown = trafficMatch; // Assign the result to a new variable.
-        $this.trafficControlOptions.setValue(trafficDropdown != null ? trafficDropdown.options : null);
+        $this.trafficControlOptions.setValue(trafficMatch != null ? trafficMatch.options : null);
         // Find the matching options list.
         OptionModel weatherMatch = null;
         Iterator<OptionModel> weatherIterator = results.iterator();
@@ -1130,9 +1128,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel weatherDropdown = weatherMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> weatherLive = $this.weatherOptions;
-        List<String> weatherValues = weatherDropdown != null ? weatherDropdown.options : null;
+        List<String> weatherValues = weatherMatch != null ? weatherMatch.options : null;
         // The placeholder is inserted into the options list held by the OptionModel itself. Index
         // 0 is then the placeholder and real entries start at 1, so an index of 3 is the third
         // server entry.
@@ -1154,9 +1151,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel lightDropdown = lightMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> lightLive = $this.lightOptions;
-        List<String> lightValues = lightDropdown != null ? lightDropdown.options : null;
+        List<String> lightValues = lightMatch != null ? lightMatch.options : null;
         if (lightValues != null) {
             lightValues.add(0, "আলো");
         }
@@ -1175,9 +1171,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel roadGeometryDropdown = roadGeometryMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> roadGeometryLive = $this.roadGeometryOptions;
-        List<String> roadGeometryValues = roadGeometryDropdown != null ? roadGeometryDropdown.options : null;
+        List<String> roadGeometryValues = roadGeometryMatch != null ? roadGeometryMatch.options : null;
         if (roadGeometryValues != null) {
             roadGeometryValues.add(0, "রাস্তার জ্যামিতিক বিবরণ");
         }
@@ -1196,8 +1191,7 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel roadConditionDropdown = roadConditionMatch; // Assign the result to a new variable.
-        $this.roadConditionOptions.setValue(roadConditionDropdown != null ? roadConditionDropdown.options : null);
+        $this.roadConditionOptions.setValue(roadConditionMatch != null ? roadConditionMatch.options : null);
         // Find the matching options list.
         OptionModel roadTypeMatch = null;
         Iterator<OptionModel> roadTypeIterator = results.iterator();
@@ -1212,9 +1206,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel roadTypeDropdown = roadTypeMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> roadTypeLive = $this.roadTypeOptions;
-        List<String> roadTypeValues = roadTypeDropdown != null ? roadTypeDropdown.options : null;
+        List<String> roadTypeValues = roadTypeMatch != null ? roadTypeMatch.options : null;
         if (roadTypeValues != null) {
             roadTypeValues.add(0, "রাস্তার প্রকারভেদ");
         }
@@ -1233,9 +1226,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel roadNatureDropdown = roadNatureMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> roadNatureLive = $this.roadNatureOptions;
-        List<String> roadNatureValues = roadNatureDropdown != null ? roadNatureDropdown.options : null;
+        List<String> roadNatureValues = roadNatureMatch != null ? roadNatureMatch.options : null;
         if (roadNatureValues != null) {
             roadNatureValues.add(0, "রাস্তার প্রকৃতি");
         }
@@ -1254,9 +1246,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel roadClassDropdown = roadClassMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> roadClassLive = $this.roadClassOptions;
-        List<String> roadClassValues = roadClassDropdown != null ? roadClassDropdown.options : null;
+        List<String> roadClassValues = roadClassMatch != null ? roadClassMatch.options : null;
         if (roadClassValues != null) {
             roadClassValues.add(0, "রাস্তার শ্রেণি");
         }
@@ -1275,9 +1266,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel roadFeatureDropdown = roadFeatureMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> roadFeatureLive = $this.roadFeatureOptions;
-        List<String> roadFeatureValues = roadFeatureDropdown != null ? roadFeatureDropdown.options : null;
+        List<String> roadFeatureValues = roadFeatureMatch != null ? roadFeatureMatch.options : null;
         if (roadFeatureValues != null) {
             roadFeatureValues.add(0, "রাস্তার বৈশিষ্ট্য");
         }
@@ -1296,9 +1286,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel caseStatusDropdown = caseStatusMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> caseStatusLive = $this.caseStatusOptions;
-        List<String> caseStatusValues = caseStatusDropdown != null ? caseStatusDropdown.options : null;
+        List<String> caseStatusValues = caseStatusMatch != null ? caseStatusMatch.options : null;
         if (caseStatusValues != null) {
             caseStatusValues.add(0, "কেসের অবস্থা");
         }
@@ -1317,8 +1306,7 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel vehicleTypeDropdown = vehicleTypeMatch; // Assign the result to a new variable.
-        $this.vehicleTypeOptions.setValue(vehicleTypeDropdown != null ? vehicleTypeDropdown.options : null);
+        $this.vehicleTypeOptions.setValue(vehicleTypeMatch != null ? vehicleTypeMatch.options : null);
         // Find the matching options list.
         OptionModel vehicleMovementMatch = null;
         Iterator<OptionModel> vehicleMovementIterator = results.iterator();
@@ -1333,8 +1321,7 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel vehicleMovementDropdown = vehicleMovementMatch; // Assign the result to a new variable.
-        $this.vehicleMovementOptions.setValue(vehicleMovementDropdown != null ? vehicleMovementDropdown.options : null);
+        $this.vehicleMovementOptions.setValue(vehicleMovementMatch != null ? vehicleMovementMatch.options : null);
         // Find the matching options list.
         OptionModel vehicleDefectMatch = null;
         Iterator<OptionModel> vehicleDefectIterator = results.iterator();
@@ -1349,8 +1336,7 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel vehicleDefectDropdown = vehicleDefectMatch; // Assign the result to a new variable.
-        $this.vehicleDefectOptions.setValue(vehicleDefectDropdown != null ? vehicleDefectDropdown.options : null);
+        $this.vehicleDefectOptions.setValue(vehicleDefectMatch != null ? vehicleDefectMatch.options : null);
         // Find the matching options list.
         OptionModel vehicleDamageMatch = null;
         Iterator<OptionModel> vehicleDamageIterator = results.iterator();
@@ -1365,8 +1351,7 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel vehicleDamageDropdown = vehicleDamageMatch; // Assign the result to a new variable.
-        $this.vehicleDamageOptions.setValue(vehicleDamageDropdown != null ? vehicleDamageDropdown.options : null);
+        $this.vehicleDamageOptions.setValue(vehicleDamageMatch != null ? vehicleDamageMatch.options : null);
         // Find the matching options list.
         OptionModel passengerActivityMatch = null;
         Iterator<OptionModel> passengerActivityIterator = results.iterator();
@@ -1381,9 +1366,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel passengerActivityDropdown = passengerActivityMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> passengerActivityLive = $this.passengerActivityOptions;
-        List<String> passengerActivityValues = passengerActivityDropdown != null ? passengerActivityDropdown.options : null;
+        List<String> passengerActivityValues = passengerActivityMatch != null ? passengerActivityMatch.options : null;
         if (passengerActivityValues != null) {
             passengerActivityValues.add(0, "যাত্রীর কার্যক্রম");
         }
@@ -1402,9 +1386,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel pedestrianActivityDropdown = pedestrianActivityMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> pedestrianActivityLive = $this.pedestrianActivityOptions;
-        List<String> pedestrianActivityValues = pedestrianActivityDropdown != null ? pedestrianActivityDropdown.options : null;
+        List<String> pedestrianActivityValues = pedestrianActivityMatch != null ? pedestrianActivityMatch.options : null;
         if (pedestrianActivityValues != null) {
             pedestrianActivityValues.add(0, "পথচারীর কার্যক্রম");
         }
@@ -1423,9 +1406,8 @@ public final class ReportViewModel extends ViewModel {
                 break; // Exit loop if no match is found after checking all elements.
             }
         }
-        OptionModel pedestrianLocationDropdown = pedestrianLocationMatch; // Assign the result to a new variable.
         MutableLiveData<List<String>> pedestrianLocationLive = $this.pedestrianLocationOptions;
-        List<String> pedestrianLocationValues = pedestrianLocationDropdown != null ? pedestrianLocationDropdown.options : null;
+        List<String> pedestrianLocationValues = pedestrianLocationMatch != null ? pedestrianLocationMatch.options : null;
         if (pedestrianLocationValues != null) {
             pedestrianLocationValues.add(0, "পথচারীর অবস্থান");
         }
@@ -1446,18 +1428,17 @@ public final class ReportViewModel extends ViewModel {
         }
         // When the id is missing or its options are null, selectedItems ends up empty. loadReport
         // can then check no cause, and resetForm has nothing to uncheck.
-        OptionModel causeDrop = causeMatch; // Assign the found model to a variable named 'causeDrop'.
 
 // Clear the existing list of causes.
         $this.selectedItems.clear();
 
-// Check if the causeDrop and its options list are not null before proceeding.
-        if (causeDrop != null && causeDrop.options != null) {
+// Check if the causeMatch and its options list are not null before proceeding.
+        if (causeMatch != null && causeMatch.options != null) {
             // Each cause gets its 0-based position in the options list as its id. Unlike the
             // dropdowns, the causes get no placeholder, so the first cause has id 0.
             int index = 0;
             // Loop through each cause string in the list.
-            for (Object causeItem : causeDrop.options) {
+            for (Object causeItem : causeMatch.options) {
                 int nextIndex = index + 1;
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
