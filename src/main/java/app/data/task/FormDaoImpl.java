@@ -173,7 +173,7 @@ public final class FormDaoImpl implements FormDao {
 
     @Override
     public Object updateForm(FormEntity form, Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.execute(database, true, new FormInsertTask(this, form), continuation);
+        return CoroutinesRoom.execute(database, true, new UpdateFormCallable(this, form), continuation);
     }
 
     @Override

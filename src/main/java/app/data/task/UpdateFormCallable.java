@@ -6,12 +6,12 @@ import app.data.model.FormEntity;
 
 import java.util.concurrent.Callable;
 
-public class FormInsertTask implements Callable {
+public class UpdateFormCallable implements Callable {
 
     public final FormDaoImpl dao;
     public final FormEntity form;
 
-    public FormInsertTask(FormDaoImpl dao, FormEntity form) {
+    public UpdateFormCallable(FormDaoImpl dao, FormEntity form) {
         this.dao = dao;
         this.form = form;
     }
