@@ -189,7 +189,7 @@ public final class FormDaoImpl implements FormDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM form_table WHERE sync_status = ? AND sync_graph = ?", 2);
         query.bindLong(1, 1);
         query.bindLong(2, 0);
-        return CoroutinesRoom.execute(database, false, new GetFormsSnapshotCallable(this, query), continuation);
+        return CoroutinesRoom.execute(database, false, new GetFormsCallable(this, query), continuation);
     }
 
     // Reports already sent whose photos are not.
@@ -198,7 +198,7 @@ public final class FormDaoImpl implements FormDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM form_table WHERE sync_status = ? AND sync_accident_pic = ?", 2);
         query.bindLong(1, 1);
         query.bindLong(2, 0);
-        return CoroutinesRoom.execute(database, false, new GetFormsWithCursorCallable(this, query), continuation);
+        return CoroutinesRoom.execute(database, false, new GetFormsCallable(this, query), continuation);
     }
 
     @Override
