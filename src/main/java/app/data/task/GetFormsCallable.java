@@ -16,17 +16,17 @@ import app.data.model.FormEntity;
  * null.
  */
 public class GetFormsCallable implements Callable {
-    public final FormDaoImpl database;
+    public final FormDaoImpl dao;
     public final RoomSQLiteQuery query;
 
-    public GetFormsCallable(FormDaoImpl database, RoomSQLiteQuery query) {
-        this.database = database;
+    public GetFormsCallable(FormDaoImpl dao, RoomSQLiteQuery query) {
+        this.dao = dao;
         this.query = query;
     }
 
     @Override
     public Object call() {
-        final Cursor cursor = DBUtil.query(this.database.database, this.query, false, null);
+        final Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
         ArrayList list;
         try {
             // Indexes are computed once, before the loop, and reused for every row.
