@@ -79,13 +79,13 @@ class FormRepository(
         formDao.updateSyncStatus(isSynced,reportId,id)
     }
 
-    suspend fun updateSyncFlag(syncFlag:Boolean,id:Int){
-        formDao.updateSyncFlag(syncFlag,id)
+    suspend fun updateSyncAccidentPic(syncFlag:Boolean,id:Int){
+        formDao.updateSyncAccidentPic(syncFlag,id)
     }
 
-    // Sets sync_graph (the diagrams); updateSyncFlag sets sync_accident_pic (the photos).
-    suspend fun updateStatusAndCode(isSynced:Boolean,id:Int){
-        formDao.updateStatusAndCode(isSynced,id)
+    // Sets sync_graph (the diagrams); updateSyncAccidentPic sets sync_accident_pic (the photos).
+    suspend fun updateSyncGraph(isSynced:Boolean,id:Int){
+        formDao.updateSyncGraph(isSynced,id)
     }
 
     suspend fun deleteSyncedForms(): Int = formDao.deleteSyncedForms()

@@ -26,9 +26,9 @@ public interface FormDao {
 
     Object updateSyncStatus(boolean status, int reportId, int uid, Continuation<? super Unit> continuation);
 
-    Object updateStatusAndCode(boolean syncGraph, int uid, Continuation<? super Unit> continuation);
+    Object updateSyncGraph(boolean syncGraph, int uid, Continuation<? super Unit> continuation);
 
-    Object updateSyncFlag(boolean syncAccidentPic, int uid, Continuation<? super Unit> continuation);
+    Object updateSyncAccidentPic(boolean syncAccidentPic, int uid, Continuation<? super Unit> continuation);
 
     Object deleteSyncedForms(Continuation<? super Integer> continuation);
 

@@ -214,12 +214,12 @@ public final class FormDaoImpl implements FormDao {
     }
 
     @Override
-    public Object updateStatusAndCode(boolean syncGraph, int uid, Continuation<? super Unit> continuation) {
+    public Object updateSyncGraph(boolean syncGraph, int uid, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new UpdateSyncGraphCallable(this, syncGraph, uid), continuation);
     }
 
     @Override
-    public Object updateSyncFlag(boolean syncAccidentPic, int uid, Continuation<? super Unit> continuation) {
+    public Object updateSyncAccidentPic(boolean syncAccidentPic, int uid, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, new UpdateAccidentPicCallable(this, syncAccidentPic, uid), continuation);
     }
 

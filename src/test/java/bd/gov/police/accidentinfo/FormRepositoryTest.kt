@@ -34,7 +34,7 @@ class FormRepositoryTest {
     @Test
     fun draftEditedKeepsItsStampsIdAndFlags() {
         val uid = draft("draft")
-        io { repo.updateSyncStatus(true, uid, 7); repo.updateSyncFlag(true, uid) }
+        io { repo.updateSyncStatus(true, uid, 7); repo.updateSyncAccidentPic(true, uid) }
         val before = row(uid)
         Thread.sleep(5)
         io { repo.insertForm(FormEntity(uid, "edited", "{\"a\":1}")) }
@@ -61,8 +61,8 @@ class FormRepositoryTest {
         val sent = draft("sent")
         val waiting = draft("waiting")
         io {
-            repo.updateSyncStatus(true, sent, 1); repo.updateStatusAndCode(true, sent); repo.updateSyncFlag(true, sent)
-            repo.updateSyncStatus(true, waiting, 2); repo.updateSyncFlag(true, waiting)
+            repo.updateSyncStatus(true, sent, 1); repo.updateSyncGraph(true, sent); repo.updateSyncAccidentPic(true, sent)
+            repo.updateSyncStatus(true, waiting, 2); repo.updateSyncAccidentPic(true, waiting)
         }
         io { repo.deleteSyncedForms() }
         assertEquals(listOf(waiting), io { repo.getFormsBySyncStatus(true) }.map { it.uid }.filter { it == sent || it == waiting })

@@ -141,7 +141,7 @@ class SyncWorker(
                         requestModel.collisionLineDiagram
                     )
                     // The flags hold only when all went, so a failed file is sent again next time.
-                    repository.updateStatusAndCode(sent, formEntity.uid)
+                    repository.updateSyncGraph(sent, formEntity.uid)
                     sent = true
                     requestModel.accidentImages.forEach {
                         uploadAccidentImage(
@@ -150,7 +150,7 @@ class SyncWorker(
                             it
                         )
                     }
-                    repository.updateSyncFlag(sent, formEntity.uid)
+                    repository.updateSyncAccidentPic(sent, formEntity.uid)
                 }
                 updateProgress(index + 1)
             }
@@ -191,7 +191,7 @@ class SyncWorker(
                 formEntity.reportId,
                 requestModel.collisionLineDiagram
             )
-            repository.updateStatusAndCode(sent, formEntity.uid)
+            repository.updateSyncGraph(sent, formEntity.uid)
         }
         //upload graph data
 
@@ -214,7 +214,7 @@ class SyncWorker(
                     it
                 )
             }
-            repository.updateSyncFlag(sent, formEntity.uid)
+            repository.updateSyncAccidentPic(sent, formEntity.uid)
         }
         //upload Picture data
 
@@ -266,10 +266,10 @@ class SyncWorker(
                     repository.uploadCollisionLineDiagram(requestId, imageData)
                     // The outcome is written to the local form on success and on failure, so the
                     // stored status follows each attempt; the caller then writes the overall one.
-                    repository.updateStatusAndCode(true, formId)
+                    repository.updateSyncGraph(true, formId)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    repository.updateStatusAndCode(false, formId)
+                    repository.updateSyncGraph(false, formId)
                     sent = false
                 }
             }
@@ -293,10 +293,10 @@ class SyncWorker(
                         requestBody
                     )
                     repository.uploadSiteLineDiagram(requestId, imageData)
-                    repository.updateStatusAndCode(true, formId)
+                    repository.updateSyncGraph(true, formId)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    repository.updateStatusAndCode(false, formId)
+                    repository.updateSyncGraph(false, formId)
                     sent = false
                 }
             }
@@ -319,12 +319,12 @@ class SyncWorker(
                         requestBody
                     )
                     repository.uploadAccidentImage(requestId, imageData)
-                    // Accident images use updateSyncFlag, while the diagrams use
-                    // updateStatusAndCode.
-                    repository.updateSyncFlag(true, formId)
+                    // Accident images use updateSyncAccidentPic, while the diagrams use
+                    // updateSyncGraph.
+                    repository.updateSyncAccidentPic(true, formId)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    repository.updateSyncFlag(false, formId)
+                    repository.updateSyncAccidentPic(false, formId)
                     sent = false
                 }
             }
