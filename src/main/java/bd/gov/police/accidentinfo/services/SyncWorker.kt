@@ -253,14 +253,14 @@ class SyncWorker(
                 try {
                     // The compressed copy is uploaded rather than the original, and its file name
                     // becomes the multipart filename.
-                    val compressedfile = Compressor.compress(
+                    val compressedFile = Compressor.compress(
                         context,
                         collisionLineDiagramFile
                     )
                     val requestBody =
-                        compressedfile.asRequestBody(multipartMediaType)
+                        compressedFile.asRequestBody(multipartMediaType)
                     val imageData = MultipartBody.Part.createFormData(
-                        "collision_line_diagram", compressedfile.name,
+                        "collision_line_diagram", compressedFile.name,
                         requestBody
                     )
                     repository.uploadCollisionLineDiagram(requestId, imageData)
@@ -282,14 +282,14 @@ class SyncWorker(
             val accidentSiteLineDiagram = if (file.exists()) file else null
             accidentSiteLineDiagram?.let {
                 try {
-                    val compressedfile = Compressor.compress(
+                    val compressedFile = Compressor.compress(
                         context,
                         accidentSiteLineDiagram
                     )
                     val requestBody =
-                        compressedfile.asRequestBody(multipartMediaType)
+                        compressedFile.asRequestBody(multipartMediaType)
                     val imageData = MultipartBody.Part.createFormData(
-                        "accident_site_line_diagram", compressedfile.name,
+                        "accident_site_line_diagram", compressedFile.name,
                         requestBody
                     )
                     repository.uploadSiteLineDiagram(requestId, imageData)
@@ -309,13 +309,13 @@ class SyncWorker(
             val accidentImageFile = if (file.exists()) file else null
             accidentImageFile?.let {
                 try {
-                    val compressedfile = Compressor.compress(
+                    val compressedFile = Compressor.compress(
                         context,
                         accidentImageFile
                     )
-                    val requestBody = compressedfile.asRequestBody(multipartMediaType)
+                    val requestBody = compressedFile.asRequestBody(multipartMediaType)
                     val imageData = MultipartBody.Part.createFormData(
-                        "accident_image", compressedfile.name,
+                        "accident_image", compressedFile.name,
                         requestBody
                     )
                     repository.uploadAccidentImage(requestId, imageData)
