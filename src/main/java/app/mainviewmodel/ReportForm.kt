@@ -65,7 +65,7 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     m.caseStatus = caseStatusOptions.at(caseStatusIndex.value)
     m.accidentWitnesses = ArrayList(witnesses)
     // loadReport reads the last cause as the other reason when it is no known one.
-    m.accidentCauses = selectedItems.filter { it.isChecked }.map { it.cause } +
+    m.accidentCauses = causes.filter { it.isChecked }.map { it.cause } +
         listOfNotNull(otherReason.value?.takeIf { it.isNotBlank() })
     m.passengers = ArrayList(passengers)
     m.pedestrians = ArrayList(pedestrians)
@@ -88,10 +88,10 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     }
     m.accidentSiteLineDiagram = siteLineDiagramKey.value
     m.collisionLineDiagram = collisionLineDiagramKey.value
-    m.accidentImages = ArrayList(selectedTags)
+    m.accidentImages = ArrayList(accidentImages)
 }
 
-/** Saves the form to Room as JSON (an update when editing); errorMessage then tells success. */
+/** Saves the form to Room as JSON (an update when editing); saveSucceeded then tells success. */
 fun ReportViewModel.saveReport() {
     val json = gson.toJson(buildReport())
     viewModelScope.launch { SaveToDbCoroutine(this@saveReport, json).run() }

@@ -262,22 +262,22 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData<List<PedestrianDataModel>> pedestriansLive = new MutableLiveData<>(pedestrians);
 
     /** Accident causes, filled by populateFromResults() from the option list. */
-    public final List<CauseData> selectedItems = new ArrayList<>();
+    public final List<CauseData> causes = new ArrayList<>();
     /**
      * This is set by populateFromResults, not at construction.
      */
-    public final MutableLiveData<List<CauseData>> selectedItemsLive = new MutableLiveData<>();
+    public final MutableLiveData<List<CauseData>> causesLive = new MutableLiveData<>();
 
     public final MutableLiveData<String> otherReason = new MutableLiveData<>();
 
     // Accident images
-    public final List<String> selectedTags = new ArrayList<>();
-    public final MutableLiveData<List<String>> selectedTagsLive = new MutableLiveData<>(selectedTags);
+    public final List<String> accidentImages = new ArrayList<>();
+    public final MutableLiveData<List<String>> accidentImagesLive = new MutableLiveData<>(accidentImages);
 
     public final MutableLiveData<Boolean> isSubmitting = new MutableLiveData<>(false);
 
     public MutableLiveData<Boolean> isEditMode = new MutableLiveData<>(false);
-    public final MutableLiveData<Boolean> errorMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> saveSucceeded = new MutableLiveData<>();
 
     /**
      * Starts LoadAllOptionCoroutine and LoadAllLocationCoroutine, each given this view model.
@@ -416,7 +416,7 @@ public final class ReportViewModel extends ViewModel {
         witnesses.add(new WitnessModel(1, null, null, 6));
 
         // causes
-        for (CauseData item : selectedItems) {
+        for (CauseData item : causes) {
             // The causes stay in the list and are only unchecked, so the list loaded by
             // populateFromResults is kept.
             item.isChecked = false;
@@ -439,7 +439,7 @@ public final class ReportViewModel extends ViewModel {
         drivers.add(new DriverDataModel(null, null, 0, null, null, 0, null, 0, null, 0, null, 0, null, null, null, null, null, false, 262143));
 
         // photos and "other" texts belong to the report just saved
-        selectedTags.clear();
+        accidentImages.clear();
         otherTypeSelected.setValue(false);
         otherTypeText.setValue("");
         trafficControlText.setValue("");
@@ -656,16 +656,16 @@ public final class ReportViewModel extends ViewModel {
 
 // causes — restore checked state from stored strings
         // A report opened before this one leaves no cause checked and no other reason behind.
-        for (CauseData item : selectedItems) {
+        for (CauseData item : causes) {
             item.isChecked = false;
         }
         otherReason.setValue("");
         if (model.accidentCauses != null) {
-            // selectedItems has to be filled by populateFromResults before this loop runs, or no
+            // causes has to be filled by populateFromResults before this loop runs, or no
             // stored cause can be marked checked. Each stored string checks at most one item, the
             // first one whose cause is equal to it.
             for (String causeStr : model.accidentCauses) {
-                for (CauseData item : selectedItems) {
+                for (CauseData item : causes) {
                     if (Objects.equals(item.cause, causeStr)) {
                         item.isChecked = true;
                         break;
@@ -676,7 +676,7 @@ public final class ReportViewModel extends ViewModel {
             final String knownCause = (String) CollectionsKt.lastOrNull(model.accidentCauses);
             // Only the last stored value is tested against the known causes. Other unmatched
             // stored strings are not copied into otherReason.
-            final boolean isKnown = selectedItems.stream()
+            final boolean isKnown = causes.stream()
                     .anyMatch(c -> Objects.equals(c.cause, knownCause));
             if (!isKnown) otherReason.setValue(knownCause);
         }
@@ -864,10 +864,10 @@ public final class ReportViewModel extends ViewModel {
         siteLineDiagramKey.setValue(model.accidentSiteLineDiagram);
         collisionLineDiagramKey.setValue(model.collisionLineDiagram);
 
-        selectedTags.clear();
+        accidentImages.clear();
         // accidentImages must not be null here, because addAll throws on a null collection; every
         // other list in this method is null-checked first.
-        selectedTags.addAll(model.accidentImages);
+        accidentImages.addAll(model.accidentImages);
     }
 
     /** Removes a passenger from passengers. */
@@ -1076,7 +1076,7 @@ public final class ReportViewModel extends ViewModel {
 
     /**
      * Static, with the view model passed as $this. It fills every dropdown from one results list,
-     * then rebuilds selectedItems.
+     * then rebuilds causes.
      */
     public static final void populateFromResults(ReportViewModel $this, List<OptionModel> results) {
         // Find the matching options list.
@@ -1426,11 +1426,11 @@ public final class ReportViewModel extends ViewModel {
                 break;
             }
         }
-        // When the id is missing or its options are null, selectedItems ends up empty. loadReport
+        // When the id is missing or its options are null, causes ends up empty. loadReport
         // can then check no cause, and resetForm has nothing to uncheck.
 
 // Clear the existing list of causes.
-        $this.selectedItems.clear();
+        $this.causes.clear();
 
 // Check if the causeMatch and its options list are not null before proceeding.
         if (causeMatch != null && causeMatch.options != null) {
@@ -1445,13 +1445,13 @@ public final class ReportViewModel extends ViewModel {
                     throw null;
                 }
                 String cause = (String) causeItem;
-                $this.selectedItems.add(new CauseData(index, cause, false));
+                $this.causes.add(new CauseData(index, cause, false));
                 index = nextIndex;
             }
         }
 
 // Update the live data for the causes list.
-        $this.selectedItemsLive.setValue($this.selectedItems);
+        $this.causesLive.setValue($this.causes);
     }
 
 }

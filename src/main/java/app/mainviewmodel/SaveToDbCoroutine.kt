@@ -16,7 +16,7 @@ class SaveToDbCoroutine(
         )
         Timber.d("saveToDB: $generatedModelJson")
 
-        val resultLiveData = viewModel.errorMessage
+        val resultLiveData = viewModel.saveSucceeded
 
         val rowId = viewModel.repository.insertForm(formEntity)
 

@@ -37,7 +37,7 @@ public class SyncWorkerTest {
         activity = Reports.home();
         vm = activity.getMainViewModel();
         Reports.fill(vm, district);
-        for (File photo : photos) vm.selectedTags.add(photo.getPath());
+        for (File photo : photos) vm.accidentImages.add(photo.getPath());
         ReportForm.saveReport(vm);
         Await.until(() -> Reports.row(vm, district) != null);
     }

@@ -30,9 +30,9 @@ public final class FormStep6Fragment extends Fragment {
         CheckBoxAdapter adapter = new CheckBoxAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
-        viewModel.selectedItemsLive.observe(getViewLifecycleOwner(), items -> {
+        viewModel.causesLive.observe(getViewLifecycleOwner(), items -> {
             adapter.items.clear();
-            adapter.items.addAll(viewModel.selectedItems);
+            adapter.items.addAll(viewModel.causes);
             adapter.notifyDataSetChanged();
         });
         binding.navButtonBinding.previousStepBtn.setVisibility(View.VISIBLE);

@@ -45,7 +45,7 @@ public class FormStep7Fragment extends Fragment {
         viewModel = new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         binding.recyclerView.setAdapter(imageAdapter);
-        viewModel.selectedTagsLive.observe(getViewLifecycleOwner(), tags -> {
+        viewModel.accidentImagesLive.observe(getViewLifecycleOwner(), tags -> {
             imageAdapter.items.clear();
             imageAdapter.items.addAll(tags);
             imageAdapter.notifyDataSetChanged();
@@ -60,8 +60,8 @@ public class FormStep7Fragment extends Fragment {
         binding.navButtonBinding.nextStepBtn.setText(R.string.submit);
         binding.navButtonBinding.nextStepBtn.setOnClickListener(v -> ReportForm.saveReport(viewModel));
         // A save of an earlier report is not this one's.
-        viewModel.errorMessage.setValue(false);
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new Step7SubmitObserver(this));
+        viewModel.saveSucceeded.setValue(false);
+        viewModel.saveSucceeded.observe(getViewLifecycleOwner(), new Step7SubmitObserver(this));
         return binding.getRoot();
     }
 
@@ -75,8 +75,8 @@ public class FormStep7Fragment extends Fragment {
             ExtensionsKt.showToast(requireContext(), e.getMessage(), 0);
             return;
         }
-        viewModel.selectedTags.add(file.getPath());
-        viewModel.selectedTagsLive.setValue(viewModel.selectedTags);
+        viewModel.accidentImages.add(file.getPath());
+        viewModel.accidentImagesLive.setValue(viewModel.accidentImages);
     }
 
     /** Shows the tapped photo, with a button that removes it from the report. */
@@ -85,8 +85,8 @@ public class FormStep7Fragment extends Fragment {
         Glide.with(this).load(path).into(view);
         new AlertDialog.Builder(requireContext()).setView(view)
                 .setPositiveButton(R.string.remove_photo, (dialog, which) -> {
-                    viewModel.selectedTags.remove((int) index);
-                    viewModel.selectedTagsLive.setValue(viewModel.selectedTags);
+                    viewModel.accidentImages.remove((int) index);
+                    viewModel.accidentImagesLive.setValue(viewModel.accidentImages);
                 })
                 .setNegativeButton(android.R.string.cancel, null).show();
         return Unit.INSTANCE;

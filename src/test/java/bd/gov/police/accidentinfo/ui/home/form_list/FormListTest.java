@@ -184,7 +184,7 @@ public class FormListTest {
     public void editOpensStepOneWithTheDraftOrTheServersReport() throws Exception {
         int uid = draft("GD-E1"), id = store("GD-E2", false);
         ReportViewModel form = activity.getMainViewModel();
-        Await.until(() -> !form.selectedItems.isEmpty() && !form.districtEntries.isEmpty());
+        Await.until(() -> !form.causes.isEmpty() && !form.districtEntries.isEmpty());
         tap(open(0), local(uid), R.id.editBtn);
         assertEquals(R.id.nav_step1, destination());
         assertTrue(form.isEditMode.getValue());
@@ -193,7 +193,7 @@ public class FormListTest {
 
         assertEquals(0, (int) form.subDistrictIndex.getValue());
         assertTrue(form.otherTypeSelected.getValue());
-        assertTrue(form.selectedItems.get(2).isChecked);
+        assertTrue(form.causes.get(2).isChecked);
 
         tap(open(3), server(id), R.id.editBtn);
         Await.until(() -> destination() == R.id.nav_step1 && id == form.reportType);
@@ -201,7 +201,7 @@ public class FormListTest {
         // The first report's district keeps its thanas; its unlisted road connection and checked cause are gone.
         assertEquals(List.of("Ramna", "Motijheel", "Gulshan"), form.districtEntries.get(0).thana);
         assertFalse(form.otherTypeSelected.getValue());
-        assertTrue(form.selectedItems.stream().noneMatch(cause -> cause.isChecked));
+        assertTrue(form.causes.stream().noneMatch(cause -> cause.isChecked));
         FormRequestModel edited = ReportForm.buildReport(form);
         assertEquals("Village", edited.nearbyVillage);
         assertEquals("Road", edited.roadName);

@@ -110,11 +110,11 @@ public class FormStep7Test {
         assertEquals("Driver", transport.get("driver_name").getAsString());
         assertEquals("Passenger", json.getAsJsonArray("passengers").get(0).getAsJsonObject().get("name").getAsString());
         assertEquals("Pedestrian", json.getAsJsonArray("pedestrians").get(0).getAsJsonObject().get("name").getAsString());
-        assertEquals("[\"" + vm.selectedItems.get(1).cause + "\",\"Brake failure\"]", json.get("accident_causes").toString());
+        assertEquals("[\"" + vm.causes.get(1).cause + "\",\"Brake failure\"]", json.get("accident_causes").toString());
         assertEquals(1, json.getAsJsonArray("accident_images").size());
         assertTrue(json.getAsJsonArray("accident_images").get(0).getAsString().startsWith(activity.getFilesDir().getPath()));
         // The form is clear for the next report, which the completion's button starts.
-        assertTrue(vm.selectedTags.isEmpty());
+        assertTrue(vm.accidentImages.isEmpty());
         screen(activity).findViewById(R.id.addNewFormBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.nav_step1, destination(activity));

@@ -40,7 +40,7 @@ public final class Reports {
         }
         WorkManagerImpl.setDelegate(null);
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Await.until(() -> !activity.getMainViewModel().selectedItems.isEmpty());
+        Await.until(() -> !activity.getMainViewModel().causes.isEmpty());
         return activity;
     }
 
