@@ -350,9 +350,9 @@ public final class ReportViewModel extends ViewModel {
         // 11 stays 11.
         int hour12 = (hour == 0 || hour == 12) ? 12 : hour % 12;
         // For 15:07 the 12-hour part is "03:07", preceded by the amPm text from amPm(hour).
-        String finalTimee = String.format("%s %02d:%02d", amPm, hour12, minute);
+        String timeText = String.format("%s %02d:%02d", amPm, hour12, minute);
 
-        String displayTimeReport = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, finalTimee, false, 2);
+        String displayTimeReport = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, timeText, false, 2);
         // seconds are always reset to zero
         String isoTimeReport = String.format(java.util.Locale.US, "%02d:%02d:%02d", hour, minute, 0);
         // The accident and report times get the same value, e.g. 15:07 becomes "15:07:00".
