@@ -95,10 +95,10 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData<String> reportDateIso = new MutableLiveData<>("");
     public final MutableLiveData<String> reportTimeDisplay = new MutableLiveData<>("রিপোর্ট করার সম\u09df");
     public final MutableLiveData<String> reportTimeIso = new MutableLiveData<>("");
-    public String remarks = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
+    public String accidentSerialNoText = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
 
-    public final MutableLiveData<String> selectedSite = new MutableLiveData<>();
-    public String selectedLocation;
+    public final MutableLiveData<String> generalDiaryNo = new MutableLiveData<>();
+    public String primaryInformationStatementNo;
     public final MutableLiveData<String> districtName = new MutableLiveData<>("");
     public final MutableLiveData<String> subDistrictName = new MutableLiveData<>("");
     public MutableLiveData<Integer> districtIndex = new MutableLiveData<>(0);
@@ -312,13 +312,13 @@ public final class ReportViewModel extends ViewModel {
         reportType = 0;
 
 // identity
-        remarks         = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
-        selectedLocation= "";
+        accidentSerialNoText = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
+        primaryInformationStatementNo = "";
         districtName.setValue("");
         subDistrictName.setValue("");
         districtIndex.setValue(0);
         subDistrictIndex.setValue(0);
-        selectedSite.setValue("");
+        generalDiaryNo.setValue("");
 
 // counts
         totalTransport.setValue(0);totalDrivers.setValue(0);totalPassengers.setValue(0);totalPedestrians.setValue(0);
@@ -471,12 +471,12 @@ public final class ReportViewModel extends ViewModel {
         accidentDateDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatDate(model.accidentDate,"yyyy-MM-dd"));
         accidentTimeDisplay.setValue(DateTimeFormatUtils.INSTANCE.formatTime(model.accidentTime,"HH:mm:ss"));
 
-        // remarks takes the serial number with its digits converted, replacing the placeholder
-        // text set by resetForm.
-        remarks = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, model.accidentSerialNo, false, 2);
+        // accidentSerialNoText takes the serial number with its digits converted, replacing the
+        // placeholder text set by resetForm.
+        accidentSerialNoText = DateTimeFormatUtils.toBanglaDigits(DateTimeFormatUtils.INSTANCE, model.accidentSerialNo, false, 2);
 
-        selectedSite.setValue(model.generalDiaryNo);
-        selectedLocation=model.primaryInformationStatementNo;
+        generalDiaryNo.setValue(model.generalDiaryNo);
+        primaryInformationStatementNo=model.primaryInformationStatementNo;
 
 // restore district & sub-district names and index
         districtName.setValue(model.districtUnit);

@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.mainviewmodel.ReportViewModel;
 
 /**
- * Binding for the detail card: the site input, the location input, the remarks text and the
+ * Binding for the detail card: the site input, the location input, the serial number text and the
  * district/sub-district labels.
  */
 public class DetailsBinding extends DetailsLayoutBase  {
@@ -94,7 +94,7 @@ public class DetailsBinding extends DetailsLayoutBase  {
         long flag;
         switch (localFieldId) {
             case 0:
-                // viewModel.selectedSite
+                // viewModel.generalDiaryNo
                 flag = 0x1L;
                 break;
             case 1:
@@ -137,22 +137,22 @@ public class DetailsBinding extends DetailsLayoutBase  {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelSelectedSite = null;
                 if (viewModel != null) {
-                    // read viewModel.selectedSite
-                    viewModelSelectedSite = viewModel.selectedSite;
+                    // read viewModel.generalDiaryNo
+                    viewModelSelectedSite = viewModel.generalDiaryNo;
                 }
                 updateLiveDataRegistration(0, viewModelSelectedSite);
                 if (viewModelSelectedSite != null) {
                     viewModelSelectedSiteGetValue = (String) viewModelSelectedSite.getValue();
                 }
             }
-            // remarks and selectedLocation are read only when the model is set or on the initial
+            // accidentSerialNoText and primaryInformationStatementNo are read only when the model is set or on the initial
             // pass. A later change to these fields does not refresh the views until setViewModel
             // is called again.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
-                // read viewModel.remarks
-                viewModelRemarks = viewModel.remarks;
-                // read viewModel.selectedLocation
-                viewModelSelectedLocation = viewModel.selectedLocation;
+                // read viewModel.accidentSerialNoText
+                viewModelRemarks = viewModel.accidentSerialNoText;
+                // read viewModel.primaryInformationStatementNo
+                viewModelSelectedLocation = viewModel.primaryInformationStatementNo;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelDistrictName = null;
@@ -205,13 +205,13 @@ public class DetailsBinding extends DetailsLayoutBase  {
             String locationInputGetText = TextViewBindingAdapter.getTextString(locationInput);
             ReportViewModel viewModel = DetailsBinding.this.viewModel;
             if (viewModel != null) {
-                // update viewModel.selectedLocation
-                viewModel.selectedLocation = locationInputGetText;
+                // update viewModel.primaryInformationStatementNo
+                viewModel.primaryInformationStatementNo = locationInputGetText;
             }
         }
     };
     /**
-     * Writes mDetailText text into viewModel.remarks.
+     * Writes mDetailText text into viewModel.accidentSerialNoText.
      */
     public InverseBindingListener mSecondWatcher = new InverseBindingListener() {
         @Override
@@ -220,13 +220,13 @@ public class DetailsBinding extends DetailsLayoutBase  {
             String mDetailTextGetText = TextViewBindingAdapter.getTextString(mDetailText);
             ReportViewModel viewModel = DetailsBinding.this.viewModel;
             if (viewModel != null) {
-                // update viewModel.remarks
-                viewModel.remarks = mDetailTextGetText;
+                // update viewModel.accidentSerialNoText
+                viewModel.accidentSerialNoText = mDetailTextGetText;
             }
         }
     };
     /**
-     * Writes mInputField text into the selectedSite LiveData. This is skipped when the model or
+     * Writes mInputField text into the generalDiaryNo LiveData. This is skipped when the model or
      * the LiveData is null.
      */
     public InverseBindingListener mThirdWatcher = new InverseBindingListener() {
@@ -236,9 +236,9 @@ public class DetailsBinding extends DetailsLayoutBase  {
             String mInputFieldGetText = TextViewBindingAdapter.getTextString(mInputField);
             ReportViewModel viewModel = DetailsBinding.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSelectedSite = viewModel.selectedSite;
+                androidx.lifecycle.MutableLiveData<String> viewModelSelectedSite = viewModel.generalDiaryNo;
                 if (viewModelSelectedSite != null) {
-                    // update viewModel.selectedSite
+                    // update viewModel.generalDiaryNo
                     viewModelSelectedSite.setValue(mInputFieldGetText);
                 }
             }
@@ -246,7 +246,7 @@ public class DetailsBinding extends DetailsLayoutBase  {
     };
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedSite
+        flag 0 (0x1L): viewModel.generalDiaryNo
         flag 1 (0x2L): viewModel.districtName
         flag 2 (0x4L): viewModel.subDistrictName
         flag 3 (0x8L): viewModel

@@ -189,7 +189,7 @@ public class FormListTest {
         assertEquals(R.id.nav_step1, destination());
         assertTrue(form.isEditMode.getValue());
         assertEquals(uid, form.reportId);
-        assertEquals("GD-E1", form.selectedSite.getValue());
+        assertEquals("GD-E1", form.generalDiaryNo.getValue());
 
         assertEquals(0, (int) form.subDistrictIndex.getValue());
         assertTrue(form.otherTypeSelected.getValue());
@@ -197,7 +197,7 @@ public class FormListTest {
 
         tap(open(3), server(id), R.id.editBtn);
         Await.until(() -> destination() == R.id.nav_step1 && id == form.reportType);
-        assertEquals("GD-E2", form.selectedSite.getValue());
+        assertEquals("GD-E2", form.generalDiaryNo.getValue());
         // The first report's district keeps its thanas; its unlisted road connection and checked cause are gone.
         assertEquals(List.of("Ramna", "Motijheel", "Gulshan"), form.districtEntries.get(0).thana);
         assertFalse(form.otherTypeSelected.getValue());
