@@ -57,11 +57,11 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     m.nearbyRoad2Distance = nearbyRoad2Distance.value
     m.secondRoadName = secondRoadName.value
     m.secondRoadDistance = secondRoadDistance.value
-    m.accidentShortDescription = siteNote.value
-    m.descriptionTranscribingOfficer = collisionNote.value
-    m.investigatingOfficer = witnessNote.value
-    m.supervisingOfficer = victimNote.value
-    m.sectionOfAct = vehicleNote.value
+    m.accidentShortDescription = accidentShortDescription.value
+    m.descriptionTranscribingOfficer = descriptionTranscribingOfficer.value
+    m.investigatingOfficer = investigatingOfficer.value
+    m.supervisingOfficer = supervisingOfficer.value
+    m.sectionOfAct = sectionOfAct.value
     m.caseStatus = caseStatusOptions.at(caseStatusIndex.value)
     m.accidentWitnesses = ArrayList(witnesses)
     // loadReport reads the last cause as the other reason when it is no known one.

@@ -207,11 +207,11 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData<String> siteLineDiagramKey = new MutableLiveData<>("site_line_diagram");
     public final MutableLiveData<String> collisionLineDiagramKey = new MutableLiveData<>("collision_line_diagram");
 
-    public final MutableLiveData<String> siteNote = new MutableLiveData<>();
-    public final MutableLiveData<String> collisionNote = new MutableLiveData<>();
-    public final MutableLiveData<String> witnessNote = new MutableLiveData<>();
-    public final MutableLiveData<String> victimNote = new MutableLiveData<>();
-    public final MutableLiveData<String> vehicleNote = new MutableLiveData<>();
+    public final MutableLiveData<String> accidentShortDescription = new MutableLiveData<>();
+    public final MutableLiveData<String> descriptionTranscribingOfficer = new MutableLiveData<>();
+    public final MutableLiveData<String> investigatingOfficer = new MutableLiveData<>();
+    public final MutableLiveData<String> supervisingOfficer = new MutableLiveData<>();
+    public final MutableLiveData<String> sectionOfAct = new MutableLiveData<>();
 
     public final MutableLiveData<List<String>> caseStatusOptions =
             new MutableLiveData<>(CollectionsKt.listOf("কেসের অবস্থা"));
@@ -401,11 +401,11 @@ public final class ReportViewModel extends ViewModel {
 
         siteLineDiagramKey.setValue("");
         collisionLineDiagramKey.setValue("");
-        siteNote.setValue("");
-        collisionNote.setValue("");
-        witnessNote.setValue("");
-        victimNote.setValue("");
-        vehicleNote.setValue("");
+        accidentShortDescription.setValue("");
+        descriptionTranscribingOfficer.setValue("");
+        investigatingOfficer.setValue("");
+        supervisingOfficer.setValue("");
+        sectionOfAct.setValue("");
 
         caseStatusIndex.setValue(0);
 
@@ -633,11 +633,11 @@ public final class ReportViewModel extends ViewModel {
         secondRoadName.setValue(model.secondRoadName);
         secondRoadDistance.setValue(model.secondRoadDistance);
 
-        siteNote.setValue(model.accidentShortDescription);
-        collisionNote.setValue(model.descriptionTranscribingOfficer);
-        witnessNote.setValue(model.investigatingOfficer);
-        victimNote.setValue(model.supervisingOfficer);
-        vehicleNote.setValue(model.sectionOfAct);
+        accidentShortDescription.setValue(model.accidentShortDescription);
+        descriptionTranscribingOfficer.setValue(model.descriptionTranscribingOfficer);
+        investigatingOfficer.setValue(model.investigatingOfficer);
+        supervisingOfficer.setValue(model.supervisingOfficer);
+        sectionOfAct.setValue(model.sectionOfAct);
 
         caseStatusIndex.setValue( caseStatusOptions.getValue() != null
                 ? caseStatusOptions.getValue().indexOf(model.caseStatus)

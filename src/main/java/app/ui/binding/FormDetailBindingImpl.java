@@ -14,7 +14,7 @@ import app.mainviewmodel.ReportViewModel;
 
 public class FormDetailBindingImpl extends FormDetailBinding {
     /**
-     * Starts with every bit set until the constructor's k() leaves only 0x4. Bits: 0x1 siteNote
+     * Starts with every bit set until the constructor's k() leaves only 0x4. Bits: 0x1 accidentShortDescription
      * changed, 0x2 view model replaced, 0x4 full refresh.
      */
     public long dirtyFlags = -1;
@@ -25,7 +25,7 @@ public class FormDetailBindingImpl extends FormDetailBinding {
             String siteNoteText = TextViewBindingAdapter.getTextString(titleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> siteNote = viewModelVar.siteNote;
+                androidx.lifecycle.MutableLiveData<String> siteNote = viewModelVar.accidentShortDescription;
                 if (siteNote != null) {
                     siteNote.setValue(siteNoteText);
                 }
@@ -40,7 +40,7 @@ public class FormDetailBindingImpl extends FormDetailBinding {
     }
 
     private FormDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single local field id, 0 for siteNote, handled in o().
+        // 1 matches the single local field id, 0 for accidentShortDescription, handled in o().
         super(bindingComponent, root, 1);
 
         this.cardView = (CardView) bindings[0];
@@ -110,7 +110,7 @@ public class FormDetailBindingImpl extends FormDetailBinding {
             dirtyFlags = 0;
         }
         ReportViewModel viewModelVar = viewModel;
-        // 0x7 covers all three bits, so any change, including a new view model, re-reads siteNote.
+        // 0x7 covers all three bits, so any change, including a new view model, re-reads accidentShortDescription.
         // A null view model yields null text.
         long siteNoteChanged = 0x7L & dirtyFlagsVar;
         String siteNoteText;
@@ -118,7 +118,7 @@ public class FormDetailBindingImpl extends FormDetailBinding {
         if (siteNoteChanged != 0) {
             LiveData siteNote;
             if (viewModelVar != null) {
-                siteNote = viewModelVar.siteNote;
+                siteNote = viewModelVar.accidentShortDescription;
             } else {
                 siteNote = null;
             }

@@ -20,8 +20,8 @@ import app.mainviewmodel.ReportViewModel;
 public class FormListBindingImpl extends FormListBinding {
     /**
      * Starts with all bits set until the constructor's k() leaves only 0x80. Bits: 0x1
-     * vehicleNote, 0x2 caseStatusIndex, 0x4 victimNote, 0x8 caseStatusOptions, 0x10 witnessNote,
-     * 0x20 collisionNote, 0x40 view model replaced, 0x80 full refresh.
+     * sectionOfAct, 0x2 caseStatusIndex, 0x4 supervisingOfficer, 0x8 caseStatusOptions, 0x10 investigatingOfficer,
+     * 0x20 descriptionTranscribingOfficer, 0x40 view model replaced, 0x80 full refresh.
      */
     public long dirtyFlags = -1;
     public final CardView cardView;
@@ -31,7 +31,7 @@ public class FormListBindingImpl extends FormListBinding {
             String victimNoteText = TextViewBindingAdapter.getTextString(noteInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> victimNote = viewModelVar.victimNote;
+                androidx.lifecycle.MutableLiveData<String> victimNote = viewModelVar.supervisingOfficer;
                 if (victimNote != null) {
                     victimNote.setValue(victimNoteText);
                 }
@@ -64,7 +64,7 @@ public class FormListBindingImpl extends FormListBinding {
             String witnessNoteText = TextViewBindingAdapter.getTextString(subtitleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> witnessNote = viewModelVar.witnessNote;
+                androidx.lifecycle.MutableLiveData<String> witnessNote = viewModelVar.investigatingOfficer;
                 if (witnessNote != null) {
                     witnessNote.setValue(witnessNoteText);
                 }
@@ -77,7 +77,7 @@ public class FormListBindingImpl extends FormListBinding {
             String collisionNoteText = TextViewBindingAdapter.getTextString(titleInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> collisionNote = viewModelVar.collisionNote;
+                androidx.lifecycle.MutableLiveData<String> collisionNote = viewModelVar.descriptionTranscribingOfficer;
                 if (collisionNote != null) {
                     collisionNote.setValue(collisionNoteText);
                 }
@@ -90,7 +90,7 @@ public class FormListBindingImpl extends FormListBinding {
             String vehicleNoteText = TextViewBindingAdapter.getTextString(detailInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> vehicleNote = viewModelVar.vehicleNote;
+                androidx.lifecycle.MutableLiveData<String> vehicleNote = viewModelVar.sectionOfAct;
                 if (vehicleNote != null) {
                     vehicleNote.setValue(vehicleNoteText);
                 }
@@ -263,7 +263,7 @@ public class FormListBindingImpl extends FormListBinding {
             if ((dirtyFlagsVar & 0xc1L) != 0) {
                 LiveData vehicleNote;
                 if (viewModel != null) {
-                    vehicleNote = viewModel.vehicleNote;
+                    vehicleNote = viewModel.sectionOfAct;
                 } else {
                     vehicleNote = null;
                 }
@@ -293,7 +293,7 @@ public class FormListBindingImpl extends FormListBinding {
             if ((dirtyFlagsVar & 0xc4L) != 0) {
                 LiveData victimNote;
                 if (viewModel != null) {
-                    victimNote = viewModel.victimNote;
+                    victimNote = viewModel.supervisingOfficer;
                 } else {
                     victimNote = null;
                 }
@@ -329,7 +329,7 @@ public class FormListBindingImpl extends FormListBinding {
             if ((dirtyFlagsVar & 0xd0L) != 0) {
                 LiveData witnessNote;
                 if (viewModel != null) {
-                    witnessNote = viewModel.witnessNote;
+                    witnessNote = viewModel.investigatingOfficer;
                 } else {
                     witnessNote = null;
                 }
@@ -347,7 +347,7 @@ public class FormListBindingImpl extends FormListBinding {
             if ((dirtyFlagsVar & 0xe0L) != 0) {
                 LiveData collisionNote;
                 if (viewModel != null) {
-                    collisionNote = viewModel.collisionNote;
+                    collisionNote = viewModel.descriptionTranscribingOfficer;
                 } else {
                     collisionNote = null;
                 }

@@ -31,8 +31,8 @@ public class FormStep3Test {
         ((EditText) row.findViewById(R.id.witnessName)).setText("Rahim");
         ((EditText) row.findViewById(R.id.witnessAddress)).setText("Dhaka");
 
-        assertEquals("Bus hit a rickshaw", vm.siteNote.getValue());
-        assertEquals("Head-on", vm.collisionNote.getValue());
+        assertEquals("Bus hit a rickshaw", vm.accidentShortDescription.getValue());
+        assertEquals("Head-on", vm.descriptionTranscribingOfficer.getValue());
         assertEquals(2, vm.witnesses.size());
         assertEquals(2, vm.witnesses.get(1).id);
         assertEquals("Rahim", vm.witnesses.get(1).name);
