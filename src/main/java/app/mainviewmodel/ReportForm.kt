@@ -38,7 +38,7 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     }
     m.trafficControlSystem = trafficControlText.value
     m.drivingDirection = directionLabel
-    m.roadDivider = sideLabel
+    m.roadDivider = dividerLabel
     m.weather = weatherOptions.at(weatherIndex.value)
     m.light = lightOptions.at(lightIndex.value)
     m.geometricDetailsOfRoad = roadGeometryOptions.at(roadGeometryIndex.value)

@@ -149,8 +149,8 @@ public final class ReportViewModel extends ViewModel {
     public final MutableLiveData<Integer> directionCode = new MutableLiveData<>(0);
     public String directionLabel = "";
 
-    public final MutableLiveData<Integer> sideCode = new MutableLiveData<>(0);
-    public String sideLabel = "";
+    public final MutableLiveData<Integer> dividerCode = new MutableLiveData<>(0);
+    public String dividerLabel = "";
 
     public final MutableLiveData<List<String>> weatherOptions = new MutableLiveData<>(
             CollectionsKt.listOf("আবহাও\u09dfা")
@@ -372,8 +372,8 @@ public final class ReportViewModel extends ViewModel {
         roadConnectionCode.setValue(0);
         trafficControlIndex.setValue(0);
 
-        sideLabel = "";
-        sideCode.setValue(0);
+        dividerLabel = "";
+        dividerCode.setValue(0);
         directionLabel = "";
         directionCode.setValue(0);
 
@@ -590,8 +590,8 @@ public final class ReportViewModel extends ViewModel {
         // than the two strings parseDirectionValue knows.
         directionLabel = model.drivingDirection != null ? model.drivingDirection : "";
         directionCode.setValue(parseDirectionValue(model.drivingDirection != null ? model.drivingDirection : ""));
-        sideLabel      = model.roadDivider != null ? model.roadDivider : "";
-        sideCode.setValue(parseBinary(model.roadDivider != null ? model.roadDivider : ""));
+        dividerLabel      = model.roadDivider != null ? model.roadDivider : "";
+        dividerCode.setValue(parseDivider(model.roadDivider != null ? model.roadDivider : ""));
 
         weatherIndex.setValue( weatherOptions.getValue() != null
                 ? weatherOptions.getValue().indexOf(model.weather)
@@ -693,10 +693,10 @@ public final class ReportViewModel extends ViewModel {
                 // Each field written on p is followed by a notifyPropertyChanged call with its own
                 // number. Keep every such call right after the field it follows.
                 p.notifyPropertyChanged(17);
-                p._passengerLocationIndex  = parseCargoPosition(p.passengerLocation);
+                p._passengerLocationIndex  = parsePassengerPosition(p.passengerLocation);
                 p.notifyPropertyChanged(18);
 
-                p.setCasualtyIndex(parseCategory(p.passengerCasualty));
+                p.setCasualtyIndex(parseCasualty(p.passengerCasualty));
                 // passengerActivityOptions has its placeholder at index 0, so a match gives 1 or
                 // more. A value missing from the list gives -1, and 0 comes only when the options
                 // are null.
@@ -717,7 +717,7 @@ public final class ReportViewModel extends ViewModel {
             for (PedestrianDataModel p : model.pedestrians) {
                 p._pedestrianGenderIndex    = parseGender(p.pedestrianGender);
                 p.notifyPropertyChanged(21);
-                p.setCasualtyIndex(parseCategory(p.pedestrianCasualty));
+                p.setCasualtyIndex(parseCasualty(p.pedestrianCasualty));
                 // The two lookups below use lists that carry a placeholder at 0, so -1 means not
                 // found and 0 means the options were null.
                 p.pedestrianLocationIndex= pedestrianLocationOptions.getValue() != null
@@ -835,15 +835,15 @@ public final class ReportViewModel extends ViewModel {
                 // A null expiry date is replaced by a fixed label before formatDate, while the
                 // stamp above gets "".
                 ddm.setLicenseExpireDate(DateTimeFormatUtils.INSTANCE.formatDate(transport.drivingLicenseExpiryDate != null ? transport.drivingLicenseExpiryDate  : "মে\u09dfাদ অতিক্রান্তের তারিখ","yyyy-MM-dd"));
-                // parseGender, parseSuspicion and parseCertified accept null and return 0, so the
+                // parseGender, parseSuspicion and parseSeatBelt accept null and return 0, so the
                 // raw transport fields are passed without a fallback.
                 ddm._driverGenderIndex         = parseGender        (transport.driverGender);
                 ddm.notifyPropertyChanged(5);
-                ddm.setDriverCasualtyIndex(parseCategory(transport.driverInjury));
+                ddm.setDriverCasualtyIndex(parseCasualty(transport.driverInjury));
 
                 ddm._drunkStatusIndex          = parseSuspicion     (transport.isDrunkDriver);
                 ddm.notifyPropertyChanged(6);
-                ddm._seatBeltIndex             = parseCertified     (transport.seatBeltHelmet);
+                ddm._seatBeltIndex             = parseSeatBelt     (transport.seatBeltHelmet);
                 ddm.notifyPropertyChanged(23);
                 ddm.licenseDistrict = -1;
                 for (int i = 0; i < districtEntries.size(); i++) {
@@ -911,18 +911,18 @@ public final class ReportViewModel extends ViewModel {
     }
 
     /**
-     * As with setDirection, codes other than 1 or 2 leave sideLabel empty.
+     * As with setDirection, codes other than 1 or 2 leave dividerLabel empty.
      */
-    public void setSide(int code) {
-        sideCode.setValue(code);
-        sideLabel = code == 1 ? "আছে" : code == 2 ? "নাই" : "";
+    public void setDivider(int code) {
+        dividerCode.setValue(code);
+        dividerLabel = code == 1 ? "আছে" : code == 2 ? "নাই" : "";
     }
 
     /**
      * The label is the receiver of equals, so a null value gives 0 without a check. 1 to 4 follow
      * deathLabel, seriousInjuryLabel, minorInjuryLabel and uninjuredLabel.
      */
-    public int parseCategory(String value) {
+    public int parseCasualty(String value) {
         return deathLabel.equals(value) ? 1 :
                 seriousInjuryLabel.equals(value) ? 2 :
                         minorInjuryLabel.equals(value) ? 3 :
@@ -931,7 +931,7 @@ public final class ReportViewModel extends ViewModel {
 
     /**
      * null gives 0 before the switch, so this can take raw model fields. parseGender,
-     * parseCargoPosition and parseCertified follow the same pattern.
+     * parsePassengerPosition and parseSeatBelt follow the same pattern.
      */
     public int parseSuspicion(String value) {
         return value == null ? 0 : switch (value) {
@@ -944,7 +944,7 @@ public final class ReportViewModel extends ViewModel {
     /**
      * value must not be null, because a switch on a null String throws NullPointerException.
      * Callers pass "" instead, which gives 0. The same rule holds for parseInsurance,
-     * parseLoadStatus, parseBinary and parseDirectionValue.
+     * parseLoadStatus, parseDivider and parseDirectionValue.
      */
     public int parseAnswer(String value) {
         return switch (value) {
@@ -980,7 +980,7 @@ public final class ReportViewModel extends ViewModel {
         };
     }
 
-    public int parseCargoPosition(String value) {
+    public int parsePassengerPosition(String value) {
         return value == null ? 0 : switch (value) {
             case "গা\u09dcীর ভিতরে" -> 1;
             case "গা\u09dcীর বাইরে" -> 2;
@@ -990,10 +990,10 @@ public final class ReportViewModel extends ViewModel {
     }
 
     /**
-     * This is the inverse of setSide, so 1 and 2 must keep using the same two strings that setSide
-     * stores in sideLabel.
+     * This is the inverse of setDivider, so 1 and 2 must keep using the same two strings that
+     * setDivider stores in dividerLabel.
      */
-    public int parseBinary(String value) {
+    public int parseDivider(String value) {
         return switch (value) {
             case "আছে" -> 1;
             case "নাই" -> 2;
@@ -1013,7 +1013,7 @@ public final class ReportViewModel extends ViewModel {
         };
     }
 
-    public int parseCertified(String value) {
+    public int parseSeatBelt(String value) {
         return value == null ? 0 : switch (value) {
             case "পরিহিত" -> 1;
             case "পরিহিত ন\u09df" -> 2;

@@ -262,7 +262,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                 if ((dirtyFlags & 0xc4L) != 0) {
                         LiveData sideCode = null;
                         if(model != null) {
-                            sideCode = model.sideCode;
+                            sideCode = model.dividerCode;
                         }
                         updateLiveDataRegistration(2, sideCode);
                         // A side value of 1 checks checkThree and 2 checks checkFour. Any other
@@ -347,13 +347,13 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                     if (sourceId == 4) {
                         ReportViewModel model = this.model;
                         if (model != null) {
-                            model.setSide(2);
+                            model.setDivider(2);
                         }
                     }
                 } else {
                     ReportViewModel model = this.model;
                     if (model != null) {
-                        model.setSide(1);
+                        model.setDivider(1);
                     }
                 }
             } else {
@@ -374,7 +374,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
     /* flag mapping
         flag 0 (0x1L): model.categoryValue
         flag 1 (0x2L): model.categoryOptions
-        flag 2 (0x4L): model.sideCode
+        flag 2 (0x4L): model.dividerCode
         flag 3 (0x8L): model.directionCode
         flag 4 (0x10L): model.trafficControlOptions
         flag 5 (0x20L): model.trafficControlText

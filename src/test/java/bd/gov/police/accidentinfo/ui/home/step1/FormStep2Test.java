@@ -58,7 +58,7 @@ public class FormStep2Test {
         traffic.checkThree.performClick();
         assertEquals("Police", vm.trafficControlText.getValue());
         assertEquals(Integer.valueOf(2), vm.directionCode.getValue());
-        assertEquals(Integer.valueOf(1), vm.sideCode.getValue());
+        assertEquals(Integer.valueOf(1), vm.dividerCode.getValue());
         FormRequestModel saved = ReportForm.buildReport(vm);
         assertEquals("Police", saved.trafficControlSystem);
         traffic.areaText.setText("Signal");
