@@ -27,9 +27,8 @@ public class UpdateFormCallable implements Callable {
             FormEntity entity = form;
             int affected;
             affected = adapter.handle(entity);
-            int val = affected + 0;
             dao.database.setTransactionSuccessful();
-            return val;
+            return affected;
         } finally {
             dao.database.endTransaction();
         }

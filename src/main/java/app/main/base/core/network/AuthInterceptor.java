@@ -59,7 +59,6 @@ public final class AuthInterceptor implements Interceptor {
         }
         Headers builtHeaders = headers.build();
         Response response = chain.proceed(request.newBuilder().url(url).method(method, body).headers(builtHeaders).build());
-        int code = response.code();
         return response;
     }
 }
