@@ -16,7 +16,6 @@ public final class ApiServiceProvider extends kotlin.jvm.internal.Lambda<Object>
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        ApiService.Companion companion = ApiService.COMPANION;
         // The Retrofit instance is resolved through RetrofitForApiServiceToken on every call.
         retrofit2.Retrofit retrofit = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new RetrofitForApiServiceToken()), null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");

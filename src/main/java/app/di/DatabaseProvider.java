@@ -15,7 +15,6 @@ public final class DatabaseProvider extends kotlin.jvm.internal.Lambda<Object> i
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        AppDatabase companion = AppDatabase.companion;
         // The context is resolved on every call, even when a cached database is returned.
         Context context = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ContextToken()), null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
@@ -26,12 +25,11 @@ public final class DatabaseProvider extends kotlin.jvm.internal.Lambda<Object> i
                 // Re-read under the lock so a thread that waited does not build a second database.
                 appDatabase = AppDatabase.INSTANCE;
                 if (appDatabase == null) {
-                    AppDatabase companion2 = AppDatabase.companion;
                     // Uses the application context rather than the passed one, so the cached
                     // instance does not keep that context alive. The database name is form_db.
-                    androidx.room.RoomDatabase built = androidx.room.Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "form_db").build();
+                    AppDatabase built = androidx.room.Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "form_db").build();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(built, "Room.databaseBuilder(\n  …orm_db\"\n        ).build()");
-                    appDatabase = (AppDatabase) built;
+                    appDatabase = built;
                     AppDatabase.INSTANCE = appDatabase;
                 }
             }

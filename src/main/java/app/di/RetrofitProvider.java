@@ -17,8 +17,6 @@ public final class RetrofitProvider extends kotlin.jvm.internal.Lambda<Object> i
     @Override
     public Object invoke(Object obj) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "$receiver");
-        AppModule appModule = AppModule.INSTANCE;
-        retrofit2.Retrofit retrofit = (retrofit2.Retrofit) AppModule.retrofitLazy.getValue();
-        return retrofit;
+        return AppModule.retrofitLazy.getValue();
     }
 }

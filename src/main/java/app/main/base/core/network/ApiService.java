@@ -34,12 +34,6 @@ import retrofit2.http.Path;
  * must end in "/"; a leading slash would drop its path.
  */
 public interface ApiService {
-    Companion COMPANION = Companion.INSTANCE;
-
-    final class Companion {
-        public static final Companion INSTANCE = new Companion();
-    }
-
     @GET("detail/{id}")
     Object getDetail(@Path("id") int id, Continuation<? super NetworkResponse<HtmlModel, ErrorResponse>> continuation);
 

@@ -49,7 +49,6 @@ public final class AppModule {
 
         @Override
         public Cache invoke() {
-            AppModule appModule = AppModule.INSTANCE;
             Application currentApplication = AppModule.application;
             // Throws if application has not been assigned yet.
             if (currentApplication != null) {
@@ -92,7 +91,6 @@ public final class AppModule {
             CacheControlInterceptor cacheControlInterceptor = new CacheControlInterceptor();
             Intrinsics.checkNotNullParameter(cacheControlInterceptor, "interceptor");
             builder.addNetworkInterceptor(cacheControlInterceptor);
-            AppModule appModule = AppModule.INSTANCE;
             Application currentApplication = AppModule.application;
             if (currentApplication != null) {
                 // Built here because it needs the application as its Context.
@@ -132,7 +130,6 @@ public final class AppModule {
             // Added before the platform defaults appended below, so this adapter is asked first
             // for each ApiService return type.
             callAdapterFactories.add(Objects.requireNonNull(new NetworkResponseAdapterFactory(), "factory == null"));
-            AppModule appModule = AppModule.INSTANCE;
             Gson gson = (Gson) AppModule.gsonLazy.getValue();
             Objects.requireNonNull(gson, "gson == null");
             // Converters end up ordered as Retrofit's built-in ones first, then this Gson converter,
@@ -149,7 +146,6 @@ public final class AppModule {
             // The last segment is empty only for a trailing "/": ".../api/" gives ["api", ""],
             // while ".../api" gives ["api"] and is rejected.
             if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                AppModule appModule2 = AppModule.INSTANCE;
                 OkHttpClient client = (OkHttpClient) AppModule.clientLazy.getValue();
                 Objects.requireNonNull(client, "client == null");
                 Call.Factory callFactory = (Call.Factory) Objects.requireNonNull(client, "factory == null");

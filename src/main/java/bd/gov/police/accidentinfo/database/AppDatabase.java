@@ -13,7 +13,6 @@ public abstract class AppDatabase extends RoomDatabase {
      * Volatile, so a thread reading it sees the instance another thread stored.
      */
     public static volatile AppDatabase INSTANCE;
-    public static final AppDatabase companion = null;
 
     public abstract FormDao formDao();
 }
