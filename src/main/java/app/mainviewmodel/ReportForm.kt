@@ -14,8 +14,8 @@ private fun MutableLiveData<List<String>>.at(index: Int?) =
 
 /** The report the form holds: the inverse of loadReport, field for field. */
 fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
-    m.uid = reportId
-    m.recordId = reportType
+    m.uid = uid
+    m.recordId = recordId
     m.reportDate = reportDateIso.value
     m.reportTime = reportTimeIso.value
     m.accidentDate = accidentDateIso.value

@@ -79,8 +79,8 @@ public final class ReportViewModel extends ViewModel {
     public final String minorInjuryLabel = "সাধারণ ক্ষত";
     public final String uninjuredLabel = "অক্ষত";
 
-    public int reportId = 0;
-    public int reportType = 0;
+    public int uid = 0;
+    public int recordId = 0;
 
 
 
@@ -303,13 +303,13 @@ public final class ReportViewModel extends ViewModel {
 
     /**
      * Returns every field to its start value for a new report; isEditMode goes back to false and
-     * reportId to 0. Each list gets back exactly one blank entry, matching the field seeds.
+     * uid to 0. Each list gets back exactly one blank entry, matching the field seeds.
      */
     public final void resetForm() {
         isEditMode.setValue(false);
 
-        reportId = 0;
-        reportType = 0;
+        uid = 0;
+        recordId = 0;
 
 // identity
         accidentSerialNoText = "স্ব\u09af\u09bcংক্রি\u09af\u09bcভাবে পূরণ হবে";
@@ -454,9 +454,9 @@ public final class ReportViewModel extends ViewModel {
     public final void loadReport(FormRequestModel model) {
 
         isEditMode.setValue(true);
-        // reportId takes uid and reportType takes recordId; resetForm puts both back to 0.
-        reportId   = model.uid;
-        reportType = model.recordId;
+        // resetForm puts both back to 0.
+        uid = model.uid;
+        recordId = model.recordId;
 
         reportDateIso.setValue(model.reportDate);
         reportTimeIso.setValue(model.reportTime);

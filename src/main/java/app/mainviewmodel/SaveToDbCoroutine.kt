@@ -10,7 +10,7 @@ class SaveToDbCoroutine(
 
     suspend fun run() {
         val formEntity = FormEntity(
-            uid = viewModel.reportId,
+            uid = viewModel.uid,
             title = viewModel.getAccidentLevelLabel(),
             formJson = generatedModelJson
         )

@@ -188,7 +188,7 @@ public class FormListTest {
         tap(open(0), local(uid), R.id.editBtn);
         assertEquals(R.id.nav_step1, destination());
         assertTrue(form.isEditMode.getValue());
-        assertEquals(uid, form.reportId);
+        assertEquals(uid, form.uid);
         assertEquals("GD-E1", form.generalDiaryNo.getValue());
 
         assertEquals(0, (int) form.subDistrictIndex.getValue());
@@ -196,7 +196,7 @@ public class FormListTest {
         assertTrue(form.causes.get(2).isChecked);
 
         tap(open(3), server(id), R.id.editBtn);
-        Await.until(() -> destination() == R.id.nav_step1 && id == form.reportType);
+        Await.until(() -> destination() == R.id.nav_step1 && id == form.recordId);
         assertEquals("GD-E2", form.generalDiaryNo.getValue());
         // The first report's district keeps its thanas; its unlisted road connection and checked cause are gone.
         assertEquals(List.of("Ramna", "Motijheel", "Gulshan"), form.districtEntries.get(0).thana);
