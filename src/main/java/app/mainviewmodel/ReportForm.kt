@@ -32,7 +32,7 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     m.totalPedestrianDead = deadPedestrians.value.toString()
     m.totalDriversDead = deadDrivers.value.toString()
     m.accidentLevels = getAccidentLevelLabel()
-    m.typeOfCollision = categoryValue.value
+    m.typeOfCollision = collisionType.value
     m.typeOfRoadConnection = when (roadConnectionCode.value) {
         1 -> junctionLabel; 2 -> plusKey; 3 -> tKey; 4 -> pipeKey; 5 -> circleKey; 6 -> otherTypeText.value; else -> ""
     }

@@ -36,7 +36,7 @@ import com.google.gson.Gson;
 
 import timber.log.Timber;
 
-// Holds the accident report form state, loads categoryMatch options and locations, and restores saved reports.
+// Holds the accident report form state, loads dropdown options and locations, and restores saved reports.
 public final class ReportViewModel extends ViewModel {
     public final FormRepository repository;
 
@@ -120,11 +120,11 @@ public final class ReportViewModel extends ViewModel {
     public MutableLiveData<Integer> accidentLevelIndex = new MutableLiveData<>(0);
 
     // Collision category options, seeded with a placeholder entry until the server options arrive.
-    public final MutableLiveData<List<String>> categoryOptions = new MutableLiveData<>(
+    public final MutableLiveData<List<String>> collisionTypeOptions = new MutableLiveData<>(
             CollectionsKt.listOf("ধরণ")
     );
-    public MutableLiveData<Integer> categoryIndex = new MutableLiveData<>(0);
-    public final MutableLiveData<String> categoryValue = new MutableLiveData<>();
+    public MutableLiveData<Integer> collisionTypeIndex = new MutableLiveData<>(0);
+    public final MutableLiveData<String> collisionType = new MutableLiveData<>();
 
     public final MutableLiveData<String> accidentDateDisplay = new MutableLiveData<>("তারিখ");
     public final MutableLiveData<String> accidentDateIso = new MutableLiveData<>("");
@@ -365,8 +365,8 @@ public final class ReportViewModel extends ViewModel {
 
 // details
         accidentLevelIndex.setValue(0);
-        categoryIndex.setValue(0);
-        categoryValue.setValue("");
+        collisionTypeIndex.setValue(0);
+        collisionType.setValue("");
 
 // road
         roadConnectionCode.setValue(0);
@@ -548,12 +548,12 @@ public final class ReportViewModel extends ViewModel {
                 : level.equals(collisionLabel) ? 4 : 0);
 
         // Restore collision category index by matching the stored string
-        categoryIndex.setValue(categoryOptions.getValue() != null
-                ? categoryOptions.getValue().indexOf(model.typeOfCollision)
+        collisionTypeIndex.setValue(collisionTypeOptions.getValue() != null
+                ? collisionTypeOptions.getValue().indexOf(model.typeOfCollision)
                 : null);
 
         // Restore the category value string
-        categoryValue.setValue(model.typeOfCollision);
+        collisionType.setValue(model.typeOfCollision);
 
         // Restore road shape code from stored string
         final String shape = model.typeOfRoadConnection != null ? model.typeOfRoadConnection : "";
@@ -1098,7 +1098,7 @@ public final class ReportViewModel extends ViewModel {
         // Category, traffic control, road condition and the four vehicle lists are stored without
         // a placeholder, so their indexes count real entries from 0. When no OptionModel carries
         // the id, null is stored and the list's seeded placeholder is replaced.
-        $this.categoryOptions.setValue(categoryMatch != null ? categoryMatch.options : null);
+        $this.collisionTypeOptions.setValue(categoryMatch != null ? categoryMatch.options : null);
         // Find the matching options list.
         OptionModel trafficMatch = null;
         Iterator<OptionModel> trafficIterator = results.iterator();

@@ -77,7 +77,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                     String text = TextViewBindingAdapter.getTextString(roadText);
                     ReportViewModel model = FormStep2Binding2.this.model;
                     if (model != null) {
-                        androidx.lifecycle.MutableLiveData<String> categoryText = model.categoryValue;
+                        androidx.lifecycle.MutableLiveData<String> categoryText = model.collisionType;
                         if (categoryText != null) {
                             categoryText.setValue(text);
                         }
@@ -240,7 +240,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                 if ((dirtyFlags & 0xc1L) != 0) {
                         LiveData categoryText = null;
                         if(model != null) {
-                            categoryText = model.categoryValue;
+                            categoryText = model.collisionType;
                         }
                         // Index 0 here is the same localFieldId that o() routes to
                         // onChangeModelCategoryText.
@@ -252,7 +252,7 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
                 if ((dirtyFlags & 0xc2L) != 0) {
                         LiveData categoryOptions = null;
                         if(model != null) {
-                            categoryOptions = model.categoryOptions;
+                            categoryOptions = model.collisionTypeOptions;
                         }
                         updateLiveDataRegistration(1, categoryOptions);
                         if (categoryOptions != null) {
@@ -372,8 +372,8 @@ public class FormStep2Binding2 extends AutocompleteBinding implements BindingCli
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): model.categoryValue
-        flag 1 (0x2L): model.categoryOptions
+        flag 0 (0x1L): model.collisionType
+        flag 1 (0x2L): model.collisionTypeOptions
         flag 2 (0x4L): model.dividerCode
         flag 3 (0x8L): model.directionCode
         flag 4 (0x10L): model.trafficControlOptions

@@ -158,8 +158,8 @@ public class HomeActivityTest {
     @Test
     public void startLoadsOptionsAndDistrictsFromTheServer() {
         HomeActivity activity = start();
-        Await.until(() -> activity.getMainViewModel().categoryOptions.getValue() != null
-                && activity.getMainViewModel().categoryOptions.getValue().contains("Head-on")
+        Await.until(() -> activity.getMainViewModel().collisionTypeOptions.getValue() != null
+                && activity.getMainViewModel().collisionTypeOptions.getValue().contains("Head-on")
                 && activity.getMainViewModel().districtOptions.getValue().contains("Dhaka"));
     }
 }
