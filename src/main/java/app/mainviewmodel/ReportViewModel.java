@@ -889,8 +889,8 @@ public final class ReportViewModel extends ViewModel {
     }
 
     /**
-     * This maps accidentLevelIndex back to the level labels that loadReport matched; 0, null or any other
-     * code gives "".
+     * This maps accidentLevelIndex back to the level labels that loadReport matched; 0, null or any
+     * other code gives "".
      */
     public String getAccidentLevelLabel() {
         Integer code = accidentLevelIndex.getValue();
