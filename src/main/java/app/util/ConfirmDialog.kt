@@ -2,7 +2,6 @@ package app.util
 
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
-import unnamed.DialogButtonListener
 
 /** A yes/no dialog (not shown yet): yes calls back -1, no calls back -2, as DialogButtonListener does. */
 fun showConfirmDialog(

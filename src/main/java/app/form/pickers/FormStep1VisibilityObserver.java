@@ -8,8 +8,6 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.StepFragmentListener;
-
 /**
  * Observes a Boolean. Only a false value attaches the click listeners to the date and time inputs.
  */

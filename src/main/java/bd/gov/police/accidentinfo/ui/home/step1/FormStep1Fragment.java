@@ -17,13 +17,11 @@ import app.form.pickers.FormStep1VisibilityObserver;
 import app.form.pickers.FormTimeSetListener;
 import app.form.pickers.Step1ListClickListener;
 import app.form.pickers.Step1ValidateClickListener;
+import app.form.pickers.StepNavListener;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.CardAccidentTimeBinding;
 import app.ui.binding.FormStep1Binding;
 import bd.gov.police.accidentinfo.R;
-import unnamed.SheetStateListener;
-import unnamed.StepButtonListener;
-import unnamed.StepNavListener;
 
 import java.util.Calendar;
 

@@ -1,8 +1,6 @@
-package unnamed;
+package bd.gov.police.accidentinfo.ui.home.step1;
 
 import android.view.View;
-
-import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
 /**
  * Each kind sets the accident level typeIndex to kind + 1, so kinds 0 to 3 map to levels 1 to 4.

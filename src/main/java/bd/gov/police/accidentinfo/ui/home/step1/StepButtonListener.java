@@ -1,8 +1,6 @@
-package unnamed;
+package bd.gov.police.accidentinfo.ui.home.step1;
 
 import android.view.View;
-
-import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
 /**
  * One listener class serves all step buttons of FormStep1Fragment; kind selects the field and

@@ -1,8 +1,6 @@
-package unnamed;
+package app.form.pickers;
 
 import android.view.View;
-
-import app.form.pickers.FormStep1VisibilityObserver;
 
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 

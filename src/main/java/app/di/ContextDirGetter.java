@@ -1,4 +1,4 @@
-package unnamed;
+package app.di;
 
 import android.content.Context;
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.form.pickers;
 
 import android.view.View;
 
