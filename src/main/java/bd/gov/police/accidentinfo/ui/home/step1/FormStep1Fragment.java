@@ -17,7 +17,7 @@ import app.form.pickers.FormStep1VisibilityObserver;
 import app.form.pickers.FormTimeSetListener;
 import app.form.pickers.Step1ListClickListener;
 import app.form.pickers.Step1ValidateClickListener;
-import app.form.pickers.StepNavListener;
+import app.form.pickers.ReportDateTimeClickListener;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.CardAccidentTimeBinding;
 import app.ui.binding.FormStep1Binding;
@@ -49,19 +49,19 @@ public class FormStep1Fragment extends Fragment {
         viewModelOf().isEditMode.observe(getViewLifecycleOwner(), new FormStep1VisibilityObserver<>(this));
         binding.detailsLayout.districtView.setOnClickListener(new Step1ListClickListener(this));
         binding.detailsLayout.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
-        ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new StepNavListener(0, this));
-        ((CardAccidentTimeBinding) binding.cardGeneral).reportTimeInput.setOnClickListener(new StepNavListener(1, this));
+        ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new ReportDateTimeClickListener(0, this));
+        ((CardAccidentTimeBinding) binding.cardGeneral).reportTimeInput.setOnClickListener(new ReportDateTimeClickListener(1, this));
         // Counter i (countA..countG) steps up with kind 2i-1 (13 for the first) and down with 2i.
         ViewDataBinding[] counters = {binding.accidentForm.counterFirst, binding.accidentForm.counterSecond,
                 binding.accidentForm.counterThird, binding.accidentForm.counterFourth, binding.accidentForm.counterFifth,
                 binding.accidentForm.counterSixth, binding.accidentForm.counterSeventh};
         for (int i = 0; i < counters.length; i++) {
-            counters[i].getRoot().findViewById(R.id.counterIncrease).setOnClickListener(new StepButtonListener(i == 0 ? 13 : 2 * i - 1, this));
-            counters[i].getRoot().findViewById(R.id.counterDecrease).setOnClickListener(new StepButtonListener(2 * i, this));
+            counters[i].getRoot().findViewById(R.id.counterIncrease).setOnClickListener(new CounterClickListener(i == 0 ? 13 : 2 * i - 1, this));
+            counters[i].getRoot().findViewById(R.id.counterDecrease).setOnClickListener(new CounterClickListener(2 * i, this));
         }
         ViewDataBinding[] levels = {binding.fieldGroup.firstInclude, binding.fieldGroup.secondInclude,
                 binding.fieldGroup.thirdInclude, binding.fieldGroup.fourthInclude};
-        for (int i = 0; i < levels.length; i++) levels[i].getRoot().setOnClickListener(new SheetStateListener(i, this));
+        for (int i = 0; i < levels.length; i++) levels[i].getRoot().setOnClickListener(new AccidentLevelClickListener(i, this));
         binding.navButton.nextStepBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_step1_step2));
         return binding.getRoot();
     }

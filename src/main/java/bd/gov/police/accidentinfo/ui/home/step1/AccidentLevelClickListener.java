@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Each kind sets the accident level typeIndex to kind + 1, so kinds 0 to 3 map to levels 1 to 4.
  */
-public final class SheetStateListener implements View.OnClickListener {
+public final class AccidentLevelClickListener implements View.OnClickListener {
     public final int kind;
 
     public final Object target;
@@ -37,7 +37,7 @@ public final class SheetStateListener implements View.OnClickListener {
     /**
      * target must be a FormStep1Fragment; the cast is checked on every click, not here.
      */
-    public SheetStateListener(int kind, Object target) {
+    public AccidentLevelClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

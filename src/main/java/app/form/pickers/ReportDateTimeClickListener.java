@@ -8,11 +8,11 @@ import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
  * Kind 0 opens the date picker and kind 1 the time picker, both passing 2; target must be a
  * FormStep1Fragment.
  */
-public final class StepNavListener implements View.OnClickListener {
+public final class ReportDateTimeClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public StepNavListener(int kind, Object target) {
+    public ReportDateTimeClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -3,10 +3,10 @@ package bd.gov.police.accidentinfo.ui.home.step1;
 import android.view.View;
 
 /**
- * One listener class serves all step buttons of FormStep1Fragment; kind selects the field and
+ * One listener class serves all counter buttons of FormStep1Fragment; kind selects the field and
  * direction, and target must be that fragment.
  */
-public final class StepButtonListener implements View.OnClickListener {
+public final class CounterClickListener implements View.OnClickListener {
     public final int kind;
 
     public final Object target;
@@ -82,7 +82,7 @@ public final class StepButtonListener implements View.OnClickListener {
      * A target that is not a FormStep1Fragment fails with ClassCastException only when clicked,
      * not here.
      */
-    public StepButtonListener(int kind, Object target) {
+    public CounterClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
 /**
- * Like StepNavListener, but target is a FormStep1VisibilityObserver whose fragment field is used,
+ * Like ReportDateTimeClickListener, but target is a FormStep1VisibilityObserver whose fragment field is used,
  * and both pickers are passed 1 instead of 2.
  */
-public final class StepFragmentListener implements View.OnClickListener {
+public final class AccidentDateTimeClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public StepFragmentListener(int kind, Object target) {
+    public AccidentDateTimeClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
