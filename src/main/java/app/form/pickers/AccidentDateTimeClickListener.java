@@ -5,7 +5,7 @@ import android.view.View;
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment;
 
 /**
- * Like ReportDateTimeClickListener, but target is a FormStep1VisibilityObserver whose fragment field is used,
+ * Like ReportDateTimeClickListener, but target is an EditModeObserver whose fragment field is used,
  * and both pickers are passed 1 instead of 2.
  */
 public final class AccidentDateTimeClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class AccidentDateTimeClickListener implements View.OnClickListener
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                FormStep1Fragment.showTimePicker(((FormStep1VisibilityObserver) this.target).fragment, 1);
+                FormStep1Fragment.showTimePicker(((EditModeObserver) this.target).fragment, 1);
                 return;
             }
 
@@ -29,7 +29,7 @@ public final class AccidentDateTimeClickListener implements View.OnClickListener
             throw null;
         }
 
-        FormStep1Fragment fragment = ((FormStep1VisibilityObserver) this.target).fragment;
+        FormStep1Fragment fragment = ((EditModeObserver) this.target).fragment;
         FormStep1Fragment.showDatePicker(fragment, 1);
     }
 }

@@ -12,12 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.form.pickers.DistrictClickListener;
+import app.form.pickers.EditModeObserver;
 import app.form.pickers.FormDateSetListener;
-import app.form.pickers.FormStep1VisibilityObserver;
 import app.form.pickers.FormTimeSetListener;
-import app.form.pickers.Step1ListClickListener;
-import app.form.pickers.Step1ValidateClickListener;
 import app.form.pickers.ReportDateTimeClickListener;
+import app.form.pickers.ThanaClickListener;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.CardAccidentTimeBinding;
 import app.ui.binding.FormStep1Binding;
@@ -46,9 +46,9 @@ public class FormStep1Fragment extends Fragment {
         binding.setModel(viewModelOf());
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // A new report (not in edit mode) may change the accident date and time.
-        viewModelOf().isEditMode.observe(getViewLifecycleOwner(), new FormStep1VisibilityObserver<>(this));
-        binding.detailsLayout.districtView.setOnClickListener(new Step1ListClickListener(this));
-        binding.detailsLayout.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
+        viewModelOf().isEditMode.observe(getViewLifecycleOwner(), new EditModeObserver<>(this));
+        binding.detailsLayout.districtView.setOnClickListener(new DistrictClickListener(this));
+        binding.detailsLayout.subDistrictView.setOnClickListener(new ThanaClickListener(this));
         ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new ReportDateTimeClickListener(0, this));
         ((CardAccidentTimeBinding) binding.cardGeneral).reportTimeInput.setOnClickListener(new ReportDateTimeClickListener(1, this));
         // Counter i (countA..countG) steps up with kind 2i-1 (13 for the first) and down with 2i.

@@ -5,7 +5,7 @@ import app.district.select.ListPickerDialog
 import app.util.showToast
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment
 
-class Step1ValidateClickListener(private val fragment: FormStep1Fragment) : View.OnClickListener {
+class ThanaClickListener(private val fragment: FormStep1Fragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val vm = fragment.viewModelOf()
         if (vm.districtName.value.isNullOrEmpty()) {

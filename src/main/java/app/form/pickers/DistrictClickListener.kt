@@ -5,7 +5,7 @@ import app.district.select.ListPickerDialog
 import app.location.model.LocationModel
 import bd.gov.police.accidentinfo.ui.home.step1.FormStep1Fragment
 
-class Step1ListClickListener(private val fragment: FormStep1Fragment) : View.OnClickListener {
+class DistrictClickListener(private val fragment: FormStep1Fragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val vm = fragment.viewModelOf()
         val vehicleOptions = vm.vehicleNameOptions.value as MutableList<String>

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observes a Boolean. Only a false value attaches the click listeners to the date and time inputs.
  */
-public final class FormStep1VisibilityObserver<T> implements Observer<Object> {
+public final class EditModeObserver<T> implements Observer<Object> {
     public final FormStep1Fragment fragment;
 
-    public FormStep1VisibilityObserver(FormStep1Fragment formStep1Fragment) {
+    public EditModeObserver(FormStep1Fragment formStep1Fragment) {
         this.fragment = formStep1Fragment;
     }
 
