@@ -72,7 +72,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        VehicleAdapter2 adapter = new VehicleAdapter2();
+        PassengerChipAdapter adapter = new PassengerChipAdapter();
         RecyclerView chipListView = binding.chipList;
         // Adding or removing chips does not change the strip's own size.
         chipListView.setHasFixedSize(true);

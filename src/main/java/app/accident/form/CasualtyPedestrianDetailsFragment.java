@@ -29,8 +29,9 @@ import app.util.ConfirmDialogKt;
 import app.util.ExtensionsKt;
 
 /**
- * Pedestrian casualty screen with one horizontal chip per pedestrian, drawn by VehicleAdapter, and
- * a form for the entry shown. Entries come from the ReportViewModel pedestrian list.
+ * Pedestrian casualty screen with one horizontal chip per pedestrian, drawn by
+ * PedestrianChipAdapter, and a form for the entry shown. Entries come from the ReportViewModel
+ * pedestrian list.
  */
 public final class CasualtyPedestrianDetailsFragment extends Fragment {
 
@@ -72,7 +73,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        VehicleAdapter adapter = new VehicleAdapter();
+        PedestrianChipAdapter adapter = new PedestrianChipAdapter();
         RecyclerView chipListView = binding.chipRecyclerView;
         // Chip count changes do not alter the strip's own size.
         chipListView.setHasFixedSize(true);

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows one chip per item, highlighting the one at selectedIndex. Callers change items directly,
  * so they must call a notify method themselves afterwards.
  */
-public final class VehicleAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class PassengerChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Starts at 0, so the first chip is highlighted until a click moves it. A value outside the
      * list highlights nothing.
@@ -48,17 +48,17 @@ public final class VehicleAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkParameterIsNotNull(holder, "holder");
-        // onCreateViewHolder only ever returns VehicleViewHolder, so this check always passes.
-        if (holder instanceof VehicleViewHolder) {
+        // onCreateViewHolder only ever returns ChipViewHolder, so this check always passes.
+        if (holder instanceof ChipViewHolder) {
             // The label counts from one, so position 0 shows 1 after the prefix.
             PassengerDataModel passengerDataModel = this.items.get(position);
-            ((VehicleViewHolder) holder).binding.setText(
+            ((ChipViewHolder) holder).binding.setText(
                 "\u09af\u09be\u09a4\u09cd\u09b0\u09c0 " + DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(position + 1), false, 2)
             );
             // Both branches set every colour, because a recycled holder keeps the colours of the
             // item it showed before.
             boolean isSelected = this.selectedIndex == position;
-            Chip root = ((VehicleViewHolder) holder).binding.chip;
+            Chip root = ((ChipViewHolder) holder).binding.chip;
             if (isSelected) {
                 root.setChipBackgroundColorResource(R.color.chip_selected);
                 Intrinsics.checkExpressionValueIsNotNull(root, "this");
@@ -84,13 +84,13 @@ public final class VehicleAdapter2 extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkParameterIsNotNull(parent, "parent");
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_vehicle, parent, false);
         Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(\u2026      false\n            )");
-        return new VehicleViewHolder((ChipTextBinding) inflate);
+        return new ChipViewHolder((ChipTextBinding) inflate);
     }
 
-    public final class VehicleViewHolder extends RecyclerView.ViewHolder {
+    public final class ChipViewHolder extends RecyclerView.ViewHolder {
         public final ChipTextBinding binding;
 
-        public VehicleViewHolder(ChipTextBinding binding) {
+        public ChipViewHolder(ChipTextBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkParameterIsNotNull(binding, "binding");
             this.binding = binding;

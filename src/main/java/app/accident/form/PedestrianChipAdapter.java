@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function3;
  * Chip strip over a list of PedestrianDataModel entries. selectedPosition marks the chip drawn in
  * the selected colours.
  */
-public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class PedestrianChipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public int selectedPosition;
     public final List<PedestrianDataModel> items = new ArrayList<>();
@@ -42,18 +42,18 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         final ChipTextBinding binding = (ChipTextBinding)DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),R.layout.item_view_vehicle,parent,false);
-        return new VehicleViewHolder(binding);
+        return new ChipViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        if(holder instanceof VehicleViewHolder) {
+        if(holder instanceof ChipViewHolder) {
             PedestrianDataModel detailsModel = items.get(position);
-            VehicleViewHolder vehicleViewHolder = (VehicleViewHolder)holder;
+            ChipViewHolder chipViewHolder = (ChipViewHolder)holder;
             // Labels count from one after a fixed prefix, so position 0 shows 1 and position 4
             // shows 5.
-            vehicleViewHolder.binding.setText("পথচারী "+DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(position+1), false, 2));
-                Chip chip = vehicleViewHolder.binding.chip;
+            chipViewHolder.binding.setText("পথচারী "+DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(position+1), false, 2));
+                Chip chip = chipViewHolder.binding.chip;
                 // Both branches set every colour because holders are reused and would otherwise
                 // keep the previous chip's tint.
                 if(selectedPosition == position) {
@@ -72,10 +72,10 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
     }
 
-    public final class VehicleViewHolder extends RecyclerView.ViewHolder {
+    public final class ChipViewHolder extends RecyclerView.ViewHolder {
         public final ChipTextBinding binding;
 
-        public VehicleViewHolder(ChipTextBinding binding) {
+        public ChipViewHolder(ChipTextBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The icon and both listeners are set once per holder, not on every bind. Index 0
@@ -98,22 +98,22 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
             public void onClick(final View it) {
                 switch (index) {
                     case 0: {
-                        VehicleViewHolder vh = (VehicleViewHolder)this.holder;
+                        ChipViewHolder vh = (ChipViewHolder)this.holder;
                         // With a single item the selection is left as it is, but the listener is
                         // still told about the tap.
-                        if(VehicleAdapter.this.items.size() > 1)
-                            VehicleAdapter.this.selectedPosition = vh.getAdapterPosition();
-                        Function2<? super PedestrianDataModel,? super Integer,Unit> listener = VehicleAdapter.this.chipClickListener;
-                        if(listener != null) listener.invoke(VehicleAdapter.this.items.get(vh.getAdapterPosition()), vh.getAdapterPosition());
-                        VehicleAdapter.this.notifyDataSetChanged();
+                        if(PedestrianChipAdapter.this.items.size() > 1)
+                            PedestrianChipAdapter.this.selectedPosition = vh.getAdapterPosition();
+                        Function2<? super PedestrianDataModel,? super Integer,Unit> listener = PedestrianChipAdapter.this.chipClickListener;
+                        if(listener != null) listener.invoke(PedestrianChipAdapter.this.items.get(vh.getAdapterPosition()), vh.getAdapterPosition());
+                        PedestrianChipAdapter.this.notifyDataSetChanged();
                         break;
                     }
                     case 1: {
-                        VehicleViewHolder vh = (VehicleViewHolder)this.holder;
-                        Function3<? super PedestrianDataModel,? super Integer,? super View,Unit> listener = VehicleAdapter.this.closeClickListener;
+                        ChipViewHolder vh = (ChipViewHolder)this.holder;
+                        Function3<? super PedestrianDataModel,? super Integer,? super View,Unit> listener = PedestrianChipAdapter.this.closeClickListener;
                         // The listener handles the deletion. Nothing here touches the adapter's
                         // items.
-                        if(listener != null) listener.invoke(VehicleAdapter.this.items.get(vh.getAdapterPosition()), vh.getAdapterPosition(),it);
+                        if(listener != null) listener.invoke(PedestrianChipAdapter.this.items.get(vh.getAdapterPosition()), vh.getAdapterPosition(),it);
                         break;
                     }
                     default:
