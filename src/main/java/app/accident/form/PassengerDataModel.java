@@ -61,7 +61,7 @@ public final class PassengerDataModel extends BaseObservable {
         this._ageFlag = (mask & 0x1000) == 0 ? _ageFlag : false;
         // A new listener is built for each instance and bound to this model. It takes no part in
         // equals, hashCode or toString.
-        this.itemSelectedListener = new DriverSpinnerListener(this);
+        this.itemSelectedListener = new PassengerActivitySpinnerListener(this);
     }
 
     public PassengerDataModel() {

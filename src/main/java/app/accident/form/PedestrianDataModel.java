@@ -98,8 +98,8 @@ public final class PedestrianDataModel extends BaseObservable {
         this._ageFlag = (mask & 0x1000) == 0 ? _ageFlag : false;
         // Both listeners are built for each instance and bound to this model. Neither takes part
         // in equals, hashCode or toString.
-        this.itemSelectedListener = new ThanaSpinnerListener(this);
-        this.secondItemSelectedListener = new DistrictSpinnerListener(this);
+        this.itemSelectedListener = new PedestrianLocationSpinnerListener(this);
+        this.secondItemSelectedListener = new PedestrianActivitySpinnerListener(this);
     }
 
     public PedestrianDataModel() {

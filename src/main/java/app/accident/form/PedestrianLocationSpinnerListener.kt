@@ -3,7 +3,7 @@ package app.accident.form
 import android.view.View
 import android.widget.AdapterView
 
-class ThanaSpinnerListener(private val owner: PedestrianDataModel) :
+class PedestrianLocationSpinnerListener(private val owner: PedestrianDataModel) :
     AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 clears location to an empty string instead of storing that entry's text.

@@ -3,14 +3,15 @@ package app.accident.form
 import android.view.View
 import android.widget.AdapterView
 
-class DriverSpinnerListener(private val owner: PassengerDataModel) :
+class PedestrianActivitySpinnerListener(private val owner: PedestrianDataModel) :
     AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Position 0 clears activity to an empty string instead of storing that entry's text.
+        // Position 0 stores an empty string in activity; any other position stores the entry's
+        // text.
         if (position == 0) {
-            owner.passengerActivity = ""
+            owner.pedestrianActivity = ""
         } else {
-            owner.passengerActivity = parent?.getItemAtPosition(position) as String
+            owner.pedestrianActivity = parent?.getItemAtPosition(position) as String
         }
     }
 

@@ -3,15 +3,14 @@ package app.accident.form
 import android.view.View
 import android.widget.AdapterView
 
-class DistrictSpinnerListener(private val owner: PedestrianDataModel) :
+class PassengerActivitySpinnerListener(private val owner: PassengerDataModel) :
     AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        // Position 0 stores an empty string in activity; any other position stores the entry's
-        // text.
+        // Position 0 clears activity to an empty string instead of storing that entry's text.
         if (position == 0) {
-            owner.pedestrianActivity = ""
+            owner.passengerActivity = ""
         } else {
-            owner.pedestrianActivity = parent?.getItemAtPosition(position) as String
+            owner.passengerActivity = parent?.getItemAtPosition(position) as String
         }
     }
 
