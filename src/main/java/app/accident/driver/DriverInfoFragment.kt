@@ -34,7 +34,7 @@ class DriverInfoFragment : Fragment() {
      * The driver currently bound to the form. The casualty buttons write to it and do nothing
      * while it is null.
      */
-    @JvmField var selectedVehicle: DriverDataModel? = null
+    @JvmField var selectedDriver: DriverDataModel? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,11 +62,11 @@ class DriverInfoFragment : Fragment() {
             hideKeyboard(this)
             binding.setDriverCondition(driver)
             binding.chipRecyclerView.requestFocus()
-            selectedVehicle = driver
+            selectedDriver = driver
         }
         // Deletion is offered only while more than one entry exists, so this path always leaves at
         // least one driver.
-        driverAdapter.onCloseClick = { v, i, j ->
+        driverAdapter.onCloseClick = { driver, _, _ ->
             if (driverAdapter.itemCount > 1) {
                 showConfirmDialog(
                     this,
@@ -75,7 +75,7 @@ class DriverInfoFragment : Fragment() {
                     cancelable = true,
                     yes = "হ্যাঁ",
                     no = "না",
-                    RemoveDriverAction(this, v)
+                    RemoveDriverAction(this, driver)
                 ).show()
             } else context?.let { it.showToast("কমপক্ষে একজন চালকের তথ্য থাকতে হবে") }
         }
@@ -93,7 +93,7 @@ class DriverInfoFragment : Fragment() {
             }
             driverAdapter.notifyDataSetChanged()
             binding.setDriverCondition(drivers.lastOrNull())
-            selectedVehicle = drivers.lastOrNull()
+            selectedDriver = drivers.lastOrNull()
             if (drivers.isNotEmpty()) binding.chipRecyclerView.scrollToPosition(drivers.size - 1)
             Timber.d("vehicleData $drivers")
         })
@@ -105,7 +105,7 @@ class DriverInfoFragment : Fragment() {
                 ) {
                     show(this@DriverInfoFragment.parentFragmentManager, ListPickerDialog.TAG)
                     // The picked value goes to the adapter item at selectedIndex, which is not
-                    // necessarily selectedVehicle.
+                    // necessarily selectedDriver.
                     onPick = { _, value ->
                         driverAdapter.items[driverAdapter.selectedIndex].setLicenseExpireText(value)
                     }
@@ -133,16 +133,16 @@ class DriverInfoFragment : Fragment() {
         binding.driverConditionCard.apply {
             cardOne.container.setOnClickListener {
                 // The four options map to casualty indices 1 to 4 in order.
-                selectedVehicle?.setDriverCasualtyIndex(1)
+                selectedDriver?.setDriverCasualtyIndex(1)
             }
             cardTwo.container.setOnClickListener {
-                selectedVehicle?.setDriverCasualtyIndex(2)
+                selectedDriver?.setDriverCasualtyIndex(2)
             }
             cardThree.container.setOnClickListener {
-                selectedVehicle?.setDriverCasualtyIndex(3)
+                selectedDriver?.setDriverCasualtyIndex(3)
             }
             cardFour.container.setOnClickListener {
-                selectedVehicle?.setDriverCasualtyIndex(4)
+                selectedDriver?.setDriverCasualtyIndex(4)
             }
 
         }

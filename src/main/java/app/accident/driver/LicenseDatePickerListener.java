@@ -31,14 +31,14 @@ public final class LicenseDatePickerListener implements DatePickerDialog.OnDateS
         Intrinsics.checkNotNullExpressionValue(date, "java.lang.String.format(locale, format, *args)");
         Timber.d("licenseExpireText picker " + date);
         // The stamp is written straight to the field, while the display date goes through
-        // setLicenseExpireDate. With no selectedVehicle, both are skipped.
-        DriverDataModel driverDataModel = this.fragment.selectedVehicle;
+        // setLicenseExpireDate. With no selectedDriver, both are skipped.
+        DriverDataModel driverDataModel = this.fragment.selectedDriver;
         if (driverDataModel != null) {
             Intrinsics.checkNotNullParameter(date, "<set-?>");
             driverDataModel.licenseExpireDateStamp = date;
         }
         String expireDate = DateTimeFormatUtils.INSTANCE.formatDate(dayOfMonth, monthNumber, year);
-        DriverDataModel selectedModel = this.fragment.selectedVehicle;
+        DriverDataModel selectedModel = this.fragment.selectedDriver;
         if (selectedModel != null) {
             selectedModel.setLicenseExpireDate(expireDate);
         }

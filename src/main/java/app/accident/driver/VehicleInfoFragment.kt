@@ -60,7 +60,7 @@ class VehicleInfoFragment : Fragment() {
         }
         // Deletion is offered only while more than one entry exists, so this path always keeps at
         // least one vehicle.
-        vehicleAdapter.onCloseClick = { v, i, j ->
+        vehicleAdapter.onCloseClick = { vehicle, _, _ ->
             if (vehicleAdapter.itemCount > 1) {
                 showConfirmDialog(
                     this@VehicleInfoFragment,
@@ -69,7 +69,7 @@ class VehicleInfoFragment : Fragment() {
                     cancelable = true,
                     yes = "হ্যাঁ",
                     no = "না",
-                    ModelRemovalCallback(this@VehicleInfoFragment, v)
+                    RemoveVehicleAction(this@VehicleInfoFragment, vehicle)
                 ).show()
             } else context?.let { it.showToast("কমপক্ষে একটি যানবাহনের তথ্য থাকতে হবে") }
         }

@@ -36,7 +36,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
 
     public final Lazy viewModelLazy;
 
-    public PassengerDataModel selectedVehicle;
+    public PassengerDataModel selectedPassenger;
     public CasualtyPassengerDetailsBinding binding;
 
     public static final CasualtyPassengerDetailsFragment Companion = null;
@@ -90,7 +90,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 Timber.d("vehicleData chipClickListener pressed");
                 ExtensionsKt.hideKeyboard(CasualtyPassengerDetailsFragment.this);
                 binding.setDetailsModel(model);
-                selectedVehicle = model;
+                selectedPassenger = model;
                 binding.chipList.requestFocus();
                 return Unit.INSTANCE;
             }
@@ -142,7 +142,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 adapter.items.addAll(models);
                 adapter.notifyDataSetChanged();
                 binding.setDetailsModel((PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models));
-                selectedVehicle = (PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models);
+                selectedPassenger = (PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models);
 
                 // Guarded because an empty list would give a scroll position of -1.
                 if(!models.isEmpty())
@@ -182,26 +182,26 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                     viewModel.pedestrians.add(model);
                     viewModel.pedestriansLive.setValue(viewModel.pedestrians);
                     break;
-                // Options 1 to 3 store casualty index 1, 2 or 3 on selectedVehicle. In this class
+                // Options 1 to 3 store casualty index 1, 2 or 3 on selectedPassenger. In this class
                 // the list observer and a chip tap assign it, so before its first value these taps do
                 // nothing.
                 case 1:
-                    CasualtyPassengerDetailsFragment selectedVehicleOne = (CasualtyPassengerDetailsFragment)owner;
-                    PassengerDataModel passengerDataModelOne = selectedVehicleOne.selectedVehicle;
+                    CasualtyPassengerDetailsFragment fragmentOne = (CasualtyPassengerDetailsFragment)owner;
+                    PassengerDataModel passengerDataModelOne = fragmentOne.selectedPassenger;
                     if(passengerDataModelOne != null) {
                         passengerDataModelOne.setCasualtyIndex(1);
                     }
                     break;
                 case 2:
-                    CasualtyPassengerDetailsFragment selectedVehicleTwo = (CasualtyPassengerDetailsFragment)owner;
-                    PassengerDataModel passengerDataModelTwo = selectedVehicleTwo.selectedVehicle;
+                    CasualtyPassengerDetailsFragment fragmentTwo = (CasualtyPassengerDetailsFragment)owner;
+                    PassengerDataModel passengerDataModelTwo = fragmentTwo.selectedPassenger;
                     if(passengerDataModelTwo != null) {
                         passengerDataModelTwo.setCasualtyIndex(2);
                     }
                     break;
                 case 3:
-                    CasualtyPassengerDetailsFragment selectedVehicleThree = (CasualtyPassengerDetailsFragment)owner;
-                    PassengerDataModel passengerDataModelThree = selectedVehicleThree.selectedVehicle;
+                    CasualtyPassengerDetailsFragment fragmentThree = (CasualtyPassengerDetailsFragment)owner;
+                    PassengerDataModel passengerDataModelThree = fragmentThree.selectedPassenger;
                     if(passengerDataModelThree != null) {
                         passengerDataModelThree.setCasualtyIndex(3);
                     }

@@ -186,22 +186,22 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
                 // class the list observer and a chip tap assign it, so the taps have no effect until that
                 // observer has run once.
                 case 1:
-                    CasualtyPedestrianDetailsFragment selectedPedestrianOne = (CasualtyPedestrianDetailsFragment)owner;
-                    PedestrianDataModel pedestrianDataModelOne = selectedPedestrianOne.selectedPedestrian;
+                    CasualtyPedestrianDetailsFragment fragmentOne = (CasualtyPedestrianDetailsFragment)owner;
+                    PedestrianDataModel pedestrianDataModelOne = fragmentOne.selectedPedestrian;
                     if(pedestrianDataModelOne != null) {
                         pedestrianDataModelOne.setCasualtyIndex(1);
                     }
                     break;
                 case 2:
-                    CasualtyPedestrianDetailsFragment selectedPedestrianTwo = (CasualtyPedestrianDetailsFragment)owner;
-                    PedestrianDataModel pedestrianDataModelTwo = selectedPedestrianTwo.selectedPedestrian;
+                    CasualtyPedestrianDetailsFragment fragmentTwo = (CasualtyPedestrianDetailsFragment)owner;
+                    PedestrianDataModel pedestrianDataModelTwo = fragmentTwo.selectedPedestrian;
                     if(pedestrianDataModelTwo != null) {
                         pedestrianDataModelTwo.setCasualtyIndex(2);
                     }
                     break;
                 case 3:
-                    CasualtyPedestrianDetailsFragment selectedPedestrianThree = (CasualtyPedestrianDetailsFragment)owner;
-                    PedestrianDataModel pedestrianDataModelThree = selectedPedestrianThree.selectedPedestrian;
+                    CasualtyPedestrianDetailsFragment fragmentThree = (CasualtyPedestrianDetailsFragment)owner;
+                    PedestrianDataModel pedestrianDataModelThree = fragmentThree.selectedPedestrian;
                     if(pedestrianDataModelThree != null) {
                         pedestrianDataModelThree.setCasualtyIndex(3);
                     }

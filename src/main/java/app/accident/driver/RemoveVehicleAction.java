@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModelRemovalCallback extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
+public final class RemoveVehicleAction extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
     public final VehicleDataModel model;
     public final VehicleInfoFragment owner;
 
-    public ModelRemovalCallback(VehicleInfoFragment owner, VehicleDataModel model) {
+    public RemoveVehicleAction(VehicleInfoFragment owner, VehicleDataModel model) {
         super(1);
         this.owner = owner;
         this.model = model;
     }
 
     @Override
-    public kotlin.Unit invoke(Integer position) {
+    public kotlin.Unit invoke(Integer result) {
         // Only a result of -1 removes the vehicle
-        if (position.intValue() == -1) {
+        if (result.intValue() == -1) {
             ReportViewModel viewModel = VehicleInfoFragment.viewModelOf(owner);
             VehicleDataModel vehicleDataModel = this.model;
             // If viewModelOf returned null, this throws NullPointerException before anything is
