@@ -16,22 +16,22 @@ class DeleteReportCoroutine(
                 val body = response.data
 
                 // A Success response can still carry a refusal. isSuccessful picks success (200)
-                // or status (0), both with the server message.
+                // or error (0), both with the server message.
                 viewModel.detailsState.value =
                     if (body.isSuccessful) FormStepType.success(body.message, 200)
-                    else FormStepType.status(body.message, 0)
+                    else FormStepType.error(body.message, 0)
             }
 
             is Resource.Error -> {
-                viewModel.detailsState.value = FormStepType.status(null, 0)
+                viewModel.detailsState.value = FormStepType.error(null, 0)
             }
 
             is Resource.Exception -> {
-                viewModel.detailsState.value = FormStepType.status(response.throwable.message, 0)
+                viewModel.detailsState.value = FormStepType.error(response.throwable.message, 0)
             }
 
             is Resource.Failure -> {
-                viewModel.detailsState.value = FormStepType.status("", 0)
+                viewModel.detailsState.value = FormStepType.error("", 0)
             }
         }
     }

@@ -2,8 +2,5 @@ package app.ui.home.formlist
 
 import app.util.FormStepType
 
-/** The names this package's coroutines give the list's states. */
-
-fun FormStepType.Companion.status(message: String?, code: Int) = FormStepType.error(message, code)
-
+/** The state a list job ends in when it has nothing to tell. */
 val FormStepType.Companion.done get() = FormStepType.success(null, 200)

@@ -24,15 +24,15 @@ class GetReportByIdCoroutine(
             }
 
             is Resource.Error -> {
-                viewModel.detailsState.value = FormStepType.status(null, 0)
+                viewModel.detailsState.value = FormStepType.error(null, 0)
             }
 
             is Resource.Exception -> {
-                viewModel.detailsState.value = FormStepType.status(body.throwable.message, 0)
+                viewModel.detailsState.value = FormStepType.error(body.throwable.message, 0)
             }
 
             is Resource.Failure -> {
-                viewModel.detailsState.value = FormStepType.status(body.throwable.message, 0)
+                viewModel.detailsState.value = FormStepType.error(body.throwable.message, 0)
             }
         }
     }

@@ -36,16 +36,16 @@ class LoadAllListCoroutine(
                 is Resource.Success -> list.addAll(body.data as MutableList<FormListData>)
 
                 is Resource.Error -> {
-                    viewModel.detailsState.value = FormStepType.status(null, 0)
+                    viewModel.detailsState.value = FormStepType.error(null, 0)
                 }
 
                 is Resource.Exception -> {
                     viewModel.detailsState.value =
-                        FormStepType.status("ইন্টারনেট কানেকশন সমস্যা হচ্ছে", 0)
+                        FormStepType.error("ইন্টারনেট কানেকশন সমস্যা হচ্ছে", 0)
                 }
 
                 is Resource.Failure -> {
-                    viewModel.detailsState.value = FormStepType.status(body.throwable.message, 0)
+                    viewModel.detailsState.value = FormStepType.error(body.throwable.message, 0)
                 }
             }
         }

@@ -24,20 +24,20 @@ class RequestReportCoroutine(
                     viewModel.detailsState.value = FormStepType.success(body.message, 200)
                 } else {
                     requestSuccess.value = false
-                    viewModel.detailsState.value = FormStepType.status(body.message, 0)
+                    viewModel.detailsState.value = FormStepType.error(body.message, 0)
                 }
             }
 
             is Resource.Error -> {
-                viewModel.detailsState.value = FormStepType.status(null, 0)
+                viewModel.detailsState.value = FormStepType.error(null, 0)
             }
 
             is Resource.Exception -> {
-                viewModel.detailsState.value = FormStepType.status(response.throwable.message, 0)
+                viewModel.detailsState.value = FormStepType.error(response.throwable.message, 0)
             }
 
             is Resource.Failure -> {
-                viewModel.detailsState.value = FormStepType.status("Invalid response", 0)
+                viewModel.detailsState.value = FormStepType.error("Invalid response", 0)
             }
         }
     }
