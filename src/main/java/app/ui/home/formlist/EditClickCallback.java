@@ -39,7 +39,7 @@ public final class EditClickCallback implements Function2<FormListData, Integer,
             new FormSelectObserver<>(this).onChanged(model);
         } else if (item.isApproved == 1) {
             ConfirmDialogKt.showConfirmDialog(fragment, "পরিবর্তনের অনুরোধ", "রিপোর্টটি অনুমোদিত হয়েছে। পরিবর্তনের অনুরোধ পাঠাতে চান?", true,
-                    "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new ItemSyncHandler(this, item)).show();
+                    "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new ChangeRequestConfirmHandler(this, item)).show();
         } else {
             DetailsViewModel detailsViewModel = FormListFragment.getRequestViewModelOf(fragment);
             MutableLiveData<FormRequestModel> result = new MutableLiveData<>();

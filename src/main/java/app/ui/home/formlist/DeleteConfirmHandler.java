@@ -23,11 +23,11 @@ import kotlinx.coroutines.Dispatchers;
  * Dialog callback: on the positive button, starts the job for an unsynced form by its uid,
  * or sets the status to 1 and starts the job for a synced form by its id.
  */
-public final class FormActionHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class DeleteConfirmHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DeleteClickCallback outer;
     public final FormListData item;
 
-    public FormActionHandler(DeleteClickCallback outer, FormListData item) {
+    public DeleteConfirmHandler(DeleteClickCallback outer, FormListData item) {
         super(1);
         this.outer = outer;
         this.item = item;

@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Dialog callback: on the positive button, sets the status to 1 and starts a job for the form's id.
  */
-public final class ItemSyncHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class ChangeRequestConfirmHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     /**
      * Dialog callback that acts only on the positive button; any other button value returns
      * without doing anything.
@@ -32,7 +32,7 @@ public final class ItemSyncHandler extends Lambda<Unit> implements Function1<Int
     public final EditClickCallback outer;
     public final FormListData item;
 
-    public ItemSyncHandler(EditClickCallback outer, FormListData item) {
+    public ChangeRequestConfirmHandler(EditClickCallback outer, FormListData item) {
         super(1);
         this.outer = outer;
         this.item = item;
