@@ -19,7 +19,7 @@ public final class PackagePathGetter extends Lambda<String> implements Function1
         int kind = this.kind;
         switch (kind) {
             case 2:
-                // A null receiver makes Intrinsics throw before context() is called.
+                // A null receiver makes Intrinsics throw before getContext() is called.
                 Intrinsics.checkParameterIsNotNull(getter, "$receiver");
                 return getter.getContext().getPackageResourcePath();
             case 1:

@@ -102,7 +102,8 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
 
     /**
      * Indices 1 to 4 pick a label; any other index, including the default 0, clears the label. The
-     * label is written after d(4), so anything reading it during that call sees the old text.
+     * label is written after notifyPropertyChanged(4), so anything reading it during that call
+     * sees the old text.
      */
     public final void setDriverCasualtyIndex(int i) {
         this._driverCasualtyIndex = i;

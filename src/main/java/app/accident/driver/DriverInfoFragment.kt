@@ -155,8 +155,8 @@ class DriverInfoFragment : Fragment() {
             binding.scrollView.smoothScrollTo(0, 0)
             binding.driverInfoCard.firstNameInput.requestFocus()
             viewModel.apply {
-                // The same list is reassigned to driversLive so that observers fire. The observer
-                // then selects this new last entry.
+                // The same list is reassigned to passengersLive so that observers fire. The
+                // observer then selects this new last entry.
                 passengers.add(DriverDataModel())
                 passengersLive.value = passengers
             }

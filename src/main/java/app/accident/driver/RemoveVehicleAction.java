@@ -28,7 +28,7 @@ public final class RemoveVehicleAction extends Lambda<kotlin.Unit> implements Fu
             // removed.
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(vehicleDataModel, "model");
-            // Removal goes through vehicles.remove with this model, and vehiclesLive.l then
+            // Removal goes through vehicles.remove with this model, and vehiclesLive then
             // receives the list already shortened.
             viewModel.vehicles.remove(vehicleDataModel);
             viewModel.vehiclesLive.setValue(viewModel.vehicles);

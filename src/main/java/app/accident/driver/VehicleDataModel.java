@@ -13,7 +13,7 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
     public int registrationDistrictIndex;
     /**
      * Unlike the description setters below, the setters for fitnessName, insuredName and
-     * loadTypeName make no d call after assigning.
+     * loadTypeName make no notifyPropertyChanged call after assigning.
      */
     public final void setFitnessName(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
@@ -118,8 +118,8 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
     }
 
     /**
-     * Each description setter ends with d and its own number (22, 34, 33, 32, 31). Keep each
-     * number with its field when adding or moving setters.
+     * Each description setter ends with notifyPropertyChanged and its own number (22, 34, 33, 32,
+     * 31). Keep each number with its field when adding or moving setters.
      */
     public final void setDamageDescription(String str) {
         Intrinsics.checkNotNullParameter(str, "value");

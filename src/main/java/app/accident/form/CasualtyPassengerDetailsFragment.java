@@ -66,7 +66,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Uses binding, which only a0 assigns, so a0 must run before this.
+        // Uses binding, which only onCreateView assigns, so onCreateView must run before this.
         super.onActivityCreated(savedInstanceState);
 
         binding.setViewModel(getViewModel());
@@ -113,8 +113,8 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                             true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new PassengerRemoveCallback(CasualtyPassengerDetailsFragment.this, model))
                             .show();
                 } else {
-                    // If p() gives no context, the refusal notice is skipped without any other
-                    // feedback.
+                    // If getContext() gives no context, the refusal notice is skipped without any
+                    // other feedback.
                     Context context = CasualtyPassengerDetailsFragment.this.getContext();
                     if (context != null) {
                         ExtensionsKt.showToast(context,
@@ -171,7 +171,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
         public void onClick(final View v) {
             switch (index) {
                 // Adds a blank passenger. It scrolls back to the top, appends to the shared list,
-                // then hands the same list to passengerListLive. When the observer above receives
+                // then hands the same list to pedestriansLive. When the observer above receives
                 // it, the new entry is last and becomes the selected chip.
                 case 0:
                     ExtensionsKt.hideKeyboard((CasualtyPassengerDetailsFragment)owner);

@@ -67,7 +67,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Relies on binding, which is assigned only in a0, so a0 must have run first.
+        // Relies on binding, which only onCreateView assigns, so onCreateView must have run first.
         super.onActivityCreated(savedInstanceState);
 
         binding.setViewModel(getViewModel());
@@ -114,7 +114,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
                             true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new PedestrianRemoveCallback(CasualtyPedestrianDetailsFragment.this, model))
                             .show();
                 } else {
-                    // When p() returns no context, the refusal notice is not shown at all.
+                    // When getContext() returns no context, the refusal notice is not shown at all.
                     Context context = CasualtyPedestrianDetailsFragment.this.getContext();
                     if (context != null) {
                         ExtensionsKt.showToast(context,
@@ -171,7 +171,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
         public void onClick(final View v) {
             switch (index) {
                 // Adds a blank pedestrian. It scrolls to the top, appends to the shared list, then
-                // republishes that same list on pedestrianListLive. The observer above then treats
+                // republishes that same list on driversLive. The observer above then treats
                 // the new entry as last and selects it.
                 case 0:
                     ExtensionsKt.hideKeyboard((CasualtyPedestrianDetailsFragment)owner);

@@ -83,8 +83,8 @@ public final class QuickNavigationFragment extends Fragment {
     {
       ((NavigationViewModel) quickNavViewModel.getValue()).selection.observe(getViewLifecycleOwner(), value -> {
         Integer position = (Integer) value;
-        // Negative selections leave the list as it is. Zero and above mark the step, then call n0
-        // with the same position.
+        // Negative selections leave the list as it is. Zero and above mark the step, then
+        // call scrollToPosition with the same position.
         if (position >= 0) {
           dataAdapter.setSelectedPosition(position);
           dataAdapter.notifyDataSetChanged();

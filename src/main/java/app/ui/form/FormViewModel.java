@@ -21,7 +21,7 @@ public final class FormViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(formRepository, "repository");
         this.repository = formRepository;
         FormStepType.RequestStatus requestStatus = FormStepType.RequestStatus.INITIAL;
-        // The state starts at FormStepType.initialStep, whatever the repository holds.
+        // The state starts at FormStepType.INITIAL, whatever the repository holds.
         this.state = new MutableLiveData<>(FormStepType.INITIAL);
     }
 

@@ -67,8 +67,8 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The binding is set in a0, which must run first. If it is still null, `throw null` raises
-        // NullPointerException.
+        // The binding is set in onCreateView, which must run first. If it is still null,
+        // `throw null` raises NullPointerException.
         LoginLayoutBase b = this.binding;
         if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // attachToRoot is false, and the binding is kept for R and getBinding.
+        // attachToRoot is false, and the binding is kept for onActivityCreated and getBinding.
         LoginLayoutBase inflated = LoginLayoutBase.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "it");
         this.binding = inflated;
@@ -244,7 +244,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     }
 
     /**
-     * Throws NullPointerException if called before a0 has set the binding.
+     * Throws NullPointerException if called before onCreateView has set the binding.
      */
     public static final LoginLayoutBase getBinding(PasswordChangeFragment $this) {
         LoginLayoutBase binding = $this.binding;
@@ -257,7 +257,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     }
 
     static {
-        // Array order must match the indices used in the constructor and in v().
+        // Array order must match the indices used in the constructor and in getKodein().
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(PasswordChangeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         Reflection.property1(kodeinProperty);

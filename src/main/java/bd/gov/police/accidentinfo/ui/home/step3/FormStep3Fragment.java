@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 public final class FormStep3Fragment extends Fragment {
 
     /**
-     * Assigned in a0 and read in R, so R must not run before a0.
+     * Assigned in onCreateView and read in onActivityCreated, which must not run before it.
      */
     public FragmentFormStep3Binding binding;
 

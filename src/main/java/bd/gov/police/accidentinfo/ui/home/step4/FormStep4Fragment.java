@@ -87,8 +87,8 @@ public final class FormStep4Fragment extends Fragment {
 
     FragmentManager childFragmentManager = getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(childFragmentManager,"childFragmentManager");
-    // New page fragments are created each time q0 runs. Tab order follows insertion order: vehicle
-    // first, then driver.
+    // New page fragments are created each time onViewCreated runs. Tab order follows
+    // insertion order: vehicle first, then driver.
     HomePagerAdapter adapter = new HomePagerAdapter(childFragmentManager);
     adapter.addFragment(new VehicleInfoFragment(), "যানবাহন");
     adapter.addFragment(new DriverInfoFragment(), "চালক");

@@ -83,8 +83,8 @@ public final class FormStep5Fragment extends Fragment {
 
     FragmentManager childFragmentManager = getChildFragmentManager();
     Intrinsics.checkNotNullExpressionValue(childFragmentManager,"childFragmentManager");
-    // New page fragments are created each time q0 runs. Tab order follows insertion order:
-    // passengers first, then pedestrians.
+    // New page fragments are created each time onViewCreated runs. Tab order follows
+    // insertion order: passengers first, then pedestrians.
     HomePagerAdapter adapter = new HomePagerAdapter(childFragmentManager);
     adapter.addFragment(new CasualtyPassengerDetailsFragment(),"হতাহত যাত্রীর বিবরণ");
     adapter.addFragment(new CasualtyPedestrianDetailsFragment(),"হতাহত পথচারীর বিবরণ");
