@@ -52,9 +52,8 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             navigationViewHolder.title.setText(navigationModel.title);
             String str = navigationModel.subTitle;
             TextView textView = navigationViewHolder.subTitle;
-            // 8 is View.GONE and 0 is View.VISIBLE, so an empty subtitle takes no space in the
-            // row.
-            textView.setVisibility(str.length() == 0 ? 8 : 0);
+            // An empty subtitle is GONE, so it takes no space in the row.
+            textView.setVisibility(str.length() == 0 ? View.GONE : View.VISIBLE);
             TextView textView2 = navigationViewHolder.subTitle;
             textView2.setText(str);
             TextView textView3 = navigationViewHolder.body;
@@ -63,28 +62,28 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             // because a recycled holder still carries the previous row's state.
             if (navigationModel.subTitle.length() == 0) {
                 TextView textView4 = navigationViewHolder.subTitle;
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
             } else {
                 TextView textView5 = navigationViewHolder.subTitle;
-                textView5.setVisibility(0);
+                textView5.setVisibility(View.VISIBLE);
                 TextView textView6 = navigationViewHolder.subTitle;
                 textView6.setText(navigationModel.subTitle);
             }
             if (navigationModel.subTitle1.length() == 0) {
                 TextView textView7 = navigationViewHolder.subTitle1;
-                textView7.setVisibility(8);
+                textView7.setVisibility(View.GONE);
             } else {
                 TextView textView8 = navigationViewHolder.subTitle1;
-                textView8.setVisibility(0);
+                textView8.setVisibility(View.VISIBLE);
                 TextView textView9 = navigationViewHolder.subTitle1;
                 textView9.setText(navigationModel.subTitle1);
             }
             if (navigationModel.body1.length() == 0) {
                 TextView textView10 = navigationViewHolder.body1;
-                textView10.setVisibility(8);
+                textView10.setVisibility(View.GONE);
             } else {
                 TextView textView11 = navigationViewHolder.body1;
-                textView11.setVisibility(0);
+                textView11.setVisibility(View.VISIBLE);
                 TextView textView12 = navigationViewHolder.body1;
                 textView12.setText(navigationModel.body1);
             }

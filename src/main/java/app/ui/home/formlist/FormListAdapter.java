@@ -113,20 +113,20 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // are nonzero.
             if (!(item.isSync != 0 && item.isApproved != 0)) {
                 ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             } else {
                 ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
 
             // Edit is hidden only for isApproved == 2, the state that also gets the requested
             // label below.
             if (item.isApproved == 2) {
                 ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             } else {
                 ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
-                imageView2.setVisibility(0);
+                imageView2.setVisibility(View.VISIBLE);
             }
 
             // Any isSync other than 1 keeps the unsynced label, whatever the approval state.

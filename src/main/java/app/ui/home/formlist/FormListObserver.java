@@ -1,5 +1,6 @@
 package app.ui.home.formlist;
 
+import android.view.View;
 import android.widget.TextView;
 
 import bd.gov.police.accidentinfo.ui.home.form_list.FormListFragment;
@@ -42,11 +43,11 @@ public final class FormListObserver<T> implements  Observer {
             if (!it.isEmpty()) {
                 TextView textView2 = FormListFragment.getBinding(this.fragment).emptyView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.emptyView");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
             } else {
                 TextView textView2 = FormListFragment.getBinding(this.fragment).emptyView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "binding.emptyView");
-                textView2.setVisibility(0);
+                textView2.setVisibility(View.VISIBLE);
 
             }
 
