@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,7 +120,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                     if (context != null) {
                         ExtensionsKt.showToast(context,
                                 "\u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u098f\u0995\u099c\u09a8 \u09af\u09be\u09a4\u09cd\u09b0\u09c0\u09b0 \u09a4\u09a5\u09cd\u09af \u09a5\u09be\u0995\u09a4\u09c7 \u09b9\u09ac\u09c7",
-                                0);
+                                Toast.LENGTH_SHORT);
                     }
                 }
                 return Unit.INSTANCE;

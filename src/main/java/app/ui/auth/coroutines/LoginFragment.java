@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -186,7 +187,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
                                     if (context != null) {
                                         // The failure message is shown only while a context is
                                         // available.
-                                        ExtensionsKt.showToast(context, requestStatus.message, 0);
+                                        ExtensionsKt.showToast(context, requestStatus.message, Toast.LENGTH_SHORT);
                                     }
                                     Button loginBtn = LoginFragment.requireBinding(LoginFragment.this).loginBtn;
                                     Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");

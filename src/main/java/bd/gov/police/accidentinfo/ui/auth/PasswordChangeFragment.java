@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -120,7 +121,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                                 // With no context the toast is skipped, but navigation below still
                                 // runs.
                                 if (context != null) {
-                                    ExtensionsKt.showToast(context, step.message, 0);
+                                    ExtensionsKt.showToast(context, step.message, Toast.LENGTH_SHORT);
                                 }
 
                                 // With flag 0, only code 200 clears the remember flag and opens
@@ -163,7 +164,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                                 progressBar.setVisibility(View.GONE);
                                 Context context = PasswordChangeFragment.this.getContext();
                                 if (context != null) {
-                                    ExtensionsKt.showToast(context, step.message, 0);
+                                    ExtensionsKt.showToast(context, step.message, Toast.LENGTH_SHORT);
                                 }
                                 Button loginBtn = getBinding(PasswordChangeFragment.this).loginBtn;
                                 Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");

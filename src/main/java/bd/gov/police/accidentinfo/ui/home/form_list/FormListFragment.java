@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
@@ -99,7 +100,7 @@ public final class FormListFragment extends Fragment {
         requestViewModel.detailsState.observe(getViewLifecycleOwner(), state -> {
             binding.swipeRefresh.setRefreshing(state.status == FormStepType.RequestStatus.LOADING);
             if (state.message != null && !state.message.isEmpty()) {
-                ExtensionsKt.showToast(requireContext(), state.message, 0);
+                ExtensionsKt.showToast(requireContext(), state.message, Toast.LENGTH_SHORT);
             }
             // A delete or a change request that succeeded changes the list.
             if (state.status == FormStepType.RequestStatus.SUCCESS && state.message != null) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -75,7 +76,7 @@ public class FormStep2Fragment extends Fragment {
         try (InputStream in = requireContext().getContentResolver().openInputStream(uri)) {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (Exception e) {
-            ExtensionsKt.showToast(requireContext(), e.getMessage(), 0);
+            ExtensionsKt.showToast(requireContext(), e.getMessage(), Toast.LENGTH_SHORT);
             return;
         }
         sketchTarget.setValue(file.getPath());

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -72,7 +73,7 @@ public class FormStep7Fragment extends Fragment {
         try (InputStream in = requireContext().getContentResolver().openInputStream(uri)) {
             Files.copy(in, file.toPath());
         } catch (Exception e) {
-            ExtensionsKt.showToast(requireContext(), e.getMessage(), 0);
+            ExtensionsKt.showToast(requireContext(), e.getMessage(), Toast.LENGTH_SHORT);
             return;
         }
         viewModel.selectedTags.add(file.getPath());
