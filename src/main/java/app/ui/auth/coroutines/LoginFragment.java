@@ -173,13 +173,12 @@ public final class LoginFragment extends Fragment implements KodeinAware {
                 getViewModel().loginState.observe(getViewLifecycleOwner(), new Observer<FormStepType>() {
                     @Override // androidx.lifecycle.Observer
                     public void onChanged(FormStepType requestStatus) {
-                        // status ordinals: 1 request started, 5 response received, 6 request failed
-                        int ordinal = requestStatus.status.ordinal();
-                        // Ordinals other than 1, 5 and 6, including the initial status, leave the
-                        // UI unchanged.
-                        if (ordinal != 1) {
-                            if (ordinal != 5) {
-                                if (ordinal == 6) {
+                        FormStepType.RequestStatus status = requestStatus.status;
+                        // Statuses other than LOADING, SUCCESS and ERROR, including the initial
+                        // status, leave the UI unchanged.
+                        if (status != FormStepType.RequestStatus.LOADING) {
+                            if (status != FormStepType.RequestStatus.SUCCESS) {
+                                if (status == FormStepType.RequestStatus.ERROR) {
                                     ProgressBar progressBar = LoginFragment.requireBinding(LoginFragment.this).progressBar;
                                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                     progressBar.setVisibility(View.GONE);

@@ -22,7 +22,8 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Dialog callback: on the positive button, sets the status to 1 and starts a job for the form's id.
+ * Dialog callback: on the positive button, sets the status to loading and starts a job for the
+ * form's id.
  */
 public final class ChangeRequestConfirmHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     /**
@@ -44,7 +45,7 @@ public final class ChangeRequestConfirmHandler extends Lambda<Unit> implements F
             DetailsViewModel detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
             int id = this.item.id;
             // The status is set before the job is launched, so observers see the new state first.
-            detailsViewModel.detailsState.setValue(FormStepType.Companion.of(1));
+            detailsViewModel.detailsState.setValue(FormStepType.LOADING);
             // A new holder is created for each confirmation and passed into the job.
             MutableLiveData result = new MutableLiveData<>();
             BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new RequestReportCoroutine(detailsViewModel, id, result).invoke(c)));

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialog callback: on the positive button, starts the job for an unsynced form by its uid,
- * or sets the status to 1 and starts the job for a synced form by its id.
+ * or sets the status to loading and starts the job for a synced form by its id.
  */
 public final class DeleteConfirmHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final DeleteClickCallback outer;
@@ -49,8 +49,8 @@ public final class DeleteConfirmHandler extends Lambda<Unit> implements Function
             } else {
                 detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
                 int id = this.item.id;
-                // Only the synced path sets the status to 1 before launching its job.
-                detailsViewModel.detailsState.setValue(FormStepType.Companion.of(1));
+                // Only the synced path sets the status to loading before launching its job.
+                detailsViewModel.detailsState.setValue(FormStepType.LOADING);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new DeleteReportCoroutine(detailsViewModel, id).invoke(c)));
             }
         }

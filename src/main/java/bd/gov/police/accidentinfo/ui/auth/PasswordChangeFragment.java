@@ -94,10 +94,10 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                     @Override
                     public void onChanged(Object t) {
                         FormStepType step = (FormStepType)t;
-                        switch (step.status.ordinal()) {
+                        switch (step.status) {
                             // The button is disabled while the request runs. Only the failure case
                             // enables it again, so after success it stays disabled.
-                            case 1: {
+                            case LOADING: {
                                 // request running
                                 ExtensionsKt.hideKeyboard(PasswordChangeFragment.this);
 
@@ -111,7 +111,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
 
                                 break;
                             }
-                            case 5: {
+                            case SUCCESS: {
                                 // request succeeded
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -157,7 +157,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                                 }
                                 break;
                             }
-                            case 6: {
+                            case ERROR: {
                                 // request failed
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
