@@ -50,7 +50,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
 
             @Override
             public ReportViewModel invoke() {
-                return (ReportViewModel) new ViewModelProvider(CasualtyPassengerDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
+                return new ViewModelProvider(CasualtyPassengerDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
             }
         }
         // The view model sits behind a kotlin Lazy, so the initializer runs on the first

@@ -51,7 +51,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
 
             @Override
             public ReportViewModel invoke() {
-                return (ReportViewModel) new ViewModelProvider(CasualtyPedestrianDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
+                return new ViewModelProvider(CasualtyPedestrianDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
             }
         }
         // A kotlin Lazy defers the initializer to the first getViewModel call, after the fragment

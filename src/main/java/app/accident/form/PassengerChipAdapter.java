@@ -128,7 +128,7 @@ public final class PassengerChipAdapter extends RecyclerView.Adapter<RecyclerVie
                     // removal is left to actionListener.
                     Function3<? super PassengerDataModel, ? super Integer, ? super View, Unit> function3 = actionListener;
                     if (function3 != null) {
-                        Unit unit = (Unit) function3.invoke(items.get(getAdapterPosition()), getAdapterPosition(), v);
+                        Unit unit = function3.invoke(items.get(getAdapterPosition()), getAdapterPosition(), v);
                     }
 
                 }

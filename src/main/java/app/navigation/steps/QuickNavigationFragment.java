@@ -203,7 +203,7 @@ public final class QuickNavigationFragment extends Fragment {
 
     @Override
     public NavigationViewModel invoke() {
-      return (NavigationViewModel) new ViewModelProvider(QuickNavigationFragment.this.requireActivity()).get(NavigationViewModel.class);
+      return new ViewModelProvider(QuickNavigationFragment.this.requireActivity()).get(NavigationViewModel.class);
     }
   }
 }

@@ -264,7 +264,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
             LoginFragment loginFragment = LoginFragment.this;
             Lazy lazy = loginFragment.factory;
             KProperty kProperty = LoginFragment.kodeinProperties[1];
-            return (LoginViewModel) new ViewModelProvider(loginFragment, (LoginViewModelFactory) lazy.getValue()).get(LoginViewModel.class);
+            return new ViewModelProvider(loginFragment, (LoginViewModelFactory) lazy.getValue()).get(LoginViewModel.class);
         }
     }
 

@@ -41,7 +41,7 @@ public final class ChangeRequestConfirmHandler extends Lambda<Unit> implements F
 
     @Override
     public Unit invoke(Integer value) {
-        if (((Number) value).intValue() == AlertDialog.BUTTON_POSITIVE) {
+        if (value.intValue() == AlertDialog.BUTTON_POSITIVE) {
             DetailsViewModel detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
             int id = this.item.id;
             // The status is set before the job is launched, so observers see the new state first.

@@ -35,7 +35,7 @@ public final class DeleteConfirmHandler extends Lambda<Unit> implements Function
 
     @Override
     public Unit invoke(Integer value) {
-        if (((Number) value).intValue() == AlertDialog.BUTTON_POSITIVE) {
+        if (value.intValue() == AlertDialog.BUTTON_POSITIVE) {
             DetailsViewModel detailsViewModel;
             // Unsynced forms are identified by their local uid and synced forms by their id, so
             // the two values are not interchangeable.

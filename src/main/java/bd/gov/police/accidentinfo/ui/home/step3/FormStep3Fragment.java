@@ -115,7 +115,7 @@ public final class FormStep3Fragment extends Fragment {
 
         @Override
         public ReportViewModel invoke() {
-            return (ReportViewModel) new ViewModelProvider(requireActivity())
+            return new ViewModelProvider(requireActivity())
                 .get(ReportViewModel.class);
         }
     }

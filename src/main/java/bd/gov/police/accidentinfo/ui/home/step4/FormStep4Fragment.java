@@ -115,7 +115,7 @@ public final class FormStep4Fragment extends Fragment {
 
     @Override
     public ReportViewModel invoke() {
-      return (ReportViewModel) new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
+      return new ViewModelProvider(requireActivity()).get(ReportViewModel.class);
     }
   }
 
