@@ -50,55 +50,42 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             NavigationModel navigationModel = this.items.get(i);
             NavigationViewHolder navigationViewHolder = (NavigationViewHolder) holder;
             navigationViewHolder.title.setText(navigationModel.title);
-            String str = navigationModel.subTitle;
-            TextView textView = navigationViewHolder.subTitle;
+            String subTitle = navigationModel.subTitle;
             // An empty subtitle is GONE, so it takes no space in the row.
-            textView.setVisibility(str.length() == 0 ? View.GONE : View.VISIBLE);
-            TextView textView2 = navigationViewHolder.subTitle;
-            textView2.setText(str);
-            TextView textView3 = navigationViewHolder.body;
-            textView3.setText(navigationModel.body);
+            navigationViewHolder.subTitle.setVisibility(subTitle.length() == 0 ? View.GONE : View.VISIBLE);
+            navigationViewHolder.subTitle.setText(subTitle);
+            navigationViewHolder.body.setText(navigationModel.body);
             // Each optional field is shown only when non-empty. Both branches set visibility
             // because a recycled holder still carries the previous row's state.
             if (navigationModel.subTitle.length() == 0) {
-                TextView textView4 = navigationViewHolder.subTitle;
-                textView4.setVisibility(View.GONE);
+                navigationViewHolder.subTitle.setVisibility(View.GONE);
             } else {
-                TextView textView5 = navigationViewHolder.subTitle;
-                textView5.setVisibility(View.VISIBLE);
-                TextView textView6 = navigationViewHolder.subTitle;
-                textView6.setText(navigationModel.subTitle);
+                navigationViewHolder.subTitle.setVisibility(View.VISIBLE);
+                navigationViewHolder.subTitle.setText(navigationModel.subTitle);
             }
             if (navigationModel.subTitle1.length() == 0) {
-                TextView textView7 = navigationViewHolder.subTitle1;
-                textView7.setVisibility(View.GONE);
+                navigationViewHolder.subTitle1.setVisibility(View.GONE);
             } else {
-                TextView textView8 = navigationViewHolder.subTitle1;
-                textView8.setVisibility(View.VISIBLE);
-                TextView textView9 = navigationViewHolder.subTitle1;
-                textView9.setText(navigationModel.subTitle1);
+                navigationViewHolder.subTitle1.setVisibility(View.VISIBLE);
+                navigationViewHolder.subTitle1.setText(navigationModel.subTitle1);
             }
             if (navigationModel.body1.length() == 0) {
-                TextView textView10 = navigationViewHolder.body1;
-                textView10.setVisibility(View.GONE);
+                navigationViewHolder.body1.setVisibility(View.GONE);
             } else {
-                TextView textView11 = navigationViewHolder.body1;
-                textView11.setVisibility(View.VISIBLE);
-                TextView textView12 = navigationViewHolder.body1;
-                textView12.setText(navigationModel.body1);
+                navigationViewHolder.body1.setVisibility(View.VISIBLE);
+                navigationViewHolder.body1.setText(navigationModel.body1);
             }
             // The early return keeps the white reset below from overwriting the highlight.
             if (this.selectedPosition == i) {
-                LinearLayout linearLayout = navigationViewHolder.container;
-                linearLayout.setBackground(ContextCompat.getDrawable(linearLayout.getContext(), R.drawable.bg_navigation_selection));
+                LinearLayout container = navigationViewHolder.container;
+                container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.bg_navigation_selection));
                 return;
             }
-            LinearLayout linearLayout2 = navigationViewHolder.container;
             // Unselected rows drop any highlight drawable a recycled view may still hold before
             // turning white.
-            linearLayout2.setBackground(null);
-            LinearLayout linearLayout3 = navigationViewHolder.container;
-            linearLayout3.setBackgroundColor(ContextCompat.getColor(linearLayout3.getContext(), R.color.white));
+            navigationViewHolder.container.setBackground(null);
+            LinearLayout container = navigationViewHolder.container;
+            container.setBackgroundColor(ContextCompat.getColor(container.getContext(), R.color.white));
         }
     }
 

@@ -121,8 +121,7 @@ public final class QuickNavigationFragment extends Fragment {
     }
 
     @Override
-    public Unit invoke(NavigationModel navigationModel, Integer integer) {
-      NavigationModel model = navigationModel;
+    public Unit invoke(NavigationModel model, Integer integer) {
       int position = integer.intValue();
       Intrinsics.checkNotNullParameter(model, "model");
       ((NavigationViewModel) quickNavViewModel.getValue()).selection.setValue(position);

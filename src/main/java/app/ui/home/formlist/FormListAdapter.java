@@ -7,7 +7,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -112,21 +111,17 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Delete is hidden only when the form is both synced and approved, meaning both flags
             // are nonzero.
             if (!(item.isSync != 0 && item.isApproved != 0)) {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
-                imageView2.setVisibility(View.VISIBLE);
+                ((FormViewHolder) holder).binding.deleteBtn.setVisibility(View.VISIBLE);
             } else {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
-                imageView2.setVisibility(View.GONE);
+                ((FormViewHolder) holder).binding.deleteBtn.setVisibility(View.GONE);
             }
 
             // Edit is hidden only for isApproved == 2, the state that also gets the requested
             // label below.
             if (item.isApproved == 2) {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
-                imageView2.setVisibility(View.GONE);
+                ((FormViewHolder) holder).binding.editBtn.setVisibility(View.GONE);
             } else {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
-                imageView2.setVisibility(View.VISIBLE);
+                ((FormViewHolder) holder).binding.editBtn.setVisibility(View.VISIBLE);
             }
 
             // Any isSync other than 1 keeps the unsynced label, whatever the approval state.
