@@ -53,52 +53,52 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
     public String loadDescription;
 
     // Each set bit in mask replaces the matching argument with its default ("" or 0).
-    public VehicleDataModel(String text, String str, int i, String text2, String vehicleManufacture, int fitnessResId, String fitnessName, int insuredResId, String insuredName, int vehicleTypeResId,  int vehicleMovementType, int loadTypeResId, String loadTypeName, int vehicleFaultType, int vehicleDamageType, int mask) {
+    public VehicleDataModel(String ownerName, String ownerAddress, int registrationDistrictIndex, String registrationNumber, String vehicleManufacture, int fitnessIndex, String fitnessName, int insuredIndex, String insuredName, int vehicleTypeIndex,  int vehicleMovementType, int loadTypeIndex, String loadTypeName, int vehicleFaultType, int vehicleDamageType, int mask) {
 
         // Bit values: 1 ownerName, 2 ownerAddress, 4 registrationDistrictIndex, 8
         // registrationNumber, 16 vehicleManufacture, 32 fitnessIndex, 64 fitnessName, 128
         // insuredIndex, 256 insuredName, 512 vehicle type, 1024 movement type, 2048 load type,
         // 4096 loadTypeName, 8192 fault type, 16384 damage type.
-        text = (mask & 1) != 0 ? "" : text;
-        str = (mask & 2) != 0 ? "" : str;
-        text2 = (mask & 8) != 0 ? "" : text2;
+        ownerName = (mask & 1) != 0 ? "" : ownerName;
+        ownerAddress = (mask & 2) != 0 ? "" : ownerAddress;
+        registrationNumber = (mask & 8) != 0 ? "" : registrationNumber;
         vehicleManufacture = (mask & 16) != 0 ? "" : vehicleManufacture;
         fitnessName = (mask & 64) != 0 ? "" : fitnessName;
         insuredName = (mask & 256) != 0 ? "" : insuredName;
         loadTypeName = (mask & 4096) != 0 ? "" : loadTypeName;
         // Defaults are applied first, so a null string whose bit is set becomes "" before it
         // reaches these checkNotNullParameter calls.
-        Intrinsics.checkNotNullParameter(text, "ownerName");
-        Intrinsics.checkNotNullParameter(str, "ownerAddress");
-        Intrinsics.checkNotNullParameter(text2, "registrationNumber");
+        Intrinsics.checkNotNullParameter(ownerName, "ownerName");
+        Intrinsics.checkNotNullParameter(ownerAddress, "ownerAddress");
+        Intrinsics.checkNotNullParameter(registrationNumber, "registrationNumber");
         Intrinsics.checkNotNullParameter(vehicleManufacture, "vehicleManufacture");
         Intrinsics.checkNotNullParameter(fitnessName, "fitnessName");
         Intrinsics.checkNotNullParameter(insuredName, "insuredName");
         Intrinsics.checkNotNullParameter(loadTypeName, "loadTypeName");
 
         // Masked int arguments become 0. For example, mask 32 keeps every argument except
-        // fitnessResId.
-        int _fitnessIndex = (mask & 32) != 0 ? 0 : fitnessResId;
-        int _insuredIndex = (mask & 128) != 0 ? 0 : insuredResId;
+        // fitnessIndex.
+        int _fitnessIndex = (mask & 32) != 0 ? 0 : fitnessIndex;
+        int _insuredIndex = (mask & 128) != 0 ? 0 : insuredIndex;
 
-        int vehicleTypeResId2 = (mask & 512) != 0 ? 0 : vehicleTypeResId;
+        int vehicleTypeIndex2 = (mask & 512) != 0 ? 0 : vehicleTypeIndex;
         int vehicleMovementTypeSelectionIndex2 = (mask & 1024) != 0 ? 0 : vehicleMovementType;
-        int _loadTypeSelected = (mask & 2048) != 0 ? 0 : loadTypeResId;
+        int _loadTypeSelected = (mask & 2048) != 0 ? 0 : loadTypeIndex;
         int vehicleFaultTypeSelectionIndex2 = (mask & 8192) != 0 ? 0 : vehicleFaultType;
         int vehicleDamageTypeSelectionIndex2 = (mask & 16384) != 0 ? 0 : vehicleDamageType;
-        int registrationDistrictIndex2 = (mask & 4) != 0 ? 0 : i;
+        int registrationDistrictIndex2 = (mask & 4) != 0 ? 0 : registrationDistrictIndex;
 
 
-        this.ownerName = text;
-        this.ownerAddress = str;
+        this.ownerName = ownerName;
+        this.ownerAddress = ownerAddress;
         this.registrationDistrictIndex = registrationDistrictIndex2;
-        this.registrationNumber = text2;
+        this.registrationNumber = registrationNumber;
         this.vehicleManufacture = vehicleManufacture;
         this.fitnessIndex = _fitnessIndex;
         this.fitnessName = fitnessName;
         this.insuredIndex = _insuredIndex;
         this.insuredName = insuredName;
-        this.vehicleTypeSelectionIndex = vehicleTypeResId2;
+        this.vehicleTypeSelectionIndex = vehicleTypeIndex2;
         this.vehicleMovementTypeSelectionIndex = vehicleMovementTypeSelectionIndex2;
         this.loadTypeSelected = _loadTypeSelected;
         this.loadTypeName = loadTypeName;

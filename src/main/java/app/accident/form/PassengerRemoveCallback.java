@@ -21,9 +21,9 @@ public final class PassengerRemoveCallback extends Lambda<Unit> implements Funct
         return Unit.INSTANCE;
     }
 
-    public PassengerRemoveCallback(CasualtyPassengerDetailsFragment pf, PassengerDataModel passengerDataModel) {
+    public PassengerRemoveCallback(CasualtyPassengerDetailsFragment fragment, PassengerDataModel passengerDataModel) {
         super(1);
-        this.owner = pf;
+        this.owner = fragment;
         this.model = passengerDataModel;
     }
 }

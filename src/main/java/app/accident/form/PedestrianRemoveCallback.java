@@ -21,9 +21,9 @@ public final class PedestrianRemoveCallback extends Lambda<Unit> implements Func
         return Unit.INSTANCE;
     }
 
-    public PedestrianRemoveCallback(CasualtyPedestrianDetailsFragment pf, PedestrianDataModel pedestrianDataModel) {
+    public PedestrianRemoveCallback(CasualtyPedestrianDetailsFragment fragment, PedestrianDataModel pedestrianDataModel) {
         super(1);
-        this.owner = pf;
+        this.owner = fragment;
         this.model = pedestrianDataModel;
     }
 }

@@ -20,27 +20,27 @@ public final class FormDateSetListener implements DatePickerDialog.OnDateSetList
     public final FormStep1Fragment fragment;
     public final int pickerType;
 
-    public FormDateSetListener(FormStep1Fragment formStep1Fragment, int i) {
-        this.fragment = formStep1Fragment;
-        this.pickerType = i;
+    public FormDateSetListener(FormStep1Fragment fragment, int pickerType) {
+        this.fragment = fragment;
+        this.pickerType = pickerType;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         Locale locale = Locale.US;
         // DatePicker months are 0-based, hence the +1. Month index 0 with day 5 gives the suffix
         // -01-05. Locale.US keeps ASCII digits whatever the device locale.
-        String format = String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2 + 1), Integer.valueOf(i3)}, 3));
-        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
+        String isoDate = String.format(locale, "%04d-%02d-%02d", Arrays.copyOf(new Object[]{Integer.valueOf(year), Integer.valueOf(month + 1), Integer.valueOf(dayOfMonth)}, 3));
+        Intrinsics.checkNotNullExpressionValue(isoDate, "java.lang.String.format(locale, format, *args)");
         // The display text takes day, month and year in that order, unlike the stored value.
-        String d = DateTimeFormatUtils.INSTANCE.formatDisplayDate(i3, i2 + 1, i);
-        int i4 = this.pickerType;
-        if (i4 == 1) {
-            FormStep1Fragment.viewModelOf(this.fragment).dateIsoNow.setValue(format);
-            FormStep1Fragment.viewModelOf(this.fragment).dateDisplay.setValue(d);
-        } else if (i4 == 2) {
-            FormStep1Fragment.viewModelOf(this.fragment).reportDateIso.setValue(format);
-            FormStep1Fragment.viewModelOf(this.fragment).reportDateDisplay.setValue(d);
+        String displayDate = DateTimeFormatUtils.INSTANCE.formatDisplayDate(dayOfMonth, month + 1, year);
+        int type = this.pickerType;
+        if (type == 1) {
+            FormStep1Fragment.viewModelOf(this.fragment).dateIsoNow.setValue(isoDate);
+            FormStep1Fragment.viewModelOf(this.fragment).dateDisplay.setValue(displayDate);
+        } else if (type == 2) {
+            FormStep1Fragment.viewModelOf(this.fragment).reportDateIso.setValue(isoDate);
+            FormStep1Fragment.viewModelOf(this.fragment).reportDateDisplay.setValue(displayDate);
         }
     }
 }

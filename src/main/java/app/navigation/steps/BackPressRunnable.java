@@ -12,9 +12,9 @@ public final class BackPressRunnable implements Runnable {
     @Override
     public final void run() {
         // When no activity is returned, the back press is skipped.
-        ComponentActivity l2 = this.owner.host().getActivity();
-        if (l2 != null) {
-            l2.onBackPressed();
+        ComponentActivity activity = this.owner.host().getActivity();
+        if (activity != null) {
+            activity.onBackPressed();
         }
     }
 }

@@ -23,30 +23,30 @@ public final class NavigationModel {
     /**
      * All strings must be non-null. The adapter calls length() on subTitle, subTitle1 and body1.
      */
-    public NavigationModel(int i, String str, String str2, String str3, String str4, String str5) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        Intrinsics.checkNotNullParameter(str2, "subTitle");
-        Intrinsics.checkNotNullParameter(str3, "body");
-        Intrinsics.checkNotNullParameter(str4, "subTitle1");
-        Intrinsics.checkNotNullParameter(str5, "body1");
-        this.id = i;
-        this.title = str;
-        this.subTitle = str2;
-        this.body = str3;
-        this.subTitle1 = str4;
-        this.body1 = str5;
+    public NavigationModel(int id, String title, String subTitle, String body, String subTitle1, String body1) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(subTitle1, "subTitle1");
+        Intrinsics.checkNotNullParameter(body1, "body1");
+        this.id = id;
+        this.title = title;
+        this.subTitle = subTitle;
+        this.body = body;
+        this.subTitle1 = subTitle1;
+        this.body1 = body1;
     }
 
-    // Each set bit in i2 replaces the matching argument with its default value.
-    public NavigationModel(int i, String str, String str2, String str3, String str4, String str5, int i2) {
+    // Each set bit in mask replaces the matching argument with its default value.
+    public NavigationModel(int id, String title, String subTitle, String body, String subTitle1, String body1, int mask) {
         // For example, mask 33 (1 + 32) sets id to 0 and body1 to empty while keeping the other
         // four arguments.
-        this((i2 & 1) != 0 ? 0 : i,
-                (i2 & 2) != 0 ? "" : str,
-                (i2 & 4) != 0 ? "" : str2,
-                (i2 & 8) != 0 ? "" : str3,
-                (i2 & 16) != 0 ? "" : str4,
-                (i2 & 32) != 0 ? "" : str5);
+        this((mask & 1) != 0 ? 0 : id,
+                (mask & 2) != 0 ? "" : title,
+                (mask & 4) != 0 ? "" : subTitle,
+                (mask & 8) != 0 ? "" : body,
+                (mask & 16) != 0 ? "" : subTitle1,
+                (mask & 32) != 0 ? "" : body1);
     }
 
     @Override

@@ -56,18 +56,18 @@ public final class HomeDrawerListener implements DrawerLayout.DrawerListener {
                 // The form is cleared before navigating so step one opens empty rather than
                 // showing a previously loaded request.
                 activity.getMainViewModel().resetForm();
-                MenuItem selectedMenuItem2 = activity.selectedMenuItem;
-                Intrinsics.checkNotNull(selectedMenuItem2);
-                NavigationUI.onNavDestinationSelected(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
+                MenuItem selectedMenuItem = activity.selectedMenuItem;
+                Intrinsics.checkNotNull(selectedMenuItem);
+                NavigationUI.onNavDestinationSelected(selectedMenuItem, HomeActivity.getNavControllerOf(activity));
                 break;
 
             }
 
 
             case R.id.nav_dashboard: {
-                MenuItem selectedMenuItem2 = activity.selectedMenuItem;
-                Intrinsics.checkNotNull(selectedMenuItem2);
-                NavigationUI.onNavDestinationSelected(selectedMenuItem2, HomeActivity.getNavControllerOf(activity));
+                MenuItem selectedMenuItem = activity.selectedMenuItem;
+                Intrinsics.checkNotNull(selectedMenuItem);
+                NavigationUI.onNavDestinationSelected(selectedMenuItem, HomeActivity.getNavControllerOf(activity));
                 break;
 
             }

@@ -34,13 +34,13 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
             WitnessModel witnessModel = this.items.get(i);
             // The label is this prefix plus the 1-based position converted by toDisplayText, so
             // position 0 is shown as witness 1.
-            StringBuilder h = new StringBuilder("সাক্ষী ");
-            h.append(DateTimeFormatUtils.toDisplayText(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2));
-            String sb = h.toString();
+            StringBuilder labelBuilder = new StringBuilder("সাক্ষী ");
+            labelBuilder.append(DateTimeFormatUtils.toDisplayText(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2));
+            String label = labelBuilder.toString();
             WitnessViewHolder witnessViewHolder = (WitnessViewHolder) holder;
             TextView textView = witnessViewHolder.binding.witnessCount;
             Intrinsics.checkNotNullExpressionValue(textView, "holder.binding.witnessCount");
-            textView.setText(sb);
+            textView.setText(label);
             // Binding the model lets the row layout fill its own fields, so the adapter sets only
             // the count label.
             witnessViewHolder.binding.setItem(witnessModel);
