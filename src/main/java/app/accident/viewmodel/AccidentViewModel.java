@@ -15,7 +15,6 @@ public final class AccidentViewModel extends ViewModel {
      */
     public AccidentViewModel(FormRepository formRepository) {
         Intrinsics.checkNotNullParameter(formRepository, "repository");
-        FormStepType.RequestStatus requestStatus = FormStepType.RequestStatus.INITIAL;
         // The created LiveData is not kept.
         new MutableLiveData<>(FormStepType.INITIAL);
     }

@@ -20,7 +20,6 @@ public final class FormViewModel extends ViewModel {
     public FormViewModel(FormRepository formRepository) {
         Intrinsics.checkNotNullParameter(formRepository, "repository");
         this.repository = formRepository;
-        FormStepType.RequestStatus requestStatus = FormStepType.RequestStatus.INITIAL;
         // The state starts at FormStepType.INITIAL, whatever the repository holds.
         this.state = new MutableLiveData<>(FormStepType.INITIAL);
     }

@@ -30,7 +30,6 @@ public final class LoginViewModel extends ViewModel {
     public LoginViewModel(FormRepository formRepository) {
         Intrinsics.checkNotNullParameter(formRepository, "repository");
         this.repository = formRepository;
-        FormStepType.Companion companion = FormStepType.Companion;
         // loginState starts non-null at INITIAL. The fragment's observer dereferences the status
         // on its first dispatch.
         this.loginState = new MutableLiveData(FormStepType.INITIAL);
