@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 reports -1 and kind 1 reports -2 to the callback; the dialog is dismissed first either
- * way.
+ * Kind 0 reports BUTTON_POSITIVE and kind 1 BUTTON_NEGATIVE to the callback; the dialog is
+ * dismissed first either way.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     @Override
@@ -22,7 +22,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 listener = (Function1) this.target;
                 // target may be null; the dialog still closes but nothing is notified.
                 if (listener != null) {
-                    listener.invoke(-2);
+                    listener.invoke(DialogInterface.BUTTON_NEGATIVE);
                 }
                 return;
 
@@ -30,7 +30,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 listener = (Function1) this.target;
                 if (listener != null) {
-                    listener.invoke(-1);
+                    listener.invoke(DialogInterface.BUTTON_POSITIVE);
                 }
                 return;
 

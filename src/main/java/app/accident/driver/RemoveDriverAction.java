@@ -1,5 +1,7 @@
 package app.accident.driver;
 
+import android.content.DialogInterface;
+
 import app.mainviewmodel.ReportViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes one Integer result and removes the given driver from the form only when that result is -1.
+ * Takes one Integer result and removes the given driver from the form only when that result is
+ * BUTTON_POSITIVE.
  * Any other value leaves the list untouched.
  */
 public final class RemoveDriverAction extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
@@ -22,7 +25,7 @@ public final class RemoveDriverAction extends Lambda<kotlin.Unit> implements Fun
 
     @Override
     public kotlin.Unit invoke(Integer result) {
-        if (result.intValue() == -1) {
+        if (result.intValue() == DialogInterface.BUTTON_POSITIVE) {
             ReportViewModel viewModel = DriverInfoFragment.viewModelOf(this.owner);
             DriverDataModel model = this.model;
             if (viewModel == null) {

@@ -1,5 +1,7 @@
 package app.accident.driver;
 
+import android.content.DialogInterface;
+
 import app.mainviewmodel.ReportViewModel;
 
 import java.util.Objects;
@@ -20,8 +22,8 @@ public final class RemoveVehicleAction extends Lambda<kotlin.Unit> implements Fu
 
     @Override
     public kotlin.Unit invoke(Integer result) {
-        // Only a result of -1 removes the vehicle
-        if (result.intValue() == -1) {
+        // Only a result of BUTTON_POSITIVE removes the vehicle
+        if (result.intValue() == DialogInterface.BUTTON_POSITIVE) {
             ReportViewModel viewModel = VehicleInfoFragment.viewModelOf(owner);
             VehicleDataModel vehicleDataModel = this.model;
             // If viewModelOf returned null, this throws NullPointerException before anything is

@@ -1,5 +1,7 @@
 package app.accident.form;
 
+import android.content.DialogInterface;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +16,8 @@ public final class PassengerRemoveCallback extends Lambda<Unit> implements Funct
 
     @Override
     public Unit invoke(Integer num) {
-        // Only -1 removes the passenger; every other value leaves the list as it is.
-        if (num.intValue() == -1) {
+        // Only BUTTON_POSITIVE removes the passenger; every other value leaves the list as it is.
+        if (num.intValue() == DialogInterface.BUTTON_POSITIVE) {
             CasualtyPassengerDetailsFragment.viewModelOf(owner).removePassenger(model);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.accident.form;
 
+import android.content.DialogInterface;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -14,8 +16,8 @@ public final class PedestrianRemoveCallback extends Lambda<Unit> implements Func
 
     @Override
     public Unit invoke(Integer num) {
-        // Only -1 removes the pedestrian; any other value leaves the list unchanged.
-        if (num.intValue() == -1) {
+        // Only BUTTON_POSITIVE removes the pedestrian; any other value leaves the list unchanged.
+        if (num.intValue() == DialogInterface.BUTTON_POSITIVE) {
             CasualtyPedestrianDetailsFragment.viewModelOf(owner).removePedestrian(model);
         }
         return Unit.INSTANCE;
