@@ -72,7 +72,7 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
     m.transports = vehicles.zip(passengers) { v, d ->
         Transport().apply {
             ownerName = v.ownerName; ownerAddress = v.ownerAddress
-            registrationDistrict = v.damageDescription; registrationNo = v.registrationNumber
+            registrationDistrict = v.registrationDistrictName; registrationNo = v.registrationNumber
             manufacturingCompany = v.vehicleManufacture; legalFitnessCertificate = v.fitnessName
             insurance = v.insuredName; type = v.faultDescription; movementType = v.movementDescription
             loading = v.loadTypeName; fault = v.vehicleNote; damage = v.loadDescription
@@ -81,7 +81,7 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
             transportFault = v.vehicleNote; transportDamage = v.loadDescription
             driverName = d.driverName; driverAddress = d.driverAddress; driverGender = d.driverGender
             driverAge = d.driverAge; driverInjury = d.driverCasualty; isDrunkDriver = d.drunkStatus
-            seatBeltHelmet = d.seatBelt; drivingLicenseDistrict = d.licenseExpireText
+            seatBeltHelmet = d.seatBelt; drivingLicenseDistrict = d.licenseDistrictName
             drivingLicenseNo = d.licenseNumber; drivingLicenseType = d.licenseType
             drivingLicenseTransportClass = d.vehicleClass; drivingLicenseExpiryDate = d.licenseExpireDateStamp
         }

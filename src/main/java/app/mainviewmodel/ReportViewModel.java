@@ -780,7 +780,7 @@ public final class ReportViewModel extends ViewModel {
                 dvm.ownerName = ( transport.ownerName               != null ? transport.ownerName               : "");
                 dvm.ownerAddress = ( transport.ownerAddress             != null ? transport.ownerAddress            : "");
 
-                dvm.setDamageDescription     ( transport.registrationDistrict         != null ? transport.registrationDistrict      : "");
+                dvm.setRegistrationDistrictName     ( transport.registrationDistrict         != null ? transport.registrationDistrict      : "");
 
                 dvm.registrationNumber = ( transport.registrationNo               != null ? transport.registrationNo            : "");
 
@@ -854,7 +854,7 @@ public final class ReportViewModel extends ViewModel {
                 ddm.setDrunkStatus      ( transport.isDrunkDriver             != null ? transport.isDrunkDriver                 : "");
 
                 ddm.setSeatBelt         ( transport.seatBeltHelmet          != null ? transport.seatBeltHelmet              : "");
-                ddm.setLicenseExpireText( transport.drivingLicenseDistrict   != null ? transport.drivingLicenseDistrict   : "");
+                ddm.setLicenseDistrictName( transport.drivingLicenseDistrict   != null ? transport.drivingLicenseDistrict   : "");
 
                 ddm.licenseNumber = ( transport.drivingLicenseNo  != null ? transport.drivingLicenseNo   : "");
                 ddm.licenseType = ( transport.drivingLicenseType != null ? transport.drivingLicenseType  : "");

@@ -26,7 +26,7 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
     public String _licenseExpireDate;
     public String licenseExpireDateStamp;
     public boolean _ageFlag;
-    public String licenseExpireText;
+    public String licenseDistrictName;
 
     public DriverDataModel() {
         // 262143 is 2^18 − 1, which sets all 18 mask bits. Every field therefore takes its
@@ -69,9 +69,9 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
         Intrinsics.checkNotNullParameter(vehicleClass, "vehicleClass");
         Intrinsics.checkNotNullParameter(licenseExpireDate, "_licenseExpireDate");
         Intrinsics.checkNotNullParameter(licenseExpireDateStamp, "licenseExpireDateStamp");
-        // licenseExpireText is not a constructor parameter. It always starts empty and is left out
-        // of equals, hashCode and toString.
-        this.licenseExpireText = "";
+        // licenseDistrictName is not a constructor parameter. It always starts empty and is left
+        // out of equals, hashCode and toString.
+        this.licenseDistrictName = "";
         this.driverName = driverName;
         this.driverAddress = driverAddress;
         this._driverGenderIndex = driverGenderIndex;
@@ -154,9 +154,9 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
         notifyPropertyChanged(11);
     }
 
-    public final void setLicenseExpireText(String str) {
+    public final void setLicenseDistrictName(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        this.licenseExpireText = str;
+        this.licenseDistrictName = str;
         notifyPropertyChanged(22);
     }
 
@@ -176,8 +176,8 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
     }
 
     /**
-     * Compares every constructor field, indices and labels alike. licenseExpireText is ignored, so
-     * models differing only there are equal.
+     * Compares every constructor field, indices and labels alike. licenseDistrictName is ignored,
+     * so models differing only there are equal.
      */
     @Override
     public boolean equals(Object other) {

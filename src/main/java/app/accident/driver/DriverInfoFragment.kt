@@ -107,7 +107,7 @@ class DriverInfoFragment : Fragment() {
                     // The picked value goes to the adapter item at selectedIndex, which is not
                     // necessarily selectedDriver.
                     onPick = { _, value ->
-                        driverAdapter.items[driverAdapter.selectedIndex].setLicenseExpireText(value)
+                        driverAdapter.items[driverAdapter.selectedIndex].setLicenseDistrictName(value)
                     }
                 }
             }

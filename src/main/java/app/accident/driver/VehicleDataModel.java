@@ -4,15 +4,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vehicle entry of a report. equals, hashCode and toString cover the fifteen constructor fields
- * only. The five description fields never affect them, so two models that differ only in
- * descriptions are equal.
+ * only. The registration district name and the four description fields never affect them, so
+ * two models that differ only in those are equal.
  */
 public final class VehicleDataModel extends androidx.databinding.BaseObservable {
     public String ownerName;
     public String ownerAddress;
     public int registrationDistrictIndex;
     /**
-     * Unlike the description setters below, the setters for fitnessName, insuredName and
+     * Unlike the setters below, the setters for fitnessName, insuredName and
      * loadTypeName make no notifyPropertyChanged call after assigning.
      */
     public final void setFitnessName(String str) {
@@ -42,12 +42,12 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
     public String loadTypeName;
     public int vehicleFaultTypeSelectionIndex;
     public int vehicleDamageTypeSelectionIndex;
-    public String damageDescription;
+    public String registrationDistrictName;
     public String faultDescription;
     public String movementDescription;
     public String vehicleNote;
     /**
-     * The description fields are not constructor arguments, and every new instance starts with all
+     * These five fields are not constructor arguments, and every new instance starts with all
      * five empty.
      */
     public String loadDescription;
@@ -104,7 +104,7 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
         this.loadTypeName = loadTypeName;
         this.vehicleFaultTypeSelectionIndex = vehicleFaultTypeSelectionIndex2;
         this.vehicleDamageTypeSelectionIndex = vehicleDamageTypeSelectionIndex2;
-        this.damageDescription = "";
+        this.registrationDistrictName = "";
         this.faultDescription = "";
         this.movementDescription = "";
         this.vehicleNote = "";
@@ -118,12 +118,12 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
     }
 
     /**
-     * Each description setter ends with notifyPropertyChanged and its own number (22, 34, 33, 32,
+     * Each of these setters ends with notifyPropertyChanged and its own number (22, 34, 33, 32,
      * 31). Keep each number with its field when adding or moving setters.
      */
-    public final void setDamageDescription(String str) {
+    public final void setRegistrationDistrictName(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        this.damageDescription = str;
+        this.registrationDistrictName = str;
         notifyPropertyChanged(22);
     }
 

@@ -97,7 +97,7 @@ class VehicleInfoFragment : Fragment() {
             ) {
                 show(this@VehicleInfoFragment.parentFragmentManager, ListPickerDialog.TAG)
                 onPick = { _, value ->
-                    vehicleAdapter.items[vehicleAdapter.selectedIndex].setDamageDescription(value)
+                    vehicleAdapter.items[vehicleAdapter.selectedIndex].setRegistrationDistrictName(value)
                 }
             }
         }

@@ -88,7 +88,7 @@ public class CardDriverLicenseBinding extends SummaryBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, item != null ? item._licenseExpireDate : null);
-            this.districtButton.setText(item == null || item.licenseExpireText.isEmpty() ? getRoot().getResources().getString(R.string.license_district) : item.licenseExpireText);
+            this.districtButton.setText(item == null || item.licenseDistrictName.isEmpty() ? getRoot().getResources().getString(R.string.license_district) : item.licenseDistrictName);
         }
     }
 }

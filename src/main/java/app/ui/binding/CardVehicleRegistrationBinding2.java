@@ -105,7 +105,7 @@ public class CardVehicleRegistrationBinding2 extends CardVehicleRegistrationBind
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.registrationNumberInput, vehicleInfo != null ? vehicleInfo.registrationNumber : null);
             TextViewBindingAdapter.setText(this.manufactureInput, vehicleInfo != null ? vehicleInfo.vehicleManufacture : null);
-            this.districtButton.setText(vehicleInfo == null || vehicleInfo.damageDescription.isEmpty() ? getRoot().getResources().getString(R.string.registration_district) : vehicleInfo.damageDescription);
+            this.districtButton.setText(vehicleInfo == null || vehicleInfo.registrationDistrictName.isEmpty() ? getRoot().getResources().getString(R.string.registration_district) : vehicleInfo.registrationDistrictName);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.registrationNumberInput, null, null, null, registrationNumberListener);

@@ -62,7 +62,7 @@ public class FormStep4Test {
         assertEquals("First owner", vm.vehicles.get(0).ownerName);
         Steps.deleteChip(vehicle.chipRecyclerView, 0);
         assertEquals(1, vm.vehicles.size());
-        assertEquals(district, vm.vehicles.get(0).damageDescription);
+        assertEquals(district, vm.vehicles.get(0).registrationDistrictName);
 
         step4.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -95,7 +95,7 @@ public class FormStep4Test {
         assertEquals(2, kept._driverCasualtyIndex);
         assertEquals(1, kept._drunkStatusIndex);
         assertEquals(2, kept._seatBeltIndex);
-        assertEquals(licenceDistrict, kept.licenseExpireText);
+        assertEquals(licenceDistrict, kept.licenseDistrictName);
         assertEquals("2030-05-15", kept.licenseExpireDateStamp);
         Transport transport = ReportForm.buildReport(vm).transports.get(0);
         assertEquals("Truck", transport.transportType);
