@@ -35,7 +35,7 @@ public final class PassengerDataModel extends BaseObservable {
     @SerializedName("activity")
     public String passengerActivity;
     public boolean _ageFlag;
-    public final transient AdapterView.OnItemSelectedListener itemSelectedListener;
+    public final transient AdapterView.OnItemSelectedListener activitySelectedListener;
 
     // Each set bit of mask replaces the matching argument with its default value
     public PassengerDataModel(String name, String address, String vehicleNo, int _passengerGenderIndex, String passengerGender,
@@ -61,7 +61,7 @@ public final class PassengerDataModel extends BaseObservable {
         this._ageFlag = (mask & 0x1000) == 0 ? _ageFlag : false;
         // A new listener is built for each instance and bound to this model. It takes no part in
         // equals, hashCode or toString.
-        this.itemSelectedListener = new PassengerActivitySpinnerListener(this);
+        this.activitySelectedListener = new PassengerActivitySpinnerListener(this);
     }
 
     public PassengerDataModel() {
@@ -76,7 +76,7 @@ public final class PassengerDataModel extends BaseObservable {
 
     @Override
     public boolean equals(Object obj) {
-        // Compares every field except itemSelectedListener, the same set that hashCode uses, so
+        // Compares every field except activitySelectedListener, the same set that hashCode uses, so
         // equal models always hash alike.
         if (this != obj) {
             if (obj instanceof PassengerDataModel) {

@@ -34,9 +34,9 @@ public final class PedestrianDataModel extends BaseObservable {
     @SerializedName("activity")
     public String pedestrianActivity;
     public boolean _ageFlag;
-    public final transient AdapterView.OnItemSelectedListener itemSelectedListener;
+    public final transient AdapterView.OnItemSelectedListener locationSelectedListener;
 
-    public final transient AdapterView.OnItemSelectedListener secondItemSelectedListener;
+    public final transient AdapterView.OnItemSelectedListener activitySelectedListener;
 
     // Each set bit of mask replaces the matching argument with its default value
     public PedestrianDataModel(String name, String address, String vehicleNo, int _pedestrianGenderIndex, String pedestrianGender,
@@ -98,8 +98,8 @@ public final class PedestrianDataModel extends BaseObservable {
         this._ageFlag = (mask & 0x1000) == 0 ? _ageFlag : false;
         // Both listeners are built for each instance and bound to this model. Neither takes part
         // in equals, hashCode or toString.
-        this.itemSelectedListener = new PedestrianLocationSpinnerListener(this);
-        this.secondItemSelectedListener = new PedestrianActivitySpinnerListener(this);
+        this.locationSelectedListener = new PedestrianLocationSpinnerListener(this);
+        this.activitySelectedListener = new PedestrianActivitySpinnerListener(this);
     }
 
     public PedestrianDataModel() {

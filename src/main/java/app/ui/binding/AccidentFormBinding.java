@@ -328,7 +328,7 @@ public class AccidentFormBinding extends ChecklistBinding implements BindingClic
                 activityIndex = passengerDataModel.passengerActivityIndex;
                 name = passengerDataModel.name;
                 address = passengerDataModel.address;
-                itemSelectedListener = passengerDataModel.itemSelectedListener;
+                itemSelectedListener = passengerDataModel.activitySelectedListener;
                 vehicleNo = passengerDataModel.vehicleNo;
             } else {
                 age = null;

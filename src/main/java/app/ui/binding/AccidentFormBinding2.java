@@ -235,10 +235,10 @@ public class AccidentFormBinding2 extends CardPedestrianCasualtyBinding implemen
             if ((dirtyFlags & 0x410L) != 0L && viewModel != null) {
                 viewModelAge = viewModel.pedestrianAge;
                 viewModelLocationIndex = viewModel.pedestrianLocationIndex;
-                viewModelSecondItemSelectedListener = viewModel.secondItemSelectedListener;
+                viewModelSecondItemSelectedListener = viewModel.activitySelectedListener;
                 viewModelAddress = viewModel.address;
                 viewModelVehicleNo = viewModel.vehicleNo;
-                viewModelItemSelectedListener = viewModel.itemSelectedListener;
+                viewModelItemSelectedListener = viewModel.locationSelectedListener;
                 viewModelName = viewModel.name;
                 viewModelActivityIndex = viewModel.pedestrianActivityIndex;
             } else {
