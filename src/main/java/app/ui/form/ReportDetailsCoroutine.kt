@@ -8,14 +8,14 @@ import com.haroldadmin.cnradapter.NetworkResponse
 
 suspend fun FormViewModel.reportDetails(
     formId: Int,
-    formMapLiveData: MutableLiveData<Any?>
+    htmlLiveData: MutableLiveData<Any?>
 ) = coroutineScope {
     val result = repository.apiService.getDetail(formId)
 
     when (result) {
         is NetworkResponse.Success -> {
             state.postValue(FormStepType.LOADING)
-            formMapLiveData.postValue(result.body.formHtml)
+            htmlLiveData.postValue(result.body.formHtml)
         }
         is NetworkResponse.ServerError -> {
             state.postValue(FormStepType.error(null, 0))

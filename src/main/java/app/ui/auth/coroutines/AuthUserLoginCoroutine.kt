@@ -29,7 +29,7 @@ suspend fun LoginViewModel.authUserLogin(
                             putString("accessToken", accessToken)
                         }
                         pref.edit {
-                            val saveUserNameLogin = if (rememberMe.value == true) {
+                            val savedPassword = if (rememberMe.value == true) {
                                 putBoolean("isRemember", true)
                                 putString("userNameLogin", userName)
                                 userPassword
@@ -38,7 +38,7 @@ suspend fun LoginViewModel.authUserLogin(
                                 putString("userNameLogin", "")
                                 ""
                             }
-                            putString("password", saveUserNameLogin)
+                            putString("password", savedPassword)
                         }
                         // Accounts still on the default password are not kept logged in
                         if (userPassword == "1111") {

@@ -85,12 +85,12 @@ class WebViewFragment : Fragment(), KodeinAware {
 
     companion object {
         // Shows the given HTML in the fragment's web view as base64 data.
-        fun loadHtml(webView: WebViewFragment, html: String) {
+        fun loadHtml(fragment: WebViewFragment, html: String) {
             val byte: ByteArray = html.toByteArray()
             // NO_PADDING drops trailing '=' characters, so 4 bytes become 6 characters instead of
             // 8.
             val base64: String = Base64.encodeToString(byte, Base64.NO_PADDING)
-            webView.webView.loadData(base64, "text/html", "base64")
+            fragment.webView.loadData(base64, "text/html", "base64")
         }
     }
 }
