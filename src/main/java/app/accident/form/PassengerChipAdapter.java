@@ -110,7 +110,7 @@ public final class PassengerChipAdapter extends RecyclerView.Adapter<RecyclerVie
                     // selection.
                     Function2<? super PassengerDataModel, ? super Integer, Unit> function2 = itemSelectedListener;
                     if (function2 != null) {
-                        Unit unit = function2.invoke(
+                        function2.invoke(
                             items.get(getAdapterPosition()),
                             getAdapterPosition());
                     }
@@ -128,7 +128,7 @@ public final class PassengerChipAdapter extends RecyclerView.Adapter<RecyclerVie
                     // removal is left to actionListener.
                     Function3<? super PassengerDataModel, ? super Integer, ? super View, Unit> function3 = actionListener;
                     if (function3 != null) {
-                        Unit unit = function3.invoke(items.get(getAdapterPosition()), getAdapterPosition(), v);
+                        function3.invoke(items.get(getAdapterPosition()), getAdapterPosition(), v);
                     }
 
                 }

@@ -69,7 +69,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (listener != null) {
                         // The same index picks the URL and is passed alongside it. The listener's
                         // result is discarded.
-                        Unit result = listener.invoke(imageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()), ImageViewHolder.this.getAdapterPosition());
+                        listener.invoke(imageAdapter.items.get(ImageViewHolder.this.getAdapterPosition()), ImageViewHolder.this.getAdapterPosition());
                     }
                 }
             });

@@ -176,7 +176,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
                             Function2 listener = FormListAdapter.this.itemClickListener;
                             if (listener != null) {
-                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
+                                listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
@@ -187,7 +187,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
                             Function2 listener = FormListAdapter.this.editClickListener;
                             if (listener != null) {
-                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
+                                listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
@@ -198,7 +198,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
                             Function2 listener = FormListAdapter.this.deleteClickListener;
                             if (listener != null) {
-                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
+                                listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
