@@ -96,7 +96,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        adapter.itemSelectedListener = new ChipClickFunction();
+        adapter.chipClickListener = new ChipClickFunction();
 
         // Asks before deleting a passenger; the last one cannot be removed.
         final class CloseClickFunction extends Lambda<Unit> implements Function3<PassengerDataModel, Integer, View, Unit> {
@@ -126,7 +126,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 return Unit.INSTANCE;
             }
         }
-        adapter.actionListener = new CloseClickFunction();
+        adapter.closeClickListener = new CloseClickFunction();
 
         getViewModel().pedestriansLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override

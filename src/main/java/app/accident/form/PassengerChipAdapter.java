@@ -35,8 +35,8 @@ public final class PassengerChipAdapter extends RecyclerView.Adapter<RecyclerVie
      * list highlights nothing.
      */
     public int selectedIndex;
-    public Function3<? super PassengerDataModel, ? super Integer, ? super View, Unit> actionListener;
-    public Function2<? super PassengerDataModel, ? super Integer, Unit> itemSelectedListener;
+    public Function3<? super PassengerDataModel, ? super Integer, ? super View, Unit> closeClickListener;
+    public Function2<? super PassengerDataModel, ? super Integer, Unit> chipClickListener;
 
     public final List<PassengerDataModel> items = new ArrayList<>();
 
@@ -108,7 +108,7 @@ public final class PassengerChipAdapter extends RecyclerView.Adapter<RecyclerVie
                     }
                     // This runs after selectedIndex is updated, so the listener sees the new
                     // selection.
-                    Function2<? super PassengerDataModel, ? super Integer, Unit> function2 = itemSelectedListener;
+                    Function2<? super PassengerDataModel, ? super Integer, Unit> function2 = chipClickListener;
                     if (function2 != null) {
                         function2.invoke(
                             items.get(getAdapterPosition()),
@@ -125,8 +125,8 @@ public final class PassengerChipAdapter extends RecyclerView.Adapter<RecyclerVie
                 public void onClick(View v) {
 
                     // The close icon only reports the item, its position and the clicked view. Any
-                    // removal is left to actionListener.
-                    Function3<? super PassengerDataModel, ? super Integer, ? super View, Unit> function3 = actionListener;
+                    // removal is left to closeClickListener.
+                    Function3<? super PassengerDataModel, ? super Integer, ? super View, Unit> function3 = closeClickListener;
                     if (function3 != null) {
                         function3.invoke(items.get(getAdapterPosition()), getAdapterPosition(), v);
                     }
