@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,7 +37,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
 
     public final Lazy viewModelLazy;
 
-    public PassengerDataModel selectedVehicle;
+    public PassengerDataModel selectedPassenger;
     public CasualtyPassengerDetailsBinding binding;
 
     public static final CasualtyPassengerDetailsFragment Companion = null;
@@ -49,7 +50,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
 
             @Override
             public ReportViewModel invoke() {
-                return (ReportViewModel) new ViewModelProvider(CasualtyPassengerDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
+                return new ViewModelProvider(CasualtyPassengerDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
             }
         }
         // The view model sits behind a kotlin Lazy, so the initializer runs on the first
@@ -66,13 +67,13 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Uses binding, which only a0 assigns, so a0 must run before this.
+        // Uses binding, which only onCreateView assigns, so onCreateView must run before this.
         super.onActivityCreated(savedInstanceState);
 
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        VehicleAdapter2 adapter = new VehicleAdapter2();
+        PassengerChipAdapter adapter = new PassengerChipAdapter();
         RecyclerView chipListView = binding.chipList;
         // Adding or removing chips does not change the strip's own size.
         chipListView.setHasFixedSize(true);
@@ -90,12 +91,12 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 Timber.d("vehicleData chipClickListener pressed");
                 ExtensionsKt.hideKeyboard(CasualtyPassengerDetailsFragment.this);
                 binding.setDetailsModel(model);
-                selectedVehicle = model;
+                selectedPassenger = model;
                 binding.chipList.requestFocus();
                 return Unit.INSTANCE;
             }
         }
-        adapter.itemSelectedListener = new ChipClickFunction();
+        adapter.chipClickListener = new ChipClickFunction();
 
         // Asks before deleting a passenger; the last one cannot be removed.
         final class CloseClickFunction extends Lambda<Unit> implements Function3<PassengerDataModel, Integer, View, Unit> {
@@ -113,19 +114,19 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                             true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new PassengerRemoveCallback(CasualtyPassengerDetailsFragment.this, model))
                             .show();
                 } else {
-                    // If p() gives no context, the refusal notice is skipped without any other
-                    // feedback.
+                    // If getContext() gives no context, the refusal notice is skipped without any
+                    // other feedback.
                     Context context = CasualtyPassengerDetailsFragment.this.getContext();
                     if (context != null) {
                         ExtensionsKt.showToast(context,
                                 "\u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u098f\u0995\u099c\u09a8 \u09af\u09be\u09a4\u09cd\u09b0\u09c0\u09b0 \u09a4\u09a5\u09cd\u09af \u09a5\u09be\u0995\u09a4\u09c7 \u09b9\u09ac\u09c7",
-                                0);
+                                Toast.LENGTH_SHORT);
                     }
                 }
                 return Unit.INSTANCE;
             }
         }
-        adapter.actionListener = new CloseClickFunction();
+        adapter.closeClickListener = new CloseClickFunction();
 
         getViewModel().passengersLive.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
@@ -142,7 +143,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                 adapter.items.addAll(models);
                 adapter.notifyDataSetChanged();
                 binding.setDetailsModel((PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models));
-                selectedVehicle = (PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models);
+                selectedPassenger = (PassengerDataModel) kotlin.collections.CollectionsKt.lastOrNull(models);
 
                 // Guarded because an empty list would give a scroll position of -1.
                 if(!models.isEmpty())
@@ -171,7 +172,7 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
         public void onClick(final View v) {
             switch (index) {
                 // Adds a blank passenger. It scrolls back to the top, appends to the shared list,
-                // then hands the same list to passengerListLive. When the observer above receives
+                // then hands the same list to passengersLive. When the observer above receives
                 // it, the new entry is last and becomes the selected chip.
                 case 0:
                     ExtensionsKt.hideKeyboard((CasualtyPassengerDetailsFragment)owner);
@@ -182,26 +183,26 @@ public final class CasualtyPassengerDetailsFragment extends Fragment {
                     viewModel.passengers.add(model);
                     viewModel.passengersLive.setValue(viewModel.passengers);
                     break;
-                // Options 1 to 3 store casualty index 1, 2 or 3 on selectedVehicle. In this class
+                // Options 1 to 3 store casualty index 1, 2 or 3 on selectedPassenger. In this class
                 // the list observer and a chip tap assign it, so before its first value these taps do
                 // nothing.
                 case 1:
-                    CasualtyPassengerDetailsFragment selectedVehicleOne = (CasualtyPassengerDetailsFragment)owner;
-                    PassengerDataModel passengerDataModelOne = selectedVehicleOne.selectedVehicle;
+                    CasualtyPassengerDetailsFragment fragmentOne = (CasualtyPassengerDetailsFragment)owner;
+                    PassengerDataModel passengerDataModelOne = fragmentOne.selectedPassenger;
                     if(passengerDataModelOne != null) {
                         passengerDataModelOne.setCasualtyIndex(1);
                     }
                     break;
                 case 2:
-                    CasualtyPassengerDetailsFragment selectedVehicleTwo = (CasualtyPassengerDetailsFragment)owner;
-                    PassengerDataModel passengerDataModelTwo = selectedVehicleTwo.selectedVehicle;
+                    CasualtyPassengerDetailsFragment fragmentTwo = (CasualtyPassengerDetailsFragment)owner;
+                    PassengerDataModel passengerDataModelTwo = fragmentTwo.selectedPassenger;
                     if(passengerDataModelTwo != null) {
                         passengerDataModelTwo.setCasualtyIndex(2);
                     }
                     break;
                 case 3:
-                    CasualtyPassengerDetailsFragment selectedVehicleThree = (CasualtyPassengerDetailsFragment)owner;
-                    PassengerDataModel passengerDataModelThree = selectedVehicleThree.selectedVehicle;
+                    CasualtyPassengerDetailsFragment fragmentThree = (CasualtyPassengerDetailsFragment)owner;
+                    PassengerDataModel passengerDataModelThree = fragmentThree.selectedPassenger;
                     if(passengerDataModelThree != null) {
                         passengerDataModelThree.setCasualtyIndex(3);
                     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,8 +30,9 @@ import app.util.ConfirmDialogKt;
 import app.util.ExtensionsKt;
 
 /**
- * Pedestrian casualty screen with one horizontal chip per pedestrian, drawn by VehicleAdapter, and
- * a form for the entry shown. Entries come from the ReportViewModel pedestrian list.
+ * Pedestrian casualty screen with one horizontal chip per pedestrian, drawn by
+ * PedestrianChipAdapter, and a form for the entry shown. Entries come from the ReportViewModel
+ * pedestrian list.
  */
 public final class CasualtyPedestrianDetailsFragment extends Fragment {
 
@@ -49,7 +51,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
 
             @Override
             public ReportViewModel invoke() {
-                return (ReportViewModel) new ViewModelProvider(CasualtyPedestrianDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
+                return new ViewModelProvider(CasualtyPedestrianDetailsFragment.this.requireActivity()).get(ReportViewModel.class);
             }
         }
         // A kotlin Lazy defers the initializer to the first getViewModel call, after the fragment
@@ -66,13 +68,13 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        // Relies on binding, which is assigned only in a0, so a0 must have run first.
+        // Relies on binding, which only onCreateView assigns, so onCreateView must have run first.
         super.onActivityCreated(savedInstanceState);
 
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        VehicleAdapter adapter = new VehicleAdapter();
+        PedestrianChipAdapter adapter = new PedestrianChipAdapter();
         RecyclerView chipListView = binding.chipRecyclerView;
         // Chip count changes do not alter the strip's own size.
         chipListView.setHasFixedSize(true);
@@ -113,12 +115,12 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
                             true, "\u09b9\u09cd\u09af\u09be\u0981", "\u09a8\u09be", new PedestrianRemoveCallback(CasualtyPedestrianDetailsFragment.this, model))
                             .show();
                 } else {
-                    // When p() returns no context, the refusal notice is not shown at all.
+                    // When getContext() returns no context, the refusal notice is not shown at all.
                     Context context = CasualtyPedestrianDetailsFragment.this.getContext();
                     if (context != null) {
                         ExtensionsKt.showToast(context,
                                 "\u0995\u09ae\u09aa\u0995\u09cd\u09b7\u09c7 \u098f\u0995\u099c\u09a8 \u09aa\u09a5\u099a\u09be\u09b0\u09c0\u09b0 \u09a4\u09a5\u09cd\u09af \u09a5\u09be\u0995\u09a4\u09c7 \u09b9\u09ac\u09c7",
-                                0);
+                                Toast.LENGTH_SHORT);
                     }
                 }
                 return Unit.INSTANCE;
@@ -170,7 +172,7 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
         public void onClick(final View v) {
             switch (index) {
                 // Adds a blank pedestrian. It scrolls to the top, appends to the shared list, then
-                // republishes that same list on pedestrianListLive. The observer above then treats
+                // republishes that same list on pedestriansLive. The observer above then treats
                 // the new entry as last and selects it.
                 case 0:
                     ExtensionsKt.hideKeyboard((CasualtyPedestrianDetailsFragment)owner);
@@ -185,22 +187,22 @@ public final class CasualtyPedestrianDetailsFragment extends Fragment {
                 // class the list observer and a chip tap assign it, so the taps have no effect until that
                 // observer has run once.
                 case 1:
-                    CasualtyPedestrianDetailsFragment selectedPedestrianOne = (CasualtyPedestrianDetailsFragment)owner;
-                    PedestrianDataModel pedestrianDataModelOne = selectedPedestrianOne.selectedPedestrian;
+                    CasualtyPedestrianDetailsFragment fragmentOne = (CasualtyPedestrianDetailsFragment)owner;
+                    PedestrianDataModel pedestrianDataModelOne = fragmentOne.selectedPedestrian;
                     if(pedestrianDataModelOne != null) {
                         pedestrianDataModelOne.setCasualtyIndex(1);
                     }
                     break;
                 case 2:
-                    CasualtyPedestrianDetailsFragment selectedPedestrianTwo = (CasualtyPedestrianDetailsFragment)owner;
-                    PedestrianDataModel pedestrianDataModelTwo = selectedPedestrianTwo.selectedPedestrian;
+                    CasualtyPedestrianDetailsFragment fragmentTwo = (CasualtyPedestrianDetailsFragment)owner;
+                    PedestrianDataModel pedestrianDataModelTwo = fragmentTwo.selectedPedestrian;
                     if(pedestrianDataModelTwo != null) {
                         pedestrianDataModelTwo.setCasualtyIndex(2);
                     }
                     break;
                 case 3:
-                    CasualtyPedestrianDetailsFragment selectedPedestrianThree = (CasualtyPedestrianDetailsFragment)owner;
-                    PedestrianDataModel pedestrianDataModelThree = selectedPedestrianThree.selectedPedestrian;
+                    CasualtyPedestrianDetailsFragment fragmentThree = (CasualtyPedestrianDetailsFragment)owner;
+                    PedestrianDataModel pedestrianDataModelThree = fragmentThree.selectedPedestrian;
                     if(pedestrianDataModelThree != null) {
                         pedestrianDataModelThree.setCasualtyIndex(3);
                     }

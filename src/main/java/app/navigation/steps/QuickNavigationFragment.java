@@ -83,8 +83,8 @@ public final class QuickNavigationFragment extends Fragment {
     {
       ((NavigationViewModel) quickNavViewModel.getValue()).selection.observe(getViewLifecycleOwner(), value -> {
         Integer position = (Integer) value;
-        // Negative selections leave the list as it is. Zero and above mark the step, then call n0
-        // with the same position.
+        // Negative selections leave the list as it is. Zero and above mark the step, then
+        // call scrollToPosition with the same position.
         if (position >= 0) {
           dataAdapter.setSelectedPosition(position);
           dataAdapter.notifyDataSetChanged();
@@ -121,8 +121,7 @@ public final class QuickNavigationFragment extends Fragment {
     }
 
     @Override
-    public Unit invoke(NavigationModel navigationModel, Integer integer) {
-      NavigationModel model = navigationModel;
+    public Unit invoke(NavigationModel model, Integer integer) {
       int position = integer.intValue();
       Intrinsics.checkNotNullParameter(model, "model");
       ((NavigationViewModel) quickNavViewModel.getValue()).selection.setValue(position);
@@ -203,7 +202,7 @@ public final class QuickNavigationFragment extends Fragment {
 
     @Override
     public NavigationViewModel invoke() {
-      return (NavigationViewModel) new ViewModelProvider(QuickNavigationFragment.this.requireActivity()).get(NavigationViewModel.class);
+      return new ViewModelProvider(QuickNavigationFragment.this.requireActivity()).get(NavigationViewModel.class);
     }
   }
 }

@@ -20,8 +20,7 @@ public final class FormViewModel extends ViewModel {
     public FormViewModel(FormRepository formRepository) {
         Intrinsics.checkNotNullParameter(formRepository, "repository");
         this.repository = formRepository;
-        FormStepType.RequestStatus requestStatus = FormStepType.RequestStatus.INITIAL;
-        // The state starts at FormStepType.initialStep, whatever the repository holds.
+        // The state starts at FormStepType.INITIAL, whatever the repository holds.
         this.state = new MutableLiveData<>(FormStepType.INITIAL);
     }
 

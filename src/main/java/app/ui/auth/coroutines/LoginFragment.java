@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
@@ -172,13 +173,12 @@ public final class LoginFragment extends Fragment implements KodeinAware {
                 getViewModel().loginState.observe(getViewLifecycleOwner(), new Observer<FormStepType>() {
                     @Override // androidx.lifecycle.Observer
                     public void onChanged(FormStepType requestStatus) {
-                        // status ordinals: 1 request started, 5 response received, 6 request failed
-                        int ordinal = requestStatus.status.ordinal();
-                        // Ordinals other than 1, 5 and 6, including the initial status, leave the
-                        // UI unchanged.
-                        if (ordinal != 1) {
-                            if (ordinal != 5) {
-                                if (ordinal == 6) {
+                        FormStepType.RequestStatus status = requestStatus.status;
+                        // Statuses other than LOADING, SUCCESS and ERROR, including the initial
+                        // status, leave the UI unchanged.
+                        if (status != FormStepType.RequestStatus.LOADING) {
+                            if (status != FormStepType.RequestStatus.SUCCESS) {
+                                if (status == FormStepType.RequestStatus.ERROR) {
                                     ProgressBar progressBar = LoginFragment.requireBinding(LoginFragment.this).progressBar;
                                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                     progressBar.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
                                     if (context != null) {
                                         // The failure message is shown only while a context is
                                         // available.
-                                        ExtensionsKt.showToast(context, requestStatus.message, 0);
+                                        ExtensionsKt.showToast(context, requestStatus.message, Toast.LENGTH_SHORT);
                                     }
                                     Button loginBtn = LoginFragment.requireBinding(LoginFragment.this).loginBtn;
                                     Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");
@@ -264,7 +264,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
             LoginFragment loginFragment = LoginFragment.this;
             Lazy lazy = loginFragment.factory;
             KProperty kProperty = LoginFragment.kodeinProperties[1];
-            return (LoginViewModel) new ViewModelProvider(loginFragment, (LoginViewModelFactory) lazy.getValue()).get(LoginViewModel.class);
+            return new ViewModelProvider(loginFragment, (LoginViewModelFactory) lazy.getValue()).get(LoginViewModel.class);
         }
     }
 

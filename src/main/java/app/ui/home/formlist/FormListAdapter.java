@@ -7,7 +7,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -112,21 +111,17 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Delete is hidden only when the form is both synced and approved, meaning both flags
             // are nonzero.
             if (!(item.isSync != 0 && item.isApproved != 0)) {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
-                imageView2.setVisibility(0);
+                ((FormViewHolder) holder).binding.deleteBtn.setVisibility(View.VISIBLE);
             } else {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.deleteBtn;
-                imageView2.setVisibility(8);
+                ((FormViewHolder) holder).binding.deleteBtn.setVisibility(View.GONE);
             }
 
             // Edit is hidden only for isApproved == 2, the state that also gets the requested
             // label below.
             if (item.isApproved == 2) {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
-                imageView2.setVisibility(8);
+                ((FormViewHolder) holder).binding.editBtn.setVisibility(View.GONE);
             } else {
-                ImageView imageView2 = ((FormViewHolder) holder).binding.editBtn;
-                imageView2.setVisibility(0);
+                ((FormViewHolder) holder).binding.editBtn.setVisibility(View.VISIBLE);
             }
 
             // Any isSync other than 1 keeps the unsynced label, whatever the approval state.
@@ -181,7 +176,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
                             Function2 listener = FormListAdapter.this.itemClickListener;
                             if (listener != null) {
-                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
+                                listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
@@ -192,7 +187,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
                             Function2 listener = FormListAdapter.this.editClickListener;
                             if (listener != null) {
-                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
+                                listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }
@@ -203,7 +198,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (position >= 0 && position < FormListAdapter.this.items.size()) {
                             Function2 listener = FormListAdapter.this.deleteClickListener;
                             if (listener != null) {
-                                Unit result = (Unit) listener.invoke(FormListAdapter.this.items.get(position), position);
+                                listener.invoke(FormListAdapter.this.items.get(position), position);
                             }
 
                         }

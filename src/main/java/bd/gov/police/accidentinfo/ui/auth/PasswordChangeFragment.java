@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -67,8 +68,8 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        // The binding is set in a0, which must run first. If it is still null, `throw null` raises
-        // NullPointerException.
+        // The binding is set in onCreateView, which must run first. If it is still null,
+        // `throw null` raises NullPointerException.
         LoginLayoutBase b = this.binding;
         if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,10 +94,10 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                     @Override
                     public void onChanged(Object t) {
                         FormStepType step = (FormStepType)t;
-                        switch (step.status.ordinal()) {
+                        switch (step.status) {
                             // The button is disabled while the request runs. Only the failure case
                             // enables it again, so after success it stays disabled.
-                            case 1: {
+                            case LOADING: {
                                 // request running
                                 ExtensionsKt.hideKeyboard(PasswordChangeFragment.this);
 
@@ -110,7 +111,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
 
                                 break;
                             }
-                            case 5: {
+                            case SUCCESS: {
                                 // request succeeded
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
@@ -120,7 +121,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                                 // With no context the toast is skipped, but navigation below still
                                 // runs.
                                 if (context != null) {
-                                    ExtensionsKt.showToast(context, step.message, 0);
+                                    ExtensionsKt.showToast(context, step.message, Toast.LENGTH_SHORT);
                                 }
 
                                 // With flag 0, only code 200 clears the remember flag and opens
@@ -156,14 +157,14 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
                                 }
                                 break;
                             }
-                            case 6: {
+                            case ERROR: {
                                 // request failed
                                 ProgressBar progressBar = getBinding(PasswordChangeFragment.this).progressBar;
                                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                                 progressBar.setVisibility(View.GONE);
                                 Context context = PasswordChangeFragment.this.getContext();
                                 if (context != null) {
-                                    ExtensionsKt.showToast(context, step.message, 0);
+                                    ExtensionsKt.showToast(context, step.message, Toast.LENGTH_SHORT);
                                 }
                                 Button loginBtn = getBinding(PasswordChangeFragment.this).loginBtn;
                                 Intrinsics.checkNotNullExpressionValue(loginBtn, "binding.loginBtn");
@@ -181,7 +182,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // attachToRoot is false, and the binding is kept for R and getBinding.
+        // attachToRoot is false, and the binding is kept for onActivityCreated and getBinding.
         LoginLayoutBase inflated = LoginLayoutBase.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "it");
         this.binding = inflated;
@@ -244,7 +245,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     }
 
     /**
-     * Throws NullPointerException if called before a0 has set the binding.
+     * Throws NullPointerException if called before onCreateView has set the binding.
      */
     public static final LoginLayoutBase getBinding(PasswordChangeFragment $this) {
         LoginLayoutBase binding = $this.binding;
@@ -257,7 +258,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     }
 
     static {
-        // Array order must match the indices used in the constructor and in v().
+        // Array order must match the indices used in the constructor and in getKodein().
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl kodeinProperty = new PropertyReference1Impl(PasswordChangeFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0);
         Reflection.property1(kodeinProperty);

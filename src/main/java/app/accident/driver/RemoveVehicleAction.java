@@ -1,5 +1,7 @@
 package app.accident.driver;
 
+import android.content.DialogInterface;
+
 import app.mainviewmodel.ReportViewModel;
 
 import java.util.Objects;
@@ -8,27 +10,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ModelRemovalCallback extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
+public final class RemoveVehicleAction extends Lambda<kotlin.Unit> implements Function1<Integer, kotlin.Unit> {
     public final VehicleDataModel model;
     public final VehicleInfoFragment owner;
 
-    public ModelRemovalCallback(VehicleInfoFragment owner, VehicleDataModel model) {
+    public RemoveVehicleAction(VehicleInfoFragment owner, VehicleDataModel model) {
         super(1);
         this.owner = owner;
         this.model = model;
     }
 
     @Override
-    public kotlin.Unit invoke(Integer position) {
-        // Only a result of -1 removes the vehicle
-        if (position.intValue() == -1) {
+    public kotlin.Unit invoke(Integer result) {
+        // Only a result of BUTTON_POSITIVE removes the vehicle
+        if (result.intValue() == DialogInterface.BUTTON_POSITIVE) {
             ReportViewModel viewModel = VehicleInfoFragment.viewModelOf(owner);
             VehicleDataModel vehicleDataModel = this.model;
             // If viewModelOf returned null, this throws NullPointerException before anything is
             // removed.
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(vehicleDataModel, "model");
-            // Removal goes through vehicles.remove with this model, and vehiclesLive.l then
+            // Removal goes through vehicles.remove with this model, and vehiclesLive then
             // receives the list already shortened.
             viewModel.vehicles.remove(vehicleDataModel);
             viewModel.vehiclesLive.setValue(viewModel.vehicles);

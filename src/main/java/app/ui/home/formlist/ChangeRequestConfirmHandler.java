@@ -22,9 +22,10 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
 
 /**
- * Dialog callback: on the positive button, sets the status to 1 and starts a job for the form's id.
+ * Dialog callback: on the positive button, sets the status to loading and starts a job for the
+ * form's id.
  */
-public final class ItemSyncHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
+public final class ChangeRequestConfirmHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
     /**
      * Dialog callback that acts only on the positive button; any other button value returns
      * without doing anything.
@@ -32,7 +33,7 @@ public final class ItemSyncHandler extends Lambda<Unit> implements Function1<Int
     public final EditClickCallback outer;
     public final FormListData item;
 
-    public ItemSyncHandler(EditClickCallback outer, FormListData item) {
+    public ChangeRequestConfirmHandler(EditClickCallback outer, FormListData item) {
         super(1);
         this.outer = outer;
         this.item = item;
@@ -40,11 +41,11 @@ public final class ItemSyncHandler extends Lambda<Unit> implements Function1<Int
 
     @Override
     public Unit invoke(Integer value) {
-        if (((Number) value).intValue() == AlertDialog.BUTTON_POSITIVE) {
+        if (value.intValue() == AlertDialog.BUTTON_POSITIVE) {
             DetailsViewModel detailsViewModel = FormListFragment.getRequestViewModelOf(this.outer.fragment);
             int id = this.item.id;
             // The status is set before the job is launched, so observers see the new state first.
-            detailsViewModel.detailsState.setValue(FormStepType.Companion.of(1));
+            detailsViewModel.detailsState.setValue(FormStepType.LOADING);
             // A new holder is created for each confirmation and passed into the job.
             MutableLiveData result = new MutableLiveData<>();
             BuildersKt.launch(ViewModelKt.getViewModelScope(detailsViewModel), Dispatchers.getMain(), CoroutineStart.DEFAULT, new LaunchBlock(c -> new RequestReportCoroutine(detailsViewModel, id, result).invoke(c)));
