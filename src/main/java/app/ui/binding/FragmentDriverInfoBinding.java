@@ -21,7 +21,7 @@ public abstract class FragmentDriverInfoBinding extends ViewDataBinding {
     public final RecyclerView chipRecyclerView;
     public final FormBaseBinding driverConditionCard;
     public final TextFieldBinding driverInfoCard;
-    public final CardDriverLicenseBinding driverLicenseCard;
+    public final CardDriverLicenseBindingImpl driverLicenseCard;
     public final NestedScrollView scrollView;
     public DriverDataModel mDriverCondition;
     public ReportViewModel mFormInfo;
@@ -36,7 +36,7 @@ public abstract class FragmentDriverInfoBinding extends ViewDataBinding {
         setContainedBinding(driverConditionCard);
         this.driverInfoCard = driverInfoCard;
         setContainedBinding(driverInfoCard);
-        this.driverLicenseCard = (CardDriverLicenseBinding) driverLicenseCard;
+        this.driverLicenseCard = (CardDriverLicenseBindingImpl) driverLicenseCard;
         setContainedBinding(driverLicenseCard);
         this.scrollView = scrollView;
     }

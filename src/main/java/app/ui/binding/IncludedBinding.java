@@ -12,7 +12,7 @@ public abstract class IncludedBinding extends CardItemBinding {
         super(bindingComponent, root, localFieldCount, titleView, container, subtitleView);
     }
 
-    // The setters under the names AccidentIntensityBindingImpl calls.
+    // The setters under the names CardIntensityBindingImpl calls.
     public void setLabel(String label) { setTitle(label); }
 
     public void setDescription(String description) { setSubtitle(description); }

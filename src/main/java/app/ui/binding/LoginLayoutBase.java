@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.auth.coroutines.LoginViewModel;
 import bd.gov.police.accidentinfo.R;
 
-/** Base of the fragment_password_change binding (LoginBinding): its views and the viewModel variable. */
+/** Base of the fragment_password_change binding (FragmentPasswordChangeBindingImpl): its views and the viewModel variable. */
 public abstract class LoginLayoutBase extends ViewDataBinding {
     public final TextInputLayout generalInfoAccidentNoLayout;
     public final MaterialButton loginBtn;

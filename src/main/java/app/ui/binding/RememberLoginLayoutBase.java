@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.ui.auth.coroutines.LoginViewModel;
 import bd.gov.police.accidentinfo.R;
 
-/** Base of the login_fragment binding (RememberLoginBinding): its views and the viewModel variable. */
+/** Base of the login_fragment binding (LoginFragmentBindingImpl): its views and the viewModel variable. */
 public abstract class RememberLoginLayoutBase extends ViewDataBinding {
     public final AppCompatCheckBox rememberMeCheckBox;
     public final TextInputEditText usernameField;

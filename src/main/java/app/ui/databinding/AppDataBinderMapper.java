@@ -7,55 +7,55 @@ import androidx.databinding.ViewDataBinding;
 
 import bd.gov.police.accidentinfo.R;
 
-import app.ui.binding.AccidentFormBinding;
-import app.ui.binding.AccidentFormBinding2;
-import app.ui.binding.AccidentFormBinding3;
-import app.ui.binding.AccidentIntensityBinding;
-import app.ui.binding.AccidentIntensityBindingImpl;
-import app.ui.binding.AccidentItemBinding;
-import app.ui.binding.AccidentListBinding;
-import app.ui.binding.AddFormButtonBinding;
-import app.ui.binding.CardBinding;
-import app.ui.binding.CardAccidentSpotConditionBinding;
-import app.ui.binding.CardAccidentTimeBinding;
-import app.ui.binding.CardDriverLicenseBinding;
-import app.ui.binding.CardHeaderBinding;
+import app.ui.binding.CardPassengerCasualtyBindingImpl;
+import app.ui.binding.CardPedestrianCasualtyBindingImpl;
+import app.ui.binding.FragmentFormStep3BindingImpl;
+import app.ui.binding.CardDriverConditionBindingImpl;
+import app.ui.binding.CardIntensityBindingImpl;
+import app.ui.binding.ItemViewFormListBindingImpl;
+import app.ui.binding.FormListFragmentBindingImpl;
+import app.ui.binding.CardCompleteBindingImpl;
+import app.ui.binding.CardCollisionTypesBindingImpl;
+import app.ui.binding.CardAccidentSpotConditionBindingImpl;
+import app.ui.binding.CardAccidentTimeBindingImpl;
+import app.ui.binding.CardDriverLicenseBindingImpl;
+import app.ui.binding.SplashBindingImpl;
 import app.ui.binding.CardItemBindingImpl;
-import app.ui.binding.CardSpinnerBinding;
-import app.ui.binding.CardVehicleOwnerBinding;
-import app.ui.binding.CardVehicleRegistrationBinding2;
+import app.ui.binding.CardNaturalEnvironmentBindingImpl;
+import app.ui.binding.CardVehicleOwnerBindingImpl;
+import app.ui.binding.CardVehicleRegistrationBindingImpl;
 import app.ui.binding.CasualtyPassengerDetailsBindingImpl;
 import app.ui.binding.CasualtyPedestrianDetailsBindingImpl;
-import app.ui.binding.CheckBoxItemBinding;
-import app.ui.binding.CheckCardBinding;
+import app.ui.binding.ItemViewCheckBoxBindingImpl;
+import app.ui.binding.CardVehicleFitnessBindingImpl;
 import app.ui.binding.ChipTextBindingImpl;
 import app.ui.binding.CompleteFragmentBindingImpl;
-import app.ui.binding.CounterBinding;
-import app.ui.binding.CounterSummaryBinding;
-import app.ui.binding.DetailsBinding;
-import app.ui.binding.DriverInfoFormBinding;
-import app.ui.binding.DropdownFormBindingImpl;
-import app.ui.binding.FilterFormBinding;
-import app.ui.binding.FormDetailBindingImpl;
-import app.ui.binding.FormListBinding2;
-import app.ui.binding.FormListBindingImpl;
-import app.ui.binding.FormStep2Binding2;
+import app.ui.binding.ItemViewCounterBindingImpl;
+import app.ui.binding.CardCasualtyBindingImpl;
+import app.ui.binding.CardGeneralInfoBindingImpl;
+import app.ui.binding.FragmentDriverInfoBindingImpl;
+import app.ui.binding.CardVehicleInfoBindingImpl;
+import app.ui.binding.CardRoadConditionBindingImpl;
+import app.ui.binding.CardAccidentDescriptionBindingImpl;
+import app.ui.binding.FragmentDashboardBindingImpl;
+import app.ui.binding.CardOtherInfoBindingImpl;
+import app.ui.binding.CardTrafficInfoBindingImpl;
 import app.ui.binding.FormStep6BindingImpl;
-import app.ui.binding.FormStepCardsBinding;
-import app.ui.binding.FormSummaryBinding;
-import app.ui.binding.FragmentFormStep7Binding;
-import app.ui.binding.JoinTypeFormBindingImpl;
-import app.ui.binding.LoginBinding;
-import app.ui.binding.PhotoRemoveBinding;
-import app.ui.binding.PickImagesBinding;
-import app.ui.binding.RecyclerListBindingImpl;
-import app.ui.binding.RememberLoginBinding;
-import app.ui.binding.StepNavigationBinding;
-import app.ui.binding.TextFieldBindingImpl;
+import app.ui.binding.FormStep1BindingImpl;
+import app.ui.binding.FormStep2BindingImpl;
+import app.ui.binding.FormStep7BindingImpl;
+import app.ui.binding.CardJoinAreaTypeBindingImpl;
+import app.ui.binding.FragmentPasswordChangeBindingImpl;
+import app.ui.binding.PhotoItemBindingImpl;
+import app.ui.binding.CardSketchOutlineBindingImpl;
+import app.ui.binding.QuickNavigationBindingImpl;
+import app.ui.binding.LoginFragmentBindingImpl;
+import app.ui.binding.NavigationButtonsBindingImpl;
+import app.ui.binding.CardDriverInfoBindingImpl;
 import app.ui.binding.VehicleInfoBindingImpl;
-import app.ui.binding.WitnessListBindingImpl;
-import app.ui.binding.ItemViewWitnessBinding;
-import app.ui.binding.StatusCardBinding;
+import app.ui.binding.CardWitnessBindingImpl;
+import app.ui.binding.ItemViewWitnessBindingImpl;
+import app.ui.binding.ItemViewJoinTypeBindingImpl;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -163,17 +163,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
       }
       // Each case checks the tag against one exact string and builds one binding class. For
       // example, R.layout.card_witness maps to 24, so its view must carry the tag
-      // "layout/card_witness_0" and yields a WitnessListBindingImpl. Any other tag, such as
+      // "layout/card_witness_0" and yields a CardWitnessBindingImpl. Any other tag, such as
       // "layout/card_witness_1" or the tag of a different layout, throws instead.
       switch(localizedLayoutId) {
         // The binding class chosen for each case is fixed by that case, not by any likeness
         // between the class name and the layout name. Here card_accident_description yields
-        // FormDetailBindingImpl.
+        // CardAccidentDescriptionBindingImpl.
         case  1: {
           // Calling equals() on the literal keeps this false for tags that are not Strings, which
           // then reach the exception below rather than a ClassCastException.
           if ("layout/card_accident_description_0".equals(tag)) {
-            return new FormDetailBindingImpl(component, view);
+            return new CardAccidentDescriptionBindingImpl(component, view);
           }
           // The message names the expected layout and includes the tag actually found, so the
           // error identifies both sides of the mismatch.
@@ -181,139 +181,139 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  2: {
           if ("layout/card_accident_spot_condition_0".equals(tag)) {
-            return new CardAccidentSpotConditionBinding(component, view);
+            return new CardAccidentSpotConditionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_accident_spot_condition is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/card_accident_time_0".equals(tag)) {
-            return new CardAccidentTimeBinding(component, view);
+            return new CardAccidentTimeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_accident_time is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/card_casualty_0".equals(tag)) {
-            return new CounterSummaryBinding(component, view);
+            return new CardCasualtyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_casualty is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/card_collision_types_0".equals(tag)) {
-            return new CardBinding(component, view);
+            return new CardCollisionTypesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_collision_types is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/card_complete_0".equals(tag)) {
-            return new AddFormButtonBinding(component, view);
+            return new CardCompleteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_complete is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/card_driver_condition_0".equals(tag)) {
-            return new AccidentIntensityBinding(component, view);
+            return new CardDriverConditionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_driver_condition is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/card_driver_info_0".equals(tag)) {
-            return new TextFieldBindingImpl(component, view);
+            return new CardDriverInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_driver_info is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/card_driver_license_0".equals(tag)) {
-            return new CardDriverLicenseBinding(component, view);
+            return new CardDriverLicenseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_driver_license is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/card_general_info_0".equals(tag)) {
-            return new DetailsBinding(component, view);
+            return new CardGeneralInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_general_info is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/card_intensity_0".equals(tag)) {
-            return new AccidentIntensityBindingImpl(component, view);
+            return new CardIntensityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_intensity is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/card_join_area_type_0".equals(tag)) {
-            return new JoinTypeFormBindingImpl(component, view);
+            return new CardJoinAreaTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_join_area_type is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/card_natural_environment_0".equals(tag)) {
-            return new CardSpinnerBinding(component, view);
+            return new CardNaturalEnvironmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_natural_environment is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/card_other_info_0".equals(tag)) {
-            return new FormListBindingImpl(component, view);
+            return new CardOtherInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_other_info is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/card_passenger_casualty_0".equals(tag)) {
-            return new AccidentFormBinding(component, view);
+            return new CardPassengerCasualtyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_passenger_casualty is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/card_pedestrian_casualty_0".equals(tag)) {
-            return new AccidentFormBinding2(component, view);
+            return new CardPedestrianCasualtyBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_pedestrian_casualty is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/card_road_condition_0".equals(tag)) {
-            return new FilterFormBinding(component, view);
+            return new CardRoadConditionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_road_condition is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/card_sketch_outline_0".equals(tag)) {
-            return new PickImagesBinding(component, view);
+            return new CardSketchOutlineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_sketch_outline is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/card_traffic_info_0".equals(tag)) {
-            return new FormStep2Binding2(component, view);
+            return new CardTrafficInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_traffic_info is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/card_vehicle_fitness_0".equals(tag)) {
-            return new CheckCardBinding(component, view);
+            return new CardVehicleFitnessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_vehicle_fitness is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/card_vehicle_info_0".equals(tag)) {
-            return new DropdownFormBindingImpl(component, view);
+            return new CardVehicleInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_vehicle_info is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/card_vehicle_owner_0".equals(tag)) {
-            return new CardVehicleOwnerBinding(component, view);
+            return new CardVehicleOwnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_vehicle_owner is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/card_vehicle_registration_0".equals(tag)) {
-            return new CardVehicleRegistrationBinding2(component, view);
+            return new CardVehicleRegistrationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_vehicle_registration is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/card_witness_0".equals(tag)) {
-            return new WitnessListBindingImpl(component, view);
+            return new CardWitnessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for card_witness is invalid. Received: " + tag);
         }
@@ -337,37 +337,37 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  28: {
           if ("layout/fragment_dashboard_0".equals(tag)) {
-            return new FormListBinding2(component, view);
+            return new FragmentDashboardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/fragment_driver_info_0".equals(tag)) {
-            return new DriverInfoFormBinding(component, view);
+            return new FragmentDriverInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_driver_info is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/fragment_form_list_0".equals(tag)) {
-            return new AccidentListBinding(component, view);
+            return new FormListFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_form_list is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/fragment_form_step1_0".equals(tag)) {
-            return new FormStepCardsBinding(component, view);
+            return new FormStep1BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_form_step1 is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/fragment_form_step2_0".equals(tag)) {
-            return new FormSummaryBinding(component, view);
+            return new FormStep2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_form_step2 is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/fragment_form_step3_0".equals(tag)) {
-            return new AccidentFormBinding3(component, view);
+            return new FragmentFormStep3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_form_step3 is invalid. Received: " + tag);
         }
@@ -379,25 +379,25 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  35: {
           if ("layout/fragment_form_step7_0".equals(tag)) {
-            return new FragmentFormStep7Binding(component, view);
+            return new FormStep7BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_form_step7 is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/fragment_password_change_0".equals(tag)) {
-            return new LoginBinding(component, view);
+            return new FragmentPasswordChangeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_password_change is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/fragment_quick_navigation_0".equals(tag)) {
-            return new RecyclerListBindingImpl(component, view);
+            return new QuickNavigationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_quick_navigation is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/fragment_splash_0".equals(tag)) {
-            return new CardHeaderBinding(component, view);
+            return new SplashBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
         }
@@ -415,37 +415,37 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  41: {
           if ("layout/item_view_check_box_0".equals(tag)) {
-            return new CheckBoxItemBinding(component, view);
+            return new ItemViewCheckBoxBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_check_box is invalid. Received: " + tag);
         }
         case  42: {
           if ("layout/item_view_counter_0".equals(tag)) {
-            return new CounterBinding(component, view);
+            return new ItemViewCounterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_counter is invalid. Received: " + tag);
         }
         case  43: {
           if ("layout/item_view_form_list_0".equals(tag)) {
-            return new AccidentItemBinding(component, view);
+            return new ItemViewFormListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_form_list is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/item_view_images_0".equals(tag)) {
-            return new PhotoRemoveBinding(component, view);
+            return new PhotoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_images is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/item_view_join_type_0".equals(tag)) {
-            return new StatusCardBinding(component, view);
+            return new ItemViewJoinTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_join_type is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/item_view_navigation_btn_0".equals(tag)) {
-            return new StepNavigationBinding(component, view);
+            return new NavigationButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_navigation_btn is invalid. Received: " + tag);
         }
@@ -457,13 +457,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  48: {
           if ("layout/item_view_witness_0".equals(tag)) {
-            return new ItemViewWitnessBinding(component, view);
+            return new ItemViewWitnessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_view_witness is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/login_fragment_0".equals(tag)) {
-            return new RememberLoginBinding(component, view);
+            return new LoginFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment is invalid. Received: " + tag);
         }

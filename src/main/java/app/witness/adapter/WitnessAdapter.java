@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bd.gov.police.accidentinfo.R;
 
 import app.ui.binding.ItemTextBinding;
-import app.ui.binding.ItemViewWitnessBinding;
+import app.ui.binding.ItemViewWitnessBindingImpl;
 import app.accident.form.model.WitnessModel;
 import app.util.DateTimeFormatUtils;
 
@@ -63,13 +63,13 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
         // attachToRoot false, RecyclerView attaches the row itself.
         ViewDataBinding b = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_witness, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(b, "DataBindingUtil.inflate(…      false\n            )");
-        return new WitnessViewHolder((ItemViewWitnessBinding) b);
+        return new WitnessViewHolder((ItemViewWitnessBindingImpl) b);
     }
 
     public final class WitnessViewHolder extends RecyclerView.ViewHolder {
-        public final ItemViewWitnessBinding binding;
+        public final ItemViewWitnessBindingImpl binding;
 
-        public WitnessViewHolder(ItemViewWitnessBinding itemViewWitnessBinding) {
+        public WitnessViewHolder(ItemViewWitnessBindingImpl itemViewWitnessBinding) {
             super(itemViewWitnessBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemViewWitnessBinding, "binding");
             this.binding = itemViewWitnessBinding;

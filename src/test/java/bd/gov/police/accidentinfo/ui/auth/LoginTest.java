@@ -13,8 +13,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.auth.coroutines.LoginFragment;
 import app.ui.auth.coroutines.LoginViewModel;
-import app.ui.binding.LoginBinding;
-import app.ui.binding.RememberLoginBinding;
+import app.ui.binding.FragmentPasswordChangeBindingImpl;
+import app.ui.binding.LoginFragmentBindingImpl;
 import app.util.FormStepType;
 import app.util.PreferenceStore;
 import bd.gov.police.accidentinfo.Await;
@@ -40,8 +40,8 @@ public class LoginTest {
     }
 
     /** Types the credentials into the login screen and clicks the login button. */
-    private static RememberLoginBinding logIn(LoginActivity activity, String user, String password, boolean remember) {
-        RememberLoginBinding binding = (RememberLoginBinding) ((LoginFragment) shown(activity)).loginBinding;
+    private static LoginFragmentBindingImpl logIn(LoginActivity activity, String user, String password, boolean remember) {
+        LoginFragmentBindingImpl binding = (LoginFragmentBindingImpl) ((LoginFragment) shown(activity)).loginBinding;
         binding.usernameField.setText(user);
         binding.mPasswordField.setText(password);
         if (remember) binding.rememberMeCheckBox.performClick();
@@ -55,8 +55,8 @@ public class LoginTest {
     }
 
     /** Fills the change-password form by its fields' order on screen (old, new, confirm) and submits. */
-    private static LoginBinding changePassword(LoginActivity activity, String old, String fresh, String confirm) {
-        LoginBinding binding = (LoginBinding) ((PasswordChangeFragment) shown(activity)).binding;
+    private static FragmentPasswordChangeBindingImpl changePassword(LoginActivity activity, String old, String fresh, String confirm) {
+        FragmentPasswordChangeBindingImpl binding = (FragmentPasswordChangeBindingImpl) ((PasswordChangeFragment) shown(activity)).binding;
         binding.newPasswordField.setText(old);
         binding.mPasswordField.setText(fresh);
         binding.mConfirmField.setText(confirm);
@@ -90,7 +90,7 @@ public class LoginTest {
         logIn(activity, "officer", "secret1", true);
         awaitStarted(activity);
         PreferenceStore.pref.edit().putBoolean("isLogin", false).commit();
-        RememberLoginBinding next = (RememberLoginBinding) ((LoginFragment) shown(launchPastSplash())).loginBinding;
+        LoginFragmentBindingImpl next = (LoginFragmentBindingImpl) ((LoginFragment) shown(launchPastSplash())).loginBinding;
         assertEquals("officer", next.usernameField.getText().toString());
         assertEquals("secret1", next.mPasswordField.getText().toString());
         assertTrue(next.rememberMeCheckBox.isChecked());
@@ -126,7 +126,7 @@ public class LoginTest {
     @Test
     public void rejectedLoginShowsServerMessage() {
         LoginActivity activity = launchPastSplash();
-        RememberLoginBinding binding = logIn(activity, "officer", "wrong", false);
+        LoginFragmentBindingImpl binding = logIn(activity, "officer", "wrong", false);
         Await.until(() -> binding.loginBtn.isEnabled());
         assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -136,7 +136,7 @@ public class LoginTest {
     @Test
     public void rejectedOldPasswordShowsServerMessage() {
         LoginActivity activity = atPasswordChange();
-        LoginBinding binding = changePassword(activity, "9999", "2468", "2468");
+        FragmentPasswordChangeBindingImpl binding = changePassword(activity, "9999", "2468", "2468");
         Await.until(() -> binding.loginBtn.isEnabled());
         assertEquals("Old password is incorrect", ShadowToast.getTextOfLatestToast());
         assertTrue(shown(activity) instanceof PasswordChangeFragment);
@@ -145,7 +145,7 @@ public class LoginTest {
     @Test
     public void emptyOrMismatchedFieldsAreRefusedBeforeAnyRequest() {
         LoginActivity activity = atPasswordChange();
-        LoginBinding binding = changePassword(activity, "1111", "", "2468");
+        FragmentPasswordChangeBindingImpl binding = changePassword(activity, "1111", "", "2468");
         LoginViewModel viewModel = (LoginViewModel) ((PasswordChangeFragment) shown(activity)).viewModel.getValue();
         assertEquals(FormStepType.RequestStatus.ERROR, viewModel.loginState.getValue().status);
         assertEquals("\u09a8\u09a4\u09c1\u09a8 \u09aa\u09be\u09b8\u0993\u09df\u09be\u09b0\u09cd\u09a1 \u09b2\u09bf\u0996\u09c1\u09a8", ShadowToast.getTextOfLatestToast());

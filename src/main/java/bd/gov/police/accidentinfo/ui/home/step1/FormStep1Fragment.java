@@ -18,7 +18,7 @@ import app.form.pickers.FormTimeSetListener;
 import app.form.pickers.Step1ListClickListener;
 import app.form.pickers.Step1ValidateClickListener;
 import app.mainviewmodel.ReportViewModel;
-import app.ui.binding.CardAccidentTimeBinding;
+import app.ui.binding.CardAccidentTimeBindingImpl;
 import app.ui.binding.FormStep1Binding;
 import bd.gov.police.accidentinfo.R;
 import unnamed.SheetStateListener;
@@ -51,8 +51,8 @@ public class FormStep1Fragment extends Fragment {
         viewModelOf().isEditMode.observe(getViewLifecycleOwner(), new FormStep1VisibilityObserver<>(this));
         binding.detailsLayout.districtView.setOnClickListener(new Step1ListClickListener(this));
         binding.detailsLayout.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
-        ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new StepNavListener(0, this));
-        ((CardAccidentTimeBinding) binding.cardGeneral).reportTimeInput.setOnClickListener(new StepNavListener(1, this));
+        ((CardAccidentTimeBindingImpl) binding.cardGeneral).reportDateInput.setOnClickListener(new StepNavListener(0, this));
+        ((CardAccidentTimeBindingImpl) binding.cardGeneral).reportTimeInput.setOnClickListener(new StepNavListener(1, this));
         // Counter i (countA..countG) steps up with kind 2i-1 (13 for the first) and down with 2i.
         ViewDataBinding[] counters = {binding.accidentForm.counterFirst, binding.accidentForm.counterSecond,
                 binding.accidentForm.counterThird, binding.accidentForm.counterFourth, binding.accidentForm.counterFifth,

@@ -23,7 +23,7 @@ import java.util.Locale;
 import app.district.select.ListPickerDialog;
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.AccidentFormBaseBinding;
-import app.ui.binding.CardAccidentTimeBinding;
+import app.ui.binding.CardAccidentTimeBindingImpl;
 import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.TestServer;
@@ -121,7 +121,7 @@ public class FormStep1Test {
         step1.binding.fieldGroup.thirdInclude.getRoot().performClick();
         assertEquals(Integer.valueOf(3), vm.typeIndex.getValue());
 
-        CardAccidentTimeBinding time = (CardAccidentTimeBinding) step1.binding.cardGeneral;
+        CardAccidentTimeBindingImpl time = (CardAccidentTimeBindingImpl) step1.binding.cardGeneral;
         pickDate(time.dateInput, 2024, 0, 5);
         pickTime(time.timeInput, 14, 5);
         pickDate(time.reportDateInput, 2024, 0, 6);
@@ -161,7 +161,7 @@ public class FormStep1Test {
             assertTrue(vm.reportDateIso.getValue().matches("[0-9]{4}-[0-9]{2}-[0-9]{2}"));
             assertTrue(vm.timeSeconds.getValue(), vm.timeSeconds.getValue().matches("[0-9]{2}:[0-9]{2}:00"));
             assertTrue(vm.reportTimeIso.getValue().matches("[0-9]{2}:[0-9]{2}:00"));
-            CardAccidentTimeBinding time = (CardAccidentTimeBinding) step1.binding.cardGeneral;
+            CardAccidentTimeBindingImpl time = (CardAccidentTimeBindingImpl) step1.binding.cardGeneral;
             pickDate(time.dateInput, 2024, 10, 25);
             pickTime(time.timeInput, 23, 45);
             assertEquals("2024-11-25", vm.dateIsoNow.getValue());

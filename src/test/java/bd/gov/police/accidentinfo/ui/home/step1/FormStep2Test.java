@@ -17,8 +17,8 @@ import java.nio.file.Files;
 import app.accident.form.model.FormRequestModel;
 import app.mainviewmodel.ReportForm;
 import app.mainviewmodel.ReportViewModel;
-import app.ui.binding.CardSpinnerBinding;
-import app.ui.binding.FormStep2Binding2;
+import app.ui.binding.CardNaturalEnvironmentBindingImpl;
+import app.ui.binding.CardTrafficInfoBindingImpl;
 import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.ui.home.HomeActivity;
@@ -52,7 +52,7 @@ public class FormStep2Test {
         assertEquals(Integer.valueOf(6), vm.vehicleTypeCode.getValue());
         assertEquals("Roundabout", vm.otherTypeText.getValue());
 
-        FormStep2Binding2 traffic = (FormStep2Binding2) step2.binding.autocomplete;
+        CardTrafficInfoBindingImpl traffic = (CardTrafficInfoBindingImpl) step2.binding.autocomplete;
         traffic.areaText.setText("Police");
         traffic.checkTwo.performClick();
         traffic.checkThree.performClick();
@@ -64,7 +64,7 @@ public class FormStep2Test {
         traffic.areaText.setText("Signal");
 
         Await.until(() -> vm.weatherOptions.getValue().size() > 1);
-        ((CardSpinnerBinding) step2.binding.viewModelBinding).firstSpinner.setSelection(1, false);
+        ((CardNaturalEnvironmentBindingImpl) step2.binding.viewModelBinding).firstSpinner.setSelection(1, false);
         Await.until(() -> Integer.valueOf(1).equals(vm.weatherIndex.getValue()));
 
         File image = File.createTempFile("sketch", ".png");
@@ -90,6 +90,6 @@ public class FormStep2Test {
         vm.loadReport(saved);
         HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step2);
         Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
-        assertEquals("Police", ((FormStep2Binding2) ((FormStep2Fragment) FormStep1Test.current(activity)).binding.autocomplete).areaText.getText().toString());
+        assertEquals("Police", ((CardTrafficInfoBindingImpl) ((FormStep2Fragment) FormStep1Test.current(activity)).binding.autocomplete).areaText.getText().toString());
     }
 }

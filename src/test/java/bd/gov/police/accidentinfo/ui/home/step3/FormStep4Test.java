@@ -16,7 +16,7 @@ import app.accident.form.model.Transport;
 import app.mainviewmodel.HomePagerAdapter;
 import app.mainviewmodel.ReportForm;
 import app.mainviewmodel.ReportViewModel;
-import app.ui.binding.DropdownFormBindingImpl;
+import app.ui.binding.CardVehicleInfoBindingImpl;
 import app.ui.binding.FragmentDriverInfoBinding;
 import app.ui.binding.VehicleInfoBinding;
 import bd.gov.police.accidentinfo.Await;
@@ -53,7 +53,7 @@ public class FormStep4Test {
         vehicle.registrationCard.districtButton.performClick();
         String district = Steps.pick(step4.getChildFragmentManager(), 1);
         assertEquals(district, vehicle.registrationCard.districtButton.getText().toString());
-        DropdownFormBindingImpl info = (DropdownFormBindingImpl) vehicle.infoCard;
+        CardVehicleInfoBindingImpl info = (CardVehicleInfoBindingImpl) vehicle.infoCard;
         info.dropdown.setText("Truck");
         info.dropdownThree.setText("Faulty lights");
         info.dropdownFour.setText("Major");

@@ -8,8 +8,8 @@ import app.accident.form.PassengerDataModel;
 import app.accident.form.PedestrianDataModel;
 import app.mainviewmodel.HomePagerAdapter;
 import app.mainviewmodel.ReportViewModel;
-import app.ui.binding.AccidentFormBinding;
-import app.ui.binding.AccidentFormBinding2;
+import app.ui.binding.CardPassengerCasualtyBindingImpl;
+import app.ui.binding.CardPedestrianCasualtyBindingImpl;
 import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.ui.home.HomeActivity;
@@ -35,7 +35,7 @@ public class FormStep5Test {
         HomePagerAdapter pages = (HomePagerAdapter) step5.viewPager.getAdapter();
 
         CasualtyPassengerDetailsFragment passengers = (CasualtyPassengerDetailsFragment) pages.getItem(0);
-        AccidentFormBinding card = (AccidentFormBinding) passengers.binding.cardPassengerCasualty;
+        CardPassengerCasualtyBindingImpl card = (CardPassengerCasualtyBindingImpl) passengers.binding.cardPassengerCasualty;
         card.intensitySpinner.setSelection(1);
         passengers.binding.addMoreButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -64,7 +64,7 @@ public class FormStep5Test {
         step5.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         CasualtyPedestrianDetailsFragment pedestrians = (CasualtyPedestrianDetailsFragment) pages.getItem(1);
-        AccidentFormBinding2 form = (AccidentFormBinding2) pedestrians.binding.pedestrianCasualtyCard;
+        CardPedestrianCasualtyBindingImpl form = (CardPedestrianCasualtyBindingImpl) pedestrians.binding.pedestrianCasualtyCard;
         form.accidentTypeSpinner.setSelection(2);
         form.severitySpinner.setSelection(1);
         pedestrians.binding.addMoreBtn.performClick();

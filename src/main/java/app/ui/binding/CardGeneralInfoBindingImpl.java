@@ -1,0 +1,262 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+
+import bd.gov.police.accidentinfo.R;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.mainviewmodel.ReportViewModel;
+
+/**
+ * Binding for the detail card: the site input, the location input, the remarks text and the
+ * district/sub-district labels.
+ */
+public class CardGeneralInfoBindingImpl extends DetailsLayoutBase  {
+
+    /**
+     * Only one id-mapped view, at slot 6. Slots 0–5 are read directly by the constructor.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.general_info_primary_details_layout, 6);
+    }
+    // views
+    public final CardView mCardView;
+    public final TextView mDetailText;
+    public final TextInputEditText mInputField;
+    
+    // runtime
+    public long mDirtyFlags = -1L;
+
+    public CardGeneralInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // 7 slots cover bindings[0] through bindings[6].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private CardGeneralInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+                , (TextView) bindings[4]
+                , (TextInputEditText) bindings[2]
+                , (TextInputLayout) bindings[6]
+                , (TextView) bindings[5]
+        );
+        this.districtView.setTag(null);
+        this.locationInput.setTag(null);
+        this.mCardView = (CardView) bindings[0];
+        this.mCardView.setTag(null);
+        this.mDetailText = (TextView) bindings[1];
+        this.mDetailText.setTag(null);
+        this.mInputField = (TextInputEditText) bindings[3];
+        this.mInputField.setTag(null);
+        this.subDistrictView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setViewModel(ReportViewModel vm) {
+        this.viewModel = vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        long flag;
+        switch (localFieldId) {
+            case 0:
+                // viewModel.selectedSite
+                flag = 0x1L;
+                break;
+            case 1:
+                // viewModel.districtName
+                flag = 0x2L;
+                break;
+            case 2:
+                // viewModel.subDistrictName
+                flag = 0x4L;
+                break;
+            default:
+                return false;
+        }
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // The flags are cleared under the lock before binding, so updates that arrive mid-pass are
+        // redone afterwards.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ReportViewModel viewModel = this.viewModel;
+        String viewModelSelectedSiteGetValue = null;
+        String viewModelRemarks = null;
+        String viewModelSelectedLocation = null;
+        String viewModelDistrictNameGetValue = null;
+        String viewModelSubDistrictNameGetValue = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
+                LiveData viewModelSelectedSite = null;
+                if (viewModel != null) {
+                    // read viewModel.selectedSite
+                    viewModelSelectedSite = viewModel.selectedSite;
+                }
+                updateLiveDataRegistration(0, viewModelSelectedSite);
+                if (viewModelSelectedSite != null) {
+                    viewModelSelectedSiteGetValue = (String) viewModelSelectedSite.getValue();
+                }
+            }
+            // remarks and selectedLocation are read only when the model is set or on the initial
+            // pass. A later change to these fields does not refresh the views until setViewModel
+            // is called again.
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                // read viewModel.remarks
+                viewModelRemarks = viewModel.remarks;
+                // read viewModel.selectedLocation
+                viewModelSelectedLocation = viewModel.selectedLocation;
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                LiveData viewModelDistrictName = null;
+                if (viewModel != null) {
+                    // read viewModel.districtName
+                    viewModelDistrictName = viewModel.districtName;
+                }
+                updateLiveDataRegistration(1, viewModelDistrictName);
+                if (viewModelDistrictName != null) {
+                    viewModelDistrictNameGetValue = (String) viewModelDistrictName.getValue();
+                }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                LiveData viewModelSubDistrictName = null;
+                if (viewModel != null) {
+                    // read viewModel.subDistrictName
+                    viewModelSubDistrictName = viewModel.subDistrictName;
+                }
+                updateLiveDataRegistration(2, viewModelSubDistrictName);
+                if (viewModelSubDistrictName != null) {
+                    viewModelSubDistrictNameGetValue = (String) viewModelSubDistrictName.getValue();
+                }
+            }
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextViewBindingAdapter.setText(this.districtView, viewModelDistrictNameGetValue);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            TextViewBindingAdapter.setText(this.locationInput, viewModelSelectedLocation);
+            TextViewBindingAdapter.setText(this.mDetailText, viewModelRemarks);
+        }
+        // The three watchers are attached once, on the initial pass.
+        if ((dirtyFlags & 0x10L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.locationInput, null, null, null, mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mDetailText, null, null, null, mSecondWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.mInputField, null, null, null, mThirdWatcher);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            TextViewBindingAdapter.setText(this.mInputField, viewModelSelectedSiteGetValue);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            TextViewBindingAdapter.setText(this.subDistrictView, viewModelSubDistrictNameGetValue);
+        }
+    }
+    // Inverse Binding Event Handlers
+    public InverseBindingListener mNameWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // get locationInput.getText
+            String locationInputGetText = TextViewBindingAdapter.getTextString(locationInput);
+            ReportViewModel viewModel = CardGeneralInfoBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                // update viewModel.selectedLocation
+                viewModel.selectedLocation = locationInputGetText;
+            }
+        }
+    };
+    /**
+     * Writes mDetailText text into viewModel.remarks.
+     */
+    public InverseBindingListener mSecondWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // get mDetailText.getText
+            String mDetailTextGetText = TextViewBindingAdapter.getTextString(mDetailText);
+            ReportViewModel viewModel = CardGeneralInfoBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                // update viewModel.remarks
+                viewModel.remarks = mDetailTextGetText;
+            }
+        }
+    };
+    /**
+     * Writes mInputField text into the selectedSite LiveData. This is skipped when the model or
+     * the LiveData is null.
+     */
+    public InverseBindingListener mThirdWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // get mInputField.getText
+            String mInputFieldGetText = TextViewBindingAdapter.getTextString(mInputField);
+            ReportViewModel viewModel = CardGeneralInfoBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<String> viewModelSelectedSite = viewModel.selectedSite;
+                if (viewModelSelectedSite != null) {
+                    // update viewModel.selectedSite
+                    viewModelSelectedSite.setValue(mInputFieldGetText);
+                }
+            }
+        }
+    };
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.selectedSite
+        flag 1 (0x2L): viewModel.districtName
+        flag 2 (0x4L): viewModel.subDistrictName
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): initial binding
+    flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) return false;
+        setViewModel((ReportViewModel) variable);
+        return true;
+    }
+}
