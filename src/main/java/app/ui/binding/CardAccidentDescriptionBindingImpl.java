@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.mainviewmodel.ReportViewModel;
 
-public class CardAccidentDescriptionBindingImpl extends FormDetailBinding {
+public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionBinding {
     /**
      * Starts with every bit set until the constructor's k() leaves only 0x4. Bits: 0x1 siteNote
      * changed, 0x2 view model replaced, 0x4 full refresh.

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import app.mainviewmodel.ReportViewModel;
 
 /** Binding of card_accident_spot_condition: the card keeps the view model; it binds no view. */
-public class CardAccidentSpotConditionBindingImpl extends ReportDetailBinding {
+public class CardAccidentSpotConditionBindingImpl extends CardAccidentSpotConditionBinding {
     public long mDirtyFlags = -1L;
 
     public CardAccidentSpotConditionBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding of card_accident_time: shows the view model's accident date and time (dateInput,
  * timeInput) and report date and time (reportDateInput, reportTimeInput).
  */
-public class CardAccidentTimeBindingImpl extends CardGeneralBinding {
+public class CardAccidentTimeBindingImpl extends CardAccidentTimeBinding {
     public final TextInputEditText reportDateInput;
     public final TextInputEditText reportTimeInput;
     // 0x1-0x8 the four texts (local fields 0-3), 0x10 model, 0x20 full rebind

@@ -22,7 +22,7 @@ import bd.gov.police.accidentinfo.R;
  * field ids 0-2 and 10-13 are those LiveData fields, and 3-9 are the included row bindings. Each
  * id owns one bit of dirtyFlags.
  */
-public class CardCasualtyBindingImpl extends AccidentFormBaseBinding  {
+public class CardCasualtyBindingImpl extends CardCasualtyBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-public class CardCollisionTypesBindingImpl extends BaseCardBinding  {
+public class CardCollisionTypesBindingImpl extends CardCollisionTypesBinding  {
 
     public final CardView cardView;
 

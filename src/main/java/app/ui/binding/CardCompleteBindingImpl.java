@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Card that holds a single add-form button. It has no variables, so there is nothing to bind.
  */
-public class CardCompleteBindingImpl extends ButtonBinding {
+public class CardCompleteBindingImpl extends CardCompleteBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * single-choice checkbox groups for gender, seat belt and drunk status index, a text field with a
  * toggle that disables it, and four included cards.
  */
-public class CardDriverConditionBindingImpl extends FormBaseBinding implements BindingClickListener.ClickCallback {
+public class CardDriverConditionBindingImpl extends CardDriverConditionBinding implements BindingClickListener.ClickCallback {
 
     /**
      * There are 16 binding slots; the included card layouts take slots 12 to 15.

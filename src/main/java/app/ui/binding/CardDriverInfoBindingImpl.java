@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binds a DriverDataModel to two inputs. Going by the code, firstNameInput carries driverName and
  * lastNameInput carries driverAddress, in both directions.
  */
-public class CardDriverInfoBindingImpl extends TextFieldBinding {
+public class CardDriverInfoBindingImpl extends CardDriverInfoBinding {
 
   public final CardView cardView;
   public final TextInputEditText lastNameInput;

@@ -12,7 +12,7 @@ import app.accident.driver.DriverDataModel;
 import bd.gov.police.accidentinfo.R;
 
 /** Binding of card_driver_license: the driver's licence number, its expiry date and the picked licence district. */
-public class CardDriverLicenseBindingImpl extends SummaryBinding {
+public class CardDriverLicenseBindingImpl extends CardDriverLicenseBinding {
     // 0x1 item, 0x2 item's expiry date (property 11) or licence district (22), 0x4 full rebind
     public long mDirtyFlags = -1L;
     public final MaterialButton districtButton;

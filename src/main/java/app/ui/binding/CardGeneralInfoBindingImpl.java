@@ -21,7 +21,7 @@ import app.mainviewmodel.ReportViewModel;
  * Binding for the detail card: the site input, the location input, the remarks text and the
  * district/sub-district labels.
  */
-public class CardGeneralInfoBindingImpl extends DetailsLayoutBase  {
+public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
 
     /**
      * Only one id-mapped view, at slot 6. Slots 0–5 are read directly by the constructor.

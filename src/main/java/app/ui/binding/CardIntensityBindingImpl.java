@@ -14,7 +14,7 @@ import bd.gov.police.accidentinfo.R;
  * Fills four included intensity items from ReportViewModel: a label and description per item, the
  * shared selected type index, and a fixed intensity number from 1 to 4.
  */
-public class CardIntensityBindingImpl extends FieldGroupBinding  {
+public class CardIntensityBindingImpl extends CardIntensityBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

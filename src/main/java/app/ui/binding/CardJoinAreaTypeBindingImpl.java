@@ -13,11 +13,11 @@ import bd.gov.police.accidentinfo.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the join type card. Six ValuesBinding items take their status from vehicleTypeCode, and a
+ * Binds the join type card. Six ItemViewJoinTypeBinding items take their status from vehicleTypeCode, and a
  * text field is shown only while otherTypeSelected is true; edits to that field are written back
  * to otherTypeText.
  */
-public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
+public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,12 +75,12 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
         // to 0x100.
         super(bindingComponent, root, 9
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-            , (app.ui.binding.ValuesBinding) bindings[5]
-            , (app.ui.binding.ValuesBinding) bindings[6]
-            , (app.ui.binding.ValuesBinding) bindings[7]
-            , (app.ui.binding.ValuesBinding) bindings[8]
-            , (app.ui.binding.ValuesBinding) bindings[9]
-            , (app.ui.binding.ValuesBinding) bindings[10]
+            , (app.ui.binding.ItemViewJoinTypeBinding) bindings[5]
+            , (app.ui.binding.ItemViewJoinTypeBinding) bindings[6]
+            , (app.ui.binding.ItemViewJoinTypeBinding) bindings[7]
+            , (app.ui.binding.ItemViewJoinTypeBinding) bindings[8]
+            , (app.ui.binding.ItemViewJoinTypeBinding) bindings[9]
+            , (app.ui.binding.ItemViewJoinTypeBinding) bindings[10]
             );
         this.inputEditText.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
@@ -182,21 +182,21 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
             case 0 :
                 return onChangeViewModelOtherTypeText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelPipeShape((app.ui.binding.ValuesBinding) object, fieldId);
+                return onChangeViewModelPipeShape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
             case 2 :
                 return onChangeViewModelOtherTypeSelected((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeViewModelCircleShape((app.ui.binding.ValuesBinding) object, fieldId);
+                return onChangeViewModelCircleShape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelJunctionShape((app.ui.binding.ValuesBinding) object, fieldId);
+                return onChangeViewModelJunctionShape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
             case 5 :
                 return onChangeViewModelVehicleTypeCode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
-                return onChangeViewModelPlusShape((app.ui.binding.ValuesBinding) object, fieldId);
+                return onChangeViewModelPlusShape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
             case 7 :
-                return onChangeViewModelTshape((app.ui.binding.ValuesBinding) object, fieldId);
+                return onChangeViewModelTshape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
             case 8 :
-                return onChangeViewModelZigzagShape((app.ui.binding.ValuesBinding) object, fieldId);
+                return onChangeViewModelZigzagShape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPipeShape(app.ui.binding.ValuesBinding ViewModelPipeShape, int fieldId) {
+    private boolean onChangeViewModelPipeShape(app.ui.binding.ItemViewJoinTypeBinding ViewModelPipeShape, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCircleShape(app.ui.binding.ValuesBinding ViewModelCircleShape, int fieldId) {
+    private boolean onChangeViewModelCircleShape(app.ui.binding.ItemViewJoinTypeBinding ViewModelCircleShape, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -236,7 +236,7 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelJunctionShape(app.ui.binding.ValuesBinding ViewModelJunctionShape, int fieldId) {
+    private boolean onChangeViewModelJunctionShape(app.ui.binding.ItemViewJoinTypeBinding ViewModelJunctionShape, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -254,7 +254,7 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPlusShape(app.ui.binding.ValuesBinding ViewModelPlusShape, int fieldId) {
+    private boolean onChangeViewModelPlusShape(app.ui.binding.ItemViewJoinTypeBinding ViewModelPlusShape, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -263,7 +263,7 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelTshape(app.ui.binding.ValuesBinding ViewModelTshape, int fieldId) {
+    private boolean onChangeViewModelTshape(app.ui.binding.ItemViewJoinTypeBinding ViewModelTshape, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -272,7 +272,7 @@ public class CardJoinAreaTypeBindingImpl extends JoinTypeFormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelZigzagShape(app.ui.binding.ValuesBinding ViewModelZigzagShape, int fieldId) {
+    private boolean onChangeViewModelZigzagShape(app.ui.binding.ItemViewJoinTypeBinding ViewModelZigzagShape, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

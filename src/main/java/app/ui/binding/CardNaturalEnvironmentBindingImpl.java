@@ -21,7 +21,7 @@ import app.mainviewmodel.ReportViewModel;
  * Two-way binds two spinners: the first to weatherList and weatherOptionSelected, the second to
  * lightList and lightOptionSelected.
  */
-public class CardNaturalEnvironmentBindingImpl extends ViewModelBinding 
+public class CardNaturalEnvironmentBindingImpl extends CardNaturalEnvironmentBinding 
  {
     // views
     public final CardView card;

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.mainviewmodel.ReportViewModel;
 
-public class CardOtherInfoBindingImpl extends FormListBinding {
+public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
     /**
      * Starts with all bits set until the constructor's k() leaves only 0x80. Bits: 0x1
      * vehicleNote, 0x2 caseStatusIndex, 0x4 victimNote, 0x8 caseStatusOptions, 0x10 witnessNote,

@@ -31,7 +31,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * and the checkboxes write back into the model, and dirty bits decide which views get refreshed on
  * each pass.
  */
-public class CardPassengerCasualtyBindingImpl extends ChecklistBinding implements BindingClickListener.ClickCallback {
+public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBinding implements BindingClickListener.ClickCallback {
 
     /**
      * Slot 9 (footerLayout) holds two copies of the included row layout at indices 15 and 16. Slot

@@ -26,7 +26,7 @@ import java.util.List;
  * lists, indices and text flow into the views, and user edits flow back through the listeners
  * below. Local ids 0-11 are the twelve LiveData fields, owning dirtyFlags bits 0x1 to 0x800.
  */
-public class CardRoadConditionBindingImpl extends AutoCompleteFormBaseBinding  {
+public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
 
     /**
      * Writes districtSpinner's position into roadFeatureIndex. The spinner and field names differ,

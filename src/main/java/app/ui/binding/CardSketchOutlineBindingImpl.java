@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import bd.gov.police.accidentinfo.R;
 
-public class CardSketchOutlineBindingImpl extends ImagePairBinding  {
+public class CardSketchOutlineBindingImpl extends CardSketchOutlineBinding  {
 
     /**
      * Maps each view id to its slot; slot 0 is the root card view.

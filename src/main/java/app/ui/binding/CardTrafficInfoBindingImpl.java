@@ -22,7 +22,7 @@ import app.generated.callback.BindingClickListener;
  * model, and four checkboxes pick a direction (checkOne, checkTwo) or a side (checkThree,
  * checkFour).
  */
-public class CardTrafficInfoBindingImpl extends AutocompleteBinding implements BindingClickListener.ClickCallback {
+public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implements BindingClickListener.ClickCallback {
 
     /**
      * Typing in areaText writes into trafficControlText, not any area field. If the model or the

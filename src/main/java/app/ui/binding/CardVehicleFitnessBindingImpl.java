@@ -16,7 +16,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
  * follows fitnessIndex and the second follows insuredIndex. Clicks come back through onClick with
  * the id given to each BindingClickListener.
  */
-public class CardVehicleFitnessBindingImpl extends SectionBinding implements BindingClickListener.ClickCallback {
+public class CardVehicleFitnessBindingImpl extends CardVehicleFitnessBinding implements BindingClickListener.ClickCallback {
 
     public final CardView cardView;
     public final AppCompatCheckBox firstCheckBox;

@@ -23,7 +23,7 @@ import java.util.List;
  * model, 32 is the labels, 64 to 1024 are single model properties, and 2048 (0x800) is the first
  * pass.
  */
-public class CardVehicleInfoBindingImpl extends DropdownBinding implements BindingClickListener.ClickCallback {
+public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implements BindingClickListener.ClickCallback {
 
   public final CardView cardView;
   public final AutoCompleteTextView dropdownOne;

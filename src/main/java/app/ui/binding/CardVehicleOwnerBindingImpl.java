@@ -11,7 +11,7 @@ import app.accident.driver.VehicleDataModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** Binding of card_vehicle_owner: the owner's name and address, two-way with the vehicle model. */
-public class CardVehicleOwnerBindingImpl extends FormStateBinding {
+public class CardVehicleOwnerBindingImpl extends CardVehicleOwnerBinding {
     public final TextInputEditText ownerNameInput;
     public final TextInputEditText ownerAddressInput;
     // 0x1 formState, 0x2 full rebind

@@ -11,7 +11,7 @@ import bd.gov.police.accidentinfo.R;
  * Binds a card holding the witness list and an add button. There are no variables or observed
  * fields, so binding only clears the dirty flags.
  */
-public class CardWitnessBindingImpl extends ActionListBinding  {
+public class CardWitnessBindingImpl extends CardWitnessBinding  {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;

@@ -21,7 +21,7 @@ public abstract class CasualtyPassengerDetailsBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView chipList;
     @NonNull
-    public final app.ui.binding.ChecklistBinding cardPassengerCasualty;
+    public final app.ui.binding.CardPassengerCasualtyBinding cardPassengerCasualty;
     @NonNull
     public final androidx.core.widget.NestedScrollView scrollContainer;
     // variables
@@ -33,7 +33,7 @@ public abstract class CasualtyPassengerDetailsBinding extends ViewDataBinding {
     public CasualtyPassengerDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.button.MaterialButton addMoreButton
         , androidx.recyclerview.widget.RecyclerView chipList
-        , app.ui.binding.ChecklistBinding cardPassengerCasualty
+        , app.ui.binding.CardPassengerCasualtyBinding cardPassengerCasualty
         , androidx.core.widget.NestedScrollView scrollContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -48,7 +48,7 @@ public class CasualtyPassengerDetailsBindingImpl extends CasualtyPassengerDetail
         super(bindingComponent, root, 2
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (app.ui.binding.ChecklistBinding) bindings[2]
+            , (app.ui.binding.CardPassengerCasualtyBinding) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -131,13 +131,13 @@ public class CasualtyPassengerDetailsBindingImpl extends CasualtyPassengerDetail
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCardPassengerCasualty((app.ui.binding.ChecklistBinding) object, fieldId);
+                return onChangeCardPassengerCasualty((app.ui.binding.CardPassengerCasualtyBinding) object, fieldId);
             case 1 :
                 return onChangeDetailsModel((PassengerDataModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCardPassengerCasualty(app.ui.binding.ChecklistBinding CardPassengerCasualty, int fieldId) {
+    private boolean onChangeCardPassengerCasualty(app.ui.binding.CardPassengerCasualtyBinding CardPassengerCasualty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import bd.gov.police.accidentinfo.R;
 
 public abstract class CompleteFragmentBinding extends ViewDataBinding {
-    public final ButtonBinding cardComplete;
+    public final CardCompleteBinding cardComplete;
 
-    public CompleteFragmentBinding(Object obj, View view, int i, ButtonBinding buttonBinding) {
+    public CompleteFragmentBinding(Object obj, View view, int i, CardCompleteBinding buttonBinding) {
         super(obj, view, i);
         this.cardComplete = buttonBinding;
         // A null include is allowed and skipped; otherwise its k field is pointed at this binding.

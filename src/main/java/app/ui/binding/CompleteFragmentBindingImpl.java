@@ -30,7 +30,7 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
     }
 
     private CompleteFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ButtonBinding) bindings[2]);
+        super(bindingComponent, root, 1, (CardCompleteBinding) bindings[2]);
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -78,12 +78,12 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCardComplete((ButtonBinding) object, fieldId);
+                return onChangeCardComplete((CardCompleteBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCardComplete(ButtonBinding binding, int fieldId) {
+    private boolean onChangeCardComplete(CardCompleteBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

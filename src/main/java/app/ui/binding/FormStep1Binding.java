@@ -17,19 +17,19 @@ import bd.gov.police.accidentinfo.R;
  */
 public abstract class FormStep1Binding extends ViewDataBinding {
 
-    public final app.ui.binding.CardGeneralBinding cardGeneral;
-    public final app.ui.binding.AccidentFormBaseBinding accidentForm;
-    public final app.ui.binding.DetailsLayoutBase detailsLayout;
-    public final app.ui.binding.FieldGroupBinding fieldGroup;
+    public final app.ui.binding.CardAccidentTimeBinding cardGeneral;
+    public final app.ui.binding.CardCasualtyBinding accidentForm;
+    public final app.ui.binding.CardGeneralInfoBinding detailsLayout;
+    public final app.ui.binding.CardIntensityBinding fieldGroup;
     public final app.ui.binding.NavigationButtonsBinding navButton;
     public final LinearLayout container;
     public ReportViewModel mModel;
 
     public FormStep1Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.ui.binding.CardGeneralBinding cardGeneral
-        , app.ui.binding.AccidentFormBaseBinding accidentForm
-        , app.ui.binding.DetailsLayoutBase detailsLayout
-        , app.ui.binding.FieldGroupBinding fieldGroup
+        , app.ui.binding.CardAccidentTimeBinding cardGeneral
+        , app.ui.binding.CardCasualtyBinding accidentForm
+        , app.ui.binding.CardGeneralInfoBinding detailsLayout
+        , app.ui.binding.CardIntensityBinding fieldGroup
         , app.ui.binding.NavigationButtonsBinding navButton
         , LinearLayout container
         ) {

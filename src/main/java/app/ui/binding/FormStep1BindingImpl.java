@@ -48,10 +48,10 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         // map by position: 2 to detailsLayout, 3 to accidentForm, 4 to fieldGroup, 5 to
         // cardGeneral, 6 to navButton.
         super(bindingComponent, root, 5
-            , (app.ui.binding.CardGeneralBinding) bindings[5]
-            , (app.ui.binding.AccidentFormBaseBinding) bindings[3]
-            , (app.ui.binding.DetailsLayoutBase) bindings[2]
-            , (app.ui.binding.FieldGroupBinding) bindings[4]
+            , (app.ui.binding.CardAccidentTimeBinding) bindings[5]
+            , (app.ui.binding.CardCasualtyBinding) bindings[3]
+            , (app.ui.binding.CardGeneralInfoBinding) bindings[2]
+            , (app.ui.binding.CardIntensityBinding) bindings[4]
             , (app.ui.binding.NavigationButtonsBinding) bindings[6]
             , (LinearLayout) bindings[1]
             );
@@ -108,19 +108,19 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         // Ids outside 0 to 4 return false and mark nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeAccidentForm((app.ui.binding.AccidentFormBaseBinding) object, fieldId);
+                return onChangeAccidentForm((app.ui.binding.CardCasualtyBinding) object, fieldId);
             case 1 :
-                return onChangeCardGeneral((app.ui.binding.CardGeneralBinding) object, fieldId);
+                return onChangeCardGeneral((app.ui.binding.CardAccidentTimeBinding) object, fieldId);
             case 2 :
-                return onChangeDetailsLayout((app.ui.binding.DetailsLayoutBase) object, fieldId);
+                return onChangeDetailsLayout((app.ui.binding.CardGeneralInfoBinding) object, fieldId);
             case 3 :
                 return onChangeNavButton((app.ui.binding.NavigationButtonsBinding) object, fieldId);
             case 4 :
-                return onChangeFieldGroup((app.ui.binding.FieldGroupBinding) object, fieldId);
+                return onChangeFieldGroup((app.ui.binding.CardIntensityBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAccidentForm(app.ui.binding.AccidentFormBaseBinding AccidentForm, int fieldId) {
+    private boolean onChangeAccidentForm(app.ui.binding.CardCasualtyBinding AccidentForm, int fieldId) {
         // Only field id 0, the whole-object change, sets the flag; other field ids are ignored.
         if (fieldId == 0) {
                 synchronized(this) {
@@ -130,7 +130,7 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         }
         return false;
     }
-    private boolean onChangeCardGeneral(app.ui.binding.CardGeneralBinding CardGeneral, int fieldId) {
+    private boolean onChangeCardGeneral(app.ui.binding.CardAccidentTimeBinding CardGeneral, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         }
         return false;
     }
-    private boolean onChangeDetailsLayout(app.ui.binding.DetailsLayoutBase DetailsLayout, int fieldId) {
+    private boolean onChangeDetailsLayout(app.ui.binding.CardGeneralInfoBinding DetailsLayout, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         }
         return false;
     }
-    private boolean onChangeFieldGroup(app.ui.binding.FieldGroupBinding FieldGroup, int fieldId) {
+    private boolean onChangeFieldGroup(app.ui.binding.CardIntensityBinding FieldGroup, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;

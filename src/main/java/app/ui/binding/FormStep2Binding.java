@@ -16,23 +16,23 @@ import bd.gov.police.accidentinfo.R;
  */
 public abstract class FormStep2Binding extends ViewDataBinding {
 
-    public final app.ui.binding.ReportDetailBinding reportDetail;
-    public final app.ui.binding.JoinTypeFormBinding joinType;
-    public final app.ui.binding.ViewModelBinding viewModelBinding;
+    public final app.ui.binding.CardAccidentSpotConditionBinding reportDetail;
+    public final app.ui.binding.CardJoinAreaTypeBinding joinType;
+    public final app.ui.binding.CardNaturalEnvironmentBinding viewModelBinding;
     public final app.ui.binding.NavigationButtonsBinding navButton;
-    public final app.ui.binding.AutoCompleteFormBaseBinding autoCompleteForm;
-    public final app.ui.binding.ImagePairBinding imagePair;
-    public final app.ui.binding.AutocompleteBinding autocomplete;
+    public final app.ui.binding.CardRoadConditionBinding autoCompleteForm;
+    public final app.ui.binding.CardSketchOutlineBinding imagePair;
+    public final app.ui.binding.CardTrafficInfoBinding autocomplete;
     public ReportViewModel mModel;
 
     public FormStep2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.ui.binding.ReportDetailBinding reportDetail
-        , app.ui.binding.JoinTypeFormBinding joinType
-        , app.ui.binding.ViewModelBinding viewModelBinding
+        , app.ui.binding.CardAccidentSpotConditionBinding reportDetail
+        , app.ui.binding.CardJoinAreaTypeBinding joinType
+        , app.ui.binding.CardNaturalEnvironmentBinding viewModelBinding
         , app.ui.binding.NavigationButtonsBinding navButton
-        , app.ui.binding.AutoCompleteFormBaseBinding autoCompleteForm
-        , app.ui.binding.ImagePairBinding imagePair
-        , app.ui.binding.AutocompleteBinding autocomplete
+        , app.ui.binding.CardRoadConditionBinding autoCompleteForm
+        , app.ui.binding.CardSketchOutlineBinding imagePair
+        , app.ui.binding.CardTrafficInfoBinding autocomplete
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );

@@ -23,10 +23,10 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         // the navigation row.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"item_view_navigation_btn"}, new int[]{8}, new int[]{R.layout.item_view_navigation_btn});
-        // Slot to binding: 2 join area type is JoinTypeFormBinding, 3 traffic info is
-        // AutocompleteBinding, and 4 natural environment is ViewModelBinding. 5 road condition is
-        // AutoCompleteFormBaseBinding, 6 spot condition is ReportDetailBinding, and 7 sketch is
-        // ImagePairBinding.
+        // Slot to binding: 2 join area type is CardJoinAreaTypeBinding, 3 traffic info is
+        // CardTrafficInfoBinding, and 4 natural environment is CardNaturalEnvironmentBinding. 5 road condition is
+        // CardRoadConditionBinding, 6 spot condition is CardAccidentSpotConditionBinding, and 7 sketch is
+        // CardSketchOutlineBinding.
         sIncludes.setIncludes(1, new String[]{"card_join_area_type", "card_traffic_info", "card_natural_environment", "card_road_condition", "card_accident_spot_condition", "card_sketch_outline"},
             new int[]{2, 3, 4, 5, 6, 7},
             new int[]{R.layout.card_join_area_type,
@@ -48,13 +48,13 @@ public class FormStep2BindingImpl extends FormStep2Binding {
     private FormStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 7 local fields are the seven included bindings, watched through o() cases 0 to 6.
         super(bindingComponent, root, 7
-            , (app.ui.binding.ReportDetailBinding) bindings[6]
-            , (app.ui.binding.JoinTypeFormBinding) bindings[2]
-            , (app.ui.binding.ViewModelBinding) bindings[4]
+            , (app.ui.binding.CardAccidentSpotConditionBinding) bindings[6]
+            , (app.ui.binding.CardJoinAreaTypeBinding) bindings[2]
+            , (app.ui.binding.CardNaturalEnvironmentBinding) bindings[4]
             , (app.ui.binding.NavigationButtonsBinding) bindings[8]
-            , (app.ui.binding.AutoCompleteFormBaseBinding) bindings[5]
-            , (app.ui.binding.ImagePairBinding) bindings[7]
-            , (app.ui.binding.AutocompleteBinding) bindings[3]
+            , (app.ui.binding.CardRoadConditionBinding) bindings[5]
+            , (app.ui.binding.CardSketchOutlineBinding) bindings[7]
+            , (app.ui.binding.CardTrafficInfoBinding) bindings[3]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -138,23 +138,23 @@ public class FormStep2BindingImpl extends FormStep2Binding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAutoCompleteFormBinding((app.ui.binding.AutoCompleteFormBaseBinding) object, fieldId);
+                return onChangeAutoCompleteFormBinding((app.ui.binding.CardRoadConditionBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelBinding((app.ui.binding.ViewModelBinding) object, fieldId);
+                return onChangeViewModelBinding((app.ui.binding.CardNaturalEnvironmentBinding) object, fieldId);
             case 2 :
-                return onChangeAutocompleteBinding((app.ui.binding.AutocompleteBinding) object, fieldId);
+                return onChangeAutocompleteBinding((app.ui.binding.CardTrafficInfoBinding) object, fieldId);
             case 3 :
-                return onChangeImagePairBinding((app.ui.binding.ImagePairBinding) object, fieldId);
+                return onChangeImagePairBinding((app.ui.binding.CardSketchOutlineBinding) object, fieldId);
             case 4 :
                 return onChangeNavButtonsBinding((app.ui.binding.NavigationButtonsBinding) object, fieldId);
             case 5 :
-                return onChangeJoinTypeBinding((app.ui.binding.JoinTypeFormBinding) object, fieldId);
+                return onChangeJoinTypeBinding((app.ui.binding.CardJoinAreaTypeBinding) object, fieldId);
             case 6 :
-                return onChangeReportDetailBinding((app.ui.binding.ReportDetailBinding) object, fieldId);
+                return onChangeReportDetailBinding((app.ui.binding.CardAccidentSpotConditionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAutoCompleteFormBinding(app.ui.binding.AutoCompleteFormBaseBinding AutoCompleteFormBinding, int fieldId) {
+    private boolean onChangeAutoCompleteFormBinding(app.ui.binding.CardRoadConditionBinding AutoCompleteFormBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelBinding(app.ui.binding.ViewModelBinding ViewModelBinding, int fieldId) {
+    private boolean onChangeViewModelBinding(app.ui.binding.CardNaturalEnvironmentBinding CardNaturalEnvironmentBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeAutocompleteBinding(app.ui.binding.AutocompleteBinding AutocompleteBinding, int fieldId) {
+    private boolean onChangeAutocompleteBinding(app.ui.binding.CardTrafficInfoBinding CardTrafficInfoBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeImagePairBinding(app.ui.binding.ImagePairBinding ImagePairBinding, int fieldId) {
+    private boolean onChangeImagePairBinding(app.ui.binding.CardSketchOutlineBinding CardSketchOutlineBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeJoinTypeBinding(app.ui.binding.JoinTypeFormBinding JoinTypeBinding, int fieldId) {
+    private boolean onChangeJoinTypeBinding(app.ui.binding.CardJoinAreaTypeBinding JoinTypeBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -208,7 +208,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeReportDetailBinding(app.ui.binding.ReportDetailBinding ReportDetailBinding, int fieldId) {
+    private boolean onChangeReportDetailBinding(app.ui.binding.CardAccidentSpotConditionBinding CardAccidentSpotConditionBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

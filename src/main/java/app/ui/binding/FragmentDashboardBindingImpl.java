@@ -18,7 +18,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 /**
  * This binding has no variables, so its only job is exposing the mapped views.
  */
-public class FragmentDashboardBindingImpl extends ReportFragmentBinding {
+public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

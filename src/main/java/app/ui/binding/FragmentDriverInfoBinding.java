@@ -19,16 +19,16 @@ import com.google.android.material.button.MaterialButton;
 public abstract class FragmentDriverInfoBinding extends ViewDataBinding {
     public final MaterialButton addMoreBtn;
     public final RecyclerView chipRecyclerView;
-    public final FormBaseBinding driverConditionCard;
-    public final TextFieldBinding driverInfoCard;
+    public final CardDriverConditionBinding driverConditionCard;
+    public final CardDriverInfoBinding driverInfoCard;
     public final CardDriverLicenseBindingImpl driverLicenseCard;
     public final NestedScrollView scrollView;
     public DriverDataModel mDriverCondition;
     public ReportViewModel mFormInfo;
 
     protected FragmentDriverInfoBinding(Object bindingComponent, View root, int localFieldCount,
-            MaterialButton addMoreBtn, RecyclerView chipRV, FormBaseBinding driverConditionCard,
-            TextFieldBinding driverInfoCard, SummaryBinding driverLicenseCard, NestedScrollView scrollView) {
+            MaterialButton addMoreBtn, RecyclerView chipRV, CardDriverConditionBinding driverConditionCard,
+            CardDriverInfoBinding driverInfoCard, CardDriverLicenseBinding driverLicenseCard, NestedScrollView scrollView) {
         super(bindingComponent, root, localFieldCount);
         this.addMoreBtn = addMoreBtn;
         this.chipRecyclerView = chipRV;

@@ -54,9 +54,9 @@ public class FragmentDriverInfoBindingImpl extends FragmentDriverInfoBinding {
         super(bindingComponent, root, 4
                 , (MaterialButton) bindings[7]
                 , (RecyclerView) bindings[6]
-                , (FormBaseBinding) bindings[4]
-                , (TextFieldBinding) bindings[2]
-                , (SummaryBinding) bindings[3]
+                , (CardDriverConditionBinding) bindings[4]
+                , (CardDriverInfoBinding) bindings[2]
+                , (CardDriverLicenseBinding) bindings[3]
                 , (NestedScrollView) bindings[5]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -90,18 +90,18 @@ public class FragmentDriverInfoBindingImpl extends FragmentDriverInfoBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDriverLicenseCard((SummaryBinding) object, fieldId);
+                return onChangeDriverLicenseCard((CardDriverLicenseBinding) object, fieldId);
             case 1:
-                return onChangeDriverInfoCard((TextFieldBinding) object, fieldId);
+                return onChangeDriverInfoCard((CardDriverInfoBinding) object, fieldId);
             case 2:
-                return onChangeDriverConditionCard((FormBaseBinding) object, fieldId);
+                return onChangeDriverConditionCard((CardDriverConditionBinding) object, fieldId);
             case 3:
                 return onChangeDriverCondition((DriverDataModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDriverLicenseCard(SummaryBinding DriverLicenseCard, int fieldId) {
+    private boolean onChangeDriverLicenseCard(CardDriverLicenseBinding DriverLicenseCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -111,7 +111,7 @@ public class FragmentDriverInfoBindingImpl extends FragmentDriverInfoBinding {
         return false;
     }
 
-    private boolean onChangeDriverInfoCard(TextFieldBinding DriverInfoCard, int fieldId) {
+    private boolean onChangeDriverInfoCard(CardDriverInfoBinding DriverInfoCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class FragmentDriverInfoBindingImpl extends FragmentDriverInfoBinding {
         return false;
     }
 
-    private boolean onChangeDriverConditionCard(FormBaseBinding DriverConditionCard, int fieldId) {
+    private boolean onChangeDriverConditionCard(CardDriverConditionBinding DriverConditionCard, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

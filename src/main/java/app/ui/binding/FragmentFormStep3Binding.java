@@ -16,18 +16,18 @@ import bd.gov.police.accidentinfo.R;
 public abstract class FragmentFormStep3Binding extends ViewDataBinding {
 
   // variables
-  public final app.ui.binding.FormDetailBinding joinAreaTypeCard;
+  public final app.ui.binding.CardAccidentDescriptionBinding joinAreaTypeCard;
   public final app.ui.binding.NavigationButtonsBinding navigationButtons;
-  public final app.ui.binding.FormListBinding trafficInfoCard;
-  public final app.ui.binding.ActionListBinding natureCard;
+  public final app.ui.binding.CardOtherInfoBinding trafficInfoCard;
+  public final app.ui.binding.CardWitnessBinding natureCard;
   public ReportViewModel viewModel;
 
 
   protected FragmentFormStep3Binding(Object _bindingComponent, View _root, int _localFieldCount
-    , app.ui.binding.FormDetailBinding joinAreaTypeCard
+    , app.ui.binding.CardAccidentDescriptionBinding joinAreaTypeCard
     , app.ui.binding.NavigationButtonsBinding navigationButtons
-    , app.ui.binding.FormListBinding trafficInfoCard
-    , app.ui.binding.ActionListBinding natureCard
+    , app.ui.binding.CardOtherInfoBinding trafficInfoCard
+    , app.ui.binding.CardWitnessBinding natureCard
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     // included bindings are linked back to this one as their container

@@ -46,10 +46,10 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         // onFieldChange. The included bindings are passed in an order that differs from their slot
         // order.
         super(bindingComponent, root, 4,
-                (FormDetailBinding) bindings[2],
+                (CardAccidentDescriptionBinding) bindings[2],
                 (NavigationButtonsBinding) bindings[5],
-                (FormListBinding) bindings[4],
-                (ActionListBinding) bindings[3]);
+                (CardOtherInfoBinding) bindings[4],
+                (CardWitnessBinding) bindings[3]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
@@ -80,10 +80,10 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         // Each included binding dirties a bit only on field 0, the whole object. Slot 0 sets 1,
         // slot 1 sets 2, slot 2 sets 4 and slot 3 sets 8.
         if (localFieldId == 0) {
-            return onChangeItem((FormDetailBinding) object, fieldId);
+            return onChangeItem((CardAccidentDescriptionBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeInclude((FormListBinding) object, fieldId);
+            return onChangeInclude((CardOtherInfoBinding) object, fieldId);
         }
         if (localFieldId == 2) {
             return onChangeInclude2((NavigationButtonsBinding) object, fieldId);
@@ -91,10 +91,10 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeInclude3((ActionListBinding) object, fieldId);
+        return onChangeInclude3((CardWitnessBinding) object, fieldId);
     }
 
-    private boolean onChangeItem(FormDetailBinding item, int fieldId) {
+    private boolean onChangeItem(CardAccidentDescriptionBinding item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         return true;
     }
 
-    private boolean onChangeInclude(FormListBinding include, int fieldId) {
+    private boolean onChangeInclude(CardOtherInfoBinding include, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -124,7 +124,7 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         return true;
     }
 
-    private boolean onChangeInclude3(ActionListBinding include, int fieldId) {
+    private boolean onChangeInclude3(CardWitnessBinding include, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -32,7 +32,7 @@ import kotlinx.coroutines.Dispatchers;
  * Binding for the change-password form. Note the pairing: mPasswordField is two-way bound to
  * viewModel.newPassword, and newPasswordField to viewModel.oldPassword.
  */
-public class FragmentPasswordChangeBindingImpl extends LoginLayoutBase  {
+public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBinding  {
 
     /**
      * Maps layout ids to slots 5–10 of the bindings array. These must not collide with slots 0–4,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** item_view_accident_intensity as FieldGroupBinding types its four includes; CardItemBindingImpl extends it. */
+/** item_view_accident_intensity as CardIntensityBinding types its four includes; CardItemBindingImpl extends it. */
 public abstract class IncludedBinding extends CardItemBinding {
 
     public IncludedBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView,

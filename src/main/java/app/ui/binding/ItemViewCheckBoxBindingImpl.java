@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Exposes a layout whose only named child is a checkbox, with no variables to bind.
  */
-public class ItemViewCheckBoxBindingImpl extends CheckBoxBindingBase {
+public class ItemViewCheckBoxBindingImpl extends ItemViewCheckBoxBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

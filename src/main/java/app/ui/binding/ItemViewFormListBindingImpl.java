@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import bd.gov.police.accidentinfo.R;
 
-public class ItemViewFormListBindingImpl extends ImageTextPairBaseBinding {
+public class ItemViewFormListBindingImpl extends ItemViewFormListBinding {
 
     /**
      * Maps each view id to its slot; slot 0 is the root constraint layout.

@@ -17,7 +17,7 @@ import bd.gov.police.accidentinfo.R;
  * One status tile with a label and an icon. The icon is tinted red when its index equals the
  * current status.
  */
-public class ItemViewJoinTypeBindingImpl extends ValuesBinding {
+public class ItemViewJoinTypeBindingImpl extends ItemViewJoinTypeBinding {
 
     public final CardView mboundView0;
 

@@ -15,7 +15,7 @@ import app.accident.form.model.WitnessModel;
 import bd.gov.police.accidentinfo.R;
 
 /** Binding of item_view_witness: one witness row with its count label, and name and address two-way with the item. */
-public class ItemViewWitnessBindingImpl extends ItemTextBinding {
+public class ItemViewWitnessBindingImpl extends ItemViewWitnessBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

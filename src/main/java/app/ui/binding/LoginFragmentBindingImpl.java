@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers;
  * Binding for the login form with a remember-me checkbox. The checkbox, the user name and the
  * password are all bound both ways.
  */
-public class LoginFragmentBindingImpl extends RememberLoginLayoutBase  {
+public class LoginFragmentBindingImpl extends LoginFragmentBinding  {
 
     /**
      * Layout ids take slots 5–9. Slots 0–4 hold the root, the user name, the password, the

@@ -29,7 +29,7 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
     public VehicleDataModel vehicleInfo;
   public VehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton addMoreBtn, RecyclerView chipRV, NestedScrollView scrollView,
-      SectionBinding fitnessCard, DropdownBinding infoCard, FormStateBinding ownerCard,
+      CardVehicleFitnessBinding fitnessCard, CardVehicleInfoBinding infoCard, CardVehicleOwnerBinding ownerCard,
       CardVehicleRegistrationBinding registrationCard) {
  super(_bindingComponent, _root, _localFieldCount);
     this.addMoreBtn = addMoreBtn;
@@ -57,9 +57,9 @@ public abstract class VehicleInfoBinding extends ViewDataBinding {
   public final MaterialButton addMoreBtn;
   public final RecyclerView chipRecyclerView;
   public final NestedScrollView scrollView;
-  public final SectionBinding fitnessCard;
-  public final DropdownBinding infoCard;
-  public final FormStateBinding ownerCard;
+  public final CardVehicleFitnessBinding fitnessCard;
+  public final CardVehicleInfoBinding infoCard;
+  public final CardVehicleOwnerBinding ownerCard;
   public final CardVehicleRegistrationBinding registrationCard;
   public abstract void setViewModel(ReportViewModel viewModel);
   public abstract void setVehicleInfo(VehicleDataModel vehicleInfo);

@@ -51,9 +51,9 @@ public class VehicleInfoBindingImpl extends VehicleInfoBinding
             , (com.google.android.material.button.MaterialButton) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.core.widget.NestedScrollView) bindings[6]
-            , (app.ui.binding.SectionBinding) bindings[4]
-            , (app.ui.binding.DropdownBinding) bindings[5]
-            , (app.ui.binding.FormStateBinding) bindings[2]
+            , (app.ui.binding.CardVehicleFitnessBinding) bindings[4]
+            , (app.ui.binding.CardVehicleInfoBinding) bindings[5]
+            , (app.ui.binding.CardVehicleOwnerBinding) bindings[2]
             , (app.ui.binding.CardVehicleRegistrationBinding) bindings[3]
             );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -142,11 +142,11 @@ public class VehicleInfoBindingImpl extends VehicleInfoBinding
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInfoCard((app.ui.binding.DropdownBinding) object, fieldId);
+                return onChangeInfoCard((app.ui.binding.CardVehicleInfoBinding) object, fieldId);
             case 1 :
-                return onChangeFitnessCard((app.ui.binding.SectionBinding) object, fieldId);
+                return onChangeFitnessCard((app.ui.binding.CardVehicleFitnessBinding) object, fieldId);
             case 2 :
-                return onChangeOwnerCard((app.ui.binding.FormStateBinding) object, fieldId);
+                return onChangeOwnerCard((app.ui.binding.CardVehicleOwnerBinding) object, fieldId);
             case 3 :
                 return onChangeVehicleInfo((VehicleDataModel) object, fieldId);
             case 4 :
@@ -155,7 +155,7 @@ public class VehicleInfoBindingImpl extends VehicleInfoBinding
         return false;
     }
     // field id 0 means the whole object changed
-    private boolean onChangeInfoCard(app.ui.binding.DropdownBinding InfoCard, int fieldId) {
+    private boolean onChangeInfoCard(app.ui.binding.CardVehicleInfoBinding InfoCard, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -166,7 +166,7 @@ public class VehicleInfoBindingImpl extends VehicleInfoBinding
         }
         return false;
     }
-    private boolean onChangeFitnessCard(app.ui.binding.SectionBinding FitnessCard, int fieldId) {
+    private boolean onChangeFitnessCard(app.ui.binding.CardVehicleFitnessBinding FitnessCard, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -177,7 +177,7 @@ public class VehicleInfoBindingImpl extends VehicleInfoBinding
         }
         return false;
     }
-    private boolean onChangeOwnerCard(app.ui.binding.FormStateBinding OwnerCard, int fieldId) {
+    private boolean onChangeOwnerCard(app.ui.binding.CardVehicleOwnerBinding OwnerCard, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

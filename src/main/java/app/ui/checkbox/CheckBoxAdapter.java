@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import bd.gov.police.accidentinfo.R;
 
 import app.accident.form.model.CauseData;
-import app.ui.binding.CheckBoxBindingBase;
+import app.ui.binding.ItemViewCheckBoxBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_check_box, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…      false\n            )");
-        return new CheckBoxViewHolder((CheckBoxBindingBase) binding);
+        return new CheckBoxViewHolder((ItemViewCheckBoxBinding) binding);
     }
 
     @Override
@@ -49,10 +49,10 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Holders of any other type are left untouched.
         if (holder instanceof CheckBoxViewHolder) {
             CauseData causeData = this.items.get(i);
-            CheckBoxBindingBase textBinding = ((CheckBoxViewHolder) holder).binding;
+            ItemViewCheckBoxBinding textBinding = ((CheckBoxViewHolder) holder).binding;
             Intrinsics.checkNotNullExpressionValue(textBinding.checkbox, "holder.binding.checkbox");
             textBinding.checkbox.setText(this.items.get(i).cause);
-            CheckBoxBindingBase checkedBinding = ((CheckBoxViewHolder) holder).binding;
+            ItemViewCheckBoxBinding checkedBinding = ((CheckBoxViewHolder) holder).binding;
             Intrinsics.checkNotNullExpressionValue(checkedBinding.checkbox, "holder.binding.checkbox");
             // The checked state is set on every bind, so a reused holder never keeps the tick from
             // the row it showed before.
@@ -61,9 +61,9 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class CheckBoxViewHolder extends RecyclerView.ViewHolder {
-        public final CheckBoxBindingBase binding;
+        public final ItemViewCheckBoxBinding binding;
 
-        public CheckBoxViewHolder(CheckBoxBindingBase checkBoxBindingBase) {
+        public CheckBoxViewHolder(ItemViewCheckBoxBinding checkBoxBindingBase) {
             super(checkBoxBindingBase.getRoot());
             Intrinsics.checkNotNullParameter(checkBoxBindingBase, "binding");
             this.binding = checkBoxBindingBase;

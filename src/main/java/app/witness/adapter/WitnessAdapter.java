@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bd.gov.police.accidentinfo.R;
 
-import app.ui.binding.ItemTextBinding;
+import app.ui.binding.ItemViewWitnessBinding;
 import app.ui.binding.ItemViewWitnessBindingImpl;
 import app.accident.form.model.WitnessModel;
 import app.util.DateTimeFormatUtils;
@@ -45,7 +45,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Binding the model lets the row layout fill its own fields, so the adapter sets only
             // the count label.
             witnessViewHolder.binding.setItem(witnessModel);
-            if ((ItemTextBinding) witnessViewHolder.binding == null) {
+            if ((ItemViewWitnessBinding) witnessViewHolder.binding == null) {
                 throw null;
             }
         }

@@ -24,7 +24,7 @@ import bd.gov.police.accidentinfo.R;
 import bd.gov.police.accidentinfo.ui.auth.PasswordChangeFragment;
 import bd.gov.police.accidentinfo.ui.home.HomeActivity;
 
-import app.ui.binding.RememberLoginLayoutBase;
+import app.ui.binding.LoginFragmentBinding;
 import app.util.PreferenceStore;
 import app.util.ExtensionsKt;
 import app.util.FormStepType;
@@ -59,7 +59,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
      * getKodein and ViewModelInitializer read them by these indexes.
      */
     public static final KProperty[] kodeinProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginFragment.class, "kodein", "getKodein()Lorg/kodein/di/Kodein;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(LoginFragment.class, "factory", "getFactory()Lbd/gov/police/accidentinfo/ui/auth/AuthViewModelFactory;", 0))};
-    public RememberLoginLayoutBase loginBinding;
+    public LoginFragmentBinding loginBinding;
     /**
      * Created on the first getViewModel call. ViewModelProvider needs the fragment attached, so
      * this must not be read before onAttach.
@@ -110,7 +110,7 @@ public final class LoginFragment extends Fragment implements KodeinAware {
         LayoutInflater layoutInflater2 = getLayoutInflater();
         // attachToParent is false because the fragment manager adds the returned view to the
         // container itself.
-        RememberLoginLayoutBase inflate = RememberLoginLayoutBase.inflate(layoutInflater2, viewGroup, false);
+        LoginFragmentBinding inflate = LoginFragmentBinding.inflate(layoutInflater2, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "LoginFragmentBinding.inf\u2026flater, container, false)");
         this.loginBinding = inflate;
         if (inflate != null) {
@@ -124,12 +124,12 @@ public final class LoginFragment extends Fragment implements KodeinAware {
     public void onActivityCreated(Bundle bundle) {
         Boolean obj;
         super.onActivityCreated(bundle);
-        RememberLoginLayoutBase rememberLoginLayoutBase = this.loginBinding;
+        LoginFragmentBinding rememberLoginLayoutBase = this.loginBinding;
         if (rememberLoginLayoutBase != null) {
             // setLifecycleOwner lets the binding observe LiveData. The view lifecycle owner stops
             // those updates when the view is destroyed.
             rememberLoginLayoutBase.setViewModel(getViewModel());
-            RememberLoginLayoutBase rememberLoginLayoutBase2 = this.loginBinding;
+            LoginFragmentBinding rememberLoginLayoutBase2 = this.loginBinding;
             if (rememberLoginLayoutBase2 != null) {
                 rememberLoginLayoutBase2.setLifecycleOwner(getViewLifecycleOwner());
                 LoginViewModel viewModel = getViewModel();
@@ -280,8 +280,8 @@ public final class LoginFragment extends Fragment implements KodeinAware {
     /**
      * Used by the observer. Throws if onCreateView has not set the binding yet.
      */
-    public static final RememberLoginLayoutBase requireBinding(LoginFragment loginFragment) {
-        RememberLoginLayoutBase rememberLoginLayoutBase = loginFragment.loginBinding;
+    public static final LoginFragmentBinding requireBinding(LoginFragment loginFragment) {
+        LoginFragmentBinding rememberLoginLayoutBase = loginFragment.loginBinding;
         if (rememberLoginLayoutBase != null) {
             return rememberLoginLayoutBase;
         }

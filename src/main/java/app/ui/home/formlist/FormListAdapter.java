@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bd.gov.police.accidentinfo.R;
 
-import app.ui.binding.ImageTextPairBaseBinding;
+import app.ui.binding.ItemViewFormListBinding;
 
 import app.form.model.list.FormListData;
 
@@ -53,8 +53,8 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ViewDataBinding binding = DataBindingUtil
                 .inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_form_list, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
-        // The item layout must produce an ImageTextPairBaseBinding, or this cast throws.
-        ImageTextPairBaseBinding itemBinding = (ImageTextPairBaseBinding) binding;
+        // The item layout must produce an ItemViewFormListBinding, or this cast throws.
+        ItemViewFormListBinding itemBinding = (ItemViewFormListBinding) binding;
         return new FormViewHolder(itemBinding);
     }
 
@@ -165,7 +165,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class FormViewHolder extends RecyclerView.ViewHolder {
-        public final ImageTextPairBaseBinding binding;
+        public final ItemViewFormListBinding binding;
 
         public final class FormViewHolderClickListener implements View.OnClickListener {
             @Override
@@ -227,7 +227,7 @@ public final class FormListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
 
-        public FormViewHolder(ImageTextPairBaseBinding binding) {
+        public FormViewHolder(ItemViewFormListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The root view takes the row click, while editBtn and deleteBtn get their own

@@ -21,7 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.ui.auth.coroutines.LoginFragment;
 import app.ui.auth.coroutines.LoginViewModel;
 import app.ui.auth.coroutines.LoginViewModelFactory;
-import app.ui.binding.LoginLayoutBase;
+import app.ui.binding.FragmentPasswordChangeBinding;
 import app.util.ExtensionsKt;
 import app.util.FormStepType;
 import app.util.PreferenceStore;
@@ -45,7 +45,7 @@ import org.kodein.di.android.x.ClosestKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Change-password screen. It shares LoginViewModel and the LoginLayoutBase binding with the login
+ * Change-password screen. It shares LoginViewModel and the FragmentPasswordChangeBinding binding with the login
  * screen. What happens after success depends on the `changePasswordFlag` argument.
  */
 public final class PasswordChangeFragment extends Fragment implements KodeinAware {
@@ -61,7 +61,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     public static final PasswordChangeFragment.Companion Companion;
     public static final String TAG;
 
-    public LoginLayoutBase binding;
+    public FragmentPasswordChangeBinding binding;
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
 
         // The binding is set in a0, which must run first. If it is still null, `throw null` raises
         // NullPointerException.
-        LoginLayoutBase b = this.binding;
+        FragmentPasswordChangeBinding b = this.binding;
         if (b == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -182,7 +182,7 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, and the binding is kept for R and getBinding.
-        LoginLayoutBase inflated = LoginLayoutBase.inflate(inflater, container, false);
+        FragmentPasswordChangeBinding inflated = FragmentPasswordChangeBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflated, "it");
         this.binding = inflated;
         Intrinsics.checkNotNullExpressionValue(inflated, "FragmentPasswordChangeBi\u2026   binding = it\n        }");
@@ -246,8 +246,8 @@ public final class PasswordChangeFragment extends Fragment implements KodeinAwar
     /**
      * Throws NullPointerException if called before a0 has set the binding.
      */
-    public static final LoginLayoutBase getBinding(PasswordChangeFragment $this) {
-        LoginLayoutBase binding = $this.binding;
+    public static final FragmentPasswordChangeBinding getBinding(PasswordChangeFragment $this) {
+        FragmentPasswordChangeBinding binding = $this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

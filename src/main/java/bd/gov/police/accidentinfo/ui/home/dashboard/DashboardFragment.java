@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.ui.binding.ReportFragmentBinding;
+import app.ui.binding.FragmentDashboardBinding;
 import app.util.DateTimeFormatUtils;
 import app.util.PreferenceStore;
 import bd.gov.police.accidentinfo.R;
@@ -19,7 +19,7 @@ public final class DashboardFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ReportFragmentBinding binding = ReportFragmentBinding.inflate(inflater, container, false);
+        FragmentDashboardBinding binding = FragmentDashboardBinding.inflate(inflater, container, false);
         Bundle all = new Bundle();
         all.putInt("filter", 0);
         binding.headerCard.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.nav_form_list, all));

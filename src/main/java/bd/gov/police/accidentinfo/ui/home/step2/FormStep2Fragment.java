@@ -21,7 +21,7 @@ import java.nio.file.StandardCopyOption;
 
 import app.mainviewmodel.ReportViewModel;
 import app.ui.binding.FormStep2Binding;
-import app.ui.binding.ValuesBinding;
+import app.ui.binding.ItemViewJoinTypeBinding;
 import app.util.ExtensionsKt;
 import bd.gov.police.accidentinfo.R;
 import androidx.lifecycle.MutableLiveData;
@@ -45,7 +45,7 @@ public class FormStep2Fragment extends Fragment {
         binding.setModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Tile i is junction type code i; tile 6 ("other") shows the text field.
-        ValuesBinding[] tiles = {binding.joinType.itemOne, binding.joinType.itemTwo, binding.joinType.itemThree,
+        ItemViewJoinTypeBinding[] tiles = {binding.joinType.itemOne, binding.joinType.itemTwo, binding.joinType.itemThree,
                 binding.joinType.itemFour, binding.joinType.itemFive, binding.joinType.itemSix};
         for (int i = 0; i < tiles.length; i++) {
             int code = i + 1;

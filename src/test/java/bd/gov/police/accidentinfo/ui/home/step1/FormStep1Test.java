@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.district.select.ListPickerDialog;
 import app.mainviewmodel.ReportViewModel;
-import app.ui.binding.AccidentFormBaseBinding;
+import app.ui.binding.CardCasualtyBinding;
 import app.ui.binding.CardAccidentTimeBindingImpl;
 import bd.gov.police.accidentinfo.Await;
 import bd.gov.police.accidentinfo.R;
@@ -104,7 +104,7 @@ public class FormStep1Test {
         assertEquals("Panchlaish", vm.subDistrictName.getValue());
         assertEquals("Chattogram", step1.binding.detailsLayout.districtView.getText().toString());
 
-        AccidentFormBaseBinding c = step1.binding.accidentForm;
+        CardCasualtyBinding c = step1.binding.accidentForm;
         View[] counters = {c.counterFirst.getRoot(), c.counterSecond.getRoot(), c.counterThird.getRoot(), c.counterFourth.getRoot(),
                 c.counterFifth.getRoot(), c.counterSixth.getRoot(), c.counterSeventh.getRoot()};
         int[] ups = {2, 1, 0, 0, 0, 0, 3};

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mainviewmodel.ReportViewModel;
 
-public abstract class FormListBinding extends ViewDataBinding {
+public abstract class CardAccidentDescriptionBinding extends ViewDataBinding {
     /**
      * Null until set. A direct assignment skips the dirty bit that setViewModel sets.
      */
     public ReportViewModel viewModel;
 
-    public FormListBinding(Object obj, View view, int i) {
+    public CardAccidentDescriptionBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 

@@ -10,12 +10,12 @@ import app.accident.form.model.WitnessModel;
 /**
  * Shows one WitnessModel in a single text view. The item is supplied through setItem.
  */
-public abstract class ItemTextBinding extends ViewDataBinding {
+public abstract class ItemViewWitnessBinding extends ViewDataBinding {
   public final TextView textView;
 
   public WitnessModel mItem;
 
-  public ItemTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemViewWitnessBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;

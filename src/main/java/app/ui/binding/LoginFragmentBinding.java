@@ -19,7 +19,7 @@ import app.ui.auth.coroutines.LoginViewModel;
 import bd.gov.police.accidentinfo.R;
 
 /** Base of the login_fragment binding (LoginFragmentBindingImpl): its views and the viewModel variable. */
-public abstract class RememberLoginLayoutBase extends ViewDataBinding {
+public abstract class LoginFragmentBinding extends ViewDataBinding {
     public final AppCompatCheckBox rememberMeCheckBox;
     public final TextInputEditText usernameField;
     public final TextInputLayout generalInfoAccidentNoLayout;
@@ -30,7 +30,7 @@ public abstract class RememberLoginLayoutBase extends ViewDataBinding {
     public final ProgressBar progressBar;
     protected LoginViewModel viewModel;
 
-    protected RememberLoginLayoutBase(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox rememberMeCheckBox,
+    protected LoginFragmentBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox rememberMeCheckBox,
             TextInputEditText usernameField, TextInputLayout generalInfoAccidentNoLayout, MaterialButton loginBtn, TextView loginTitle,
             ImageView logo, TextInputLayout passwordLayout, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
@@ -46,7 +46,7 @@ public abstract class RememberLoginLayoutBase extends ViewDataBinding {
 
     public abstract void setViewModel(LoginViewModel viewModel);
 
-    public static RememberLoginLayoutBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.login_fragment, root, attachToRoot);
     }
 }

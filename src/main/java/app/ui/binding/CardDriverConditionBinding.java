@@ -12,7 +12,7 @@ import app.mainviewmodel.ReportViewModel;
  * Base binding for a form with four included cards and a checkbox. It has a driver item and a
  * report view model as variables.
  */
-public abstract class FormBaseBinding extends ViewDataBinding {
+public abstract class CardDriverConditionBinding extends ViewDataBinding {
 
   // variables
   public final app.ui.binding.CardItemBinding cardOne;
@@ -24,7 +24,7 @@ public abstract class FormBaseBinding extends ViewDataBinding {
   public ReportViewModel viewModel;
 
 
-  protected FormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+  protected CardDriverConditionBinding(Object _bindingComponent, View _root, int _localFieldCount
     , app.ui.binding.CardItemBinding cardOne
     , app.ui.binding.CardItemBinding cardTwo
     , app.ui.binding.CardItemBinding cardThree

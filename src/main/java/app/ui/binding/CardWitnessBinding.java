@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
  * Base binding that holds the action button and item list views, which a subclass passes to the
  * constructor.
  */
-public abstract class ActionListBinding extends ViewDataBinding  {
+public abstract class CardWitnessBinding extends ViewDataBinding  {
 
     public final MaterialButton actionButton;
     public final RecyclerView itemList;
 
-    public ActionListBinding(Object bindingComponent, View root, int localFieldCount,
+    public CardWitnessBinding(Object bindingComponent, View root, int localFieldCount,
                               MaterialButton actionButton, RecyclerView itemList) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the single checkbox that its subclasses take from their mapped views and pass in here.
  */
-public abstract class CheckBoxBindingBase extends ViewDataBinding {
+public abstract class ItemViewCheckBoxBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkbox;
 
-    public CheckBoxBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox) {
+    public ItemViewCheckBoxBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatCheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.checkbox = checkBox;
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
+public abstract class ItemViewFormListBinding extends ViewDataBinding {
 
     public final ImageView imageOne;
     public final TextView textOne;
@@ -18,7 +18,7 @@ public abstract class ImageTextPairBaseBinding extends ViewDataBinding {
      * The argument order is image one, text one, image two, image three, text two. Callers must
      * keep it, because the two text views do not follow the image numbering.
      */
-    public ImageTextPairBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemViewFormListBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageOne
             , TextView textOne
             , ImageView imageTwo

@@ -14,7 +14,7 @@ import bd.gov.police.accidentinfo.R;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public abstract class ReportFragmentBinding extends ViewDataBinding {
+public abstract class FragmentDashboardBinding extends ViewDataBinding {
     public final FloatingActionButton addFab;
     public final CardView chartCard;
     public final LinearLayout contentLayout;
@@ -27,7 +27,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
      * chartCard, contentLayout, webView. Swapping the two CardView arguments still compiles but
      * mixes up the cards.
      */
-    public ReportFragmentBinding(
+    public FragmentDashboardBinding(
         Object obj,
         View view,
         int i,
@@ -50,9 +50,9 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
         this.webView = webView;
     }
 
-    public static ReportFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+    public static FragmentDashboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Inflates fragment_dashboard. The cast throws ClassCastException if that layout yields
         // another binding type.
-        return (ReportFragmentBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

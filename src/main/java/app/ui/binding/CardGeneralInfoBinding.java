@@ -11,14 +11,14 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** Base binding of card_general_info. */
-public abstract class DetailsLayoutBase extends ViewDataBinding {
+public abstract class CardGeneralInfoBinding extends ViewDataBinding {
     public final TextView districtView;
     public final TextInputEditText locationInput;
     public final TextInputLayout generalInfoPrimaryDetailsLayout;
     public final TextView subDistrictView;
     public ReportViewModel viewModel;
 
-    protected DetailsLayoutBase(Object bindingComponent, View root, int localFieldCount, TextView districtView,
+    protected CardGeneralInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView districtView,
             TextInputEditText locationInput, TextInputLayout generalInfoPrimaryDetailsLayout, TextView subDistrictView) {
         super(bindingComponent, root, localFieldCount);
         this.districtView = districtView;

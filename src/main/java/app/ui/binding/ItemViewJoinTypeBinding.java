@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * One row with an icon and a text. The m fields hold the last values given to the setters below.
  */
-public abstract class ValuesBinding extends ViewDataBinding {
+public abstract class ItemViewJoinTypeBinding extends ViewDataBinding {
 
     public final LinearLayout statusLayout;
     public final ImageView iconView;
@@ -24,7 +24,7 @@ public abstract class ValuesBinding extends ViewDataBinding {
     public int index;
     public int status;
 
-    public ValuesBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public ItemViewJoinTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout valueLayout
         , ImageView valueIcon
         , TextView valueText

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for bindings whose layout holds a single material button, supplied by the subclass.
  */
-public abstract class ButtonBinding extends ViewDataBinding {
+public abstract class CardCompleteBinding extends ViewDataBinding {
 
     public final MaterialButton button;
 
-    public ButtonBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CardCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialButton button
         ) {
         super(_bindingComponent, _root, _localFieldCount

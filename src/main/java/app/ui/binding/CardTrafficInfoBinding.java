@@ -11,13 +11,13 @@ import app.mainviewmodel.ReportViewModel;
  * Two autocomplete fields bound to one ReportViewModel. model keeps the last value passed to
  * setModel and is null until set.
  */
-public abstract class AutocompleteBinding extends ViewDataBinding {
+public abstract class CardTrafficInfoBinding extends ViewDataBinding {
 
     public final AutoCompleteTextView areaText;
     public final AutoCompleteTextView roadText;
     public ReportViewModel model;
 
-    public AutocompleteBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CardTrafficInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AutoCompleteTextView areaText
         , AutoCompleteTextView roadText
         ) {

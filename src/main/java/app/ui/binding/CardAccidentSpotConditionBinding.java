@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mainviewmodel.ReportViewModel;
 
-public abstract class ReportDetailBinding extends ViewDataBinding {
+public abstract class CardAccidentSpotConditionBinding extends ViewDataBinding {
     public ReportViewModel viewModel;
 
     /**
      * Null until setViewModel is called; the field is public and writable.
      */
-    public ReportDetailBinding(Object obj, View view, int i) {
+    public CardAccidentSpotConditionBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 

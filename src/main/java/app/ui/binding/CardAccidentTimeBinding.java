@@ -9,12 +9,12 @@ import app.mainviewmodel.ReportViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /** Base binding of card_accident_time: the accident date and time inputs. */
-public abstract class CardGeneralBinding extends ViewDataBinding {
+public abstract class CardAccidentTimeBinding extends ViewDataBinding {
     public final TextInputEditText dateInput;
     public final TextInputEditText timeInput;
     public ReportViewModel mModel;
 
-    protected CardGeneralBinding(Object bindingComponent, View root, int localFieldCount,
+    protected CardAccidentTimeBinding(Object bindingComponent, View root, int localFieldCount,
             TextInputEditText dateInput, TextInputEditText timeInput) {
         super(bindingComponent, root, localFieldCount);
         this.dateInput = dateInput;

@@ -12,12 +12,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the first input and the driver item. Subclasses assign mItem through setItem and may add
  * further views.
  */
-public abstract class TextFieldBinding extends ViewDataBinding {
+public abstract class CardDriverInfoBinding extends ViewDataBinding {
   public final TextInputEditText firstNameInput;
 
   public DriverDataModel mItem;
 
-  public TextFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public CardDriverInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText firstNameInput) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstNameInput = firstNameInput;

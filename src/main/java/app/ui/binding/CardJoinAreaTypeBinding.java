@@ -9,24 +9,24 @@ import androidx.databinding.ViewDataBinding;
 import app.mainviewmodel.ReportViewModel;
 
 /**
- * Base for the join type form: one text field and six included ValuesBinding items, with
+ * Base for the join type form: one text field and six included ItemViewJoinTypeBinding items, with
  * ReportViewModel as the only variable.
  */
-public abstract class JoinTypeFormBinding extends ViewDataBinding {
+public abstract class CardJoinAreaTypeBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textfield.TextInputEditText inputEditText;
     @NonNull
-    public final app.ui.binding.ValuesBinding itemFive;
+    public final app.ui.binding.ItemViewJoinTypeBinding itemFive;
     @NonNull
-    public final app.ui.binding.ValuesBinding itemFour;
+    public final app.ui.binding.ItemViewJoinTypeBinding itemFour;
     @NonNull
-    public final app.ui.binding.ValuesBinding itemOne;
+    public final app.ui.binding.ItemViewJoinTypeBinding itemOne;
     @NonNull
-    public final app.ui.binding.ValuesBinding itemSix;
+    public final app.ui.binding.ItemViewJoinTypeBinding itemSix;
     @NonNull
-    public final app.ui.binding.ValuesBinding itemThree;
+    public final app.ui.binding.ItemViewJoinTypeBinding itemThree;
     @NonNull
-    public final app.ui.binding.ValuesBinding itemTwo;
+    public final app.ui.binding.ItemViewJoinTypeBinding itemTwo;
     // variables
     @Nullable
     public ReportViewModel viewModel;
@@ -35,14 +35,14 @@ public abstract class JoinTypeFormBinding extends ViewDataBinding {
      * The items arrive in order one to six, while the field declarations are alphabetical, so
      * match them by name, not position.
      */
-    public JoinTypeFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CardJoinAreaTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.textfield.TextInputEditText inputEditText
-        , app.ui.binding.ValuesBinding itemOne
-        , app.ui.binding.ValuesBinding itemTwo
-        , app.ui.binding.ValuesBinding itemThree
-        , app.ui.binding.ValuesBinding itemFour
-        , app.ui.binding.ValuesBinding itemFive
-        , app.ui.binding.ValuesBinding itemSix
+        , app.ui.binding.ItemViewJoinTypeBinding itemOne
+        , app.ui.binding.ItemViewJoinTypeBinding itemTwo
+        , app.ui.binding.ItemViewJoinTypeBinding itemThree
+        , app.ui.binding.ItemViewJoinTypeBinding itemFour
+        , app.ui.binding.ItemViewJoinTypeBinding itemFive
+        , app.ui.binding.ItemViewJoinTypeBinding itemSix
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputEditText = inputEditText;

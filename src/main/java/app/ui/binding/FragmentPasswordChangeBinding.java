@@ -18,7 +18,7 @@ import app.ui.auth.coroutines.LoginViewModel;
 import bd.gov.police.accidentinfo.R;
 
 /** Base of the fragment_password_change binding (FragmentPasswordChangeBindingImpl): its views and the viewModel variable. */
-public abstract class LoginLayoutBase extends ViewDataBinding {
+public abstract class FragmentPasswordChangeBinding extends ViewDataBinding {
     public final TextInputLayout generalInfoAccidentNoLayout;
     public final MaterialButton loginBtn;
     public final TextView loginTitle;
@@ -29,7 +29,7 @@ public abstract class LoginLayoutBase extends ViewDataBinding {
     public final ProgressBar progressBar;
     protected LoginViewModel viewModel;
 
-    protected LoginLayoutBase(Object bindingComponent, View root, int localFieldCount, TextInputLayout generalInfoAccidentNoLayout,
+    protected FragmentPasswordChangeBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout generalInfoAccidentNoLayout,
             MaterialButton loginBtn, TextView loginTitle, ImageView logo, TextInputEditText newPasswordField,
             TextInputLayout passwordLayout, TextInputLayout passwordLayout1, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
@@ -45,7 +45,7 @@ public abstract class LoginLayoutBase extends ViewDataBinding {
 
     public abstract void setViewModel(LoginViewModel viewModel);
 
-    public static LoginLayoutBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentPasswordChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_password_change, root, attachToRoot);
     }
 }

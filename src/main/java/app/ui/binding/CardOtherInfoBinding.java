@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mainviewmodel.ReportViewModel;
 
-public abstract class FormDetailBinding extends ViewDataBinding {
+public abstract class CardOtherInfoBinding extends ViewDataBinding {
     /**
      * Null until set. A direct assignment skips the dirty bit that setViewModel sets.
      */
     public ReportViewModel viewModel;
 
-    public FormDetailBinding(Object obj, View view, int i) {
+    public CardOtherInfoBinding(Object obj, View view, int i) {
         super(obj, view, i);
     }
 

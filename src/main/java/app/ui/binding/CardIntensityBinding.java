@@ -10,7 +10,7 @@ import app.mainviewmodel.ReportViewModel;
  * Base binding for a group of four included layouts that share one ReportViewModel. Any include
  * may be null; each one is checked before it is linked.
  */
-public abstract class FieldGroupBinding extends ViewDataBinding  {
+public abstract class CardIntensityBinding extends ViewDataBinding  {
 
     // variables
     public ReportViewModel viewModel;
@@ -20,7 +20,7 @@ public abstract class FieldGroupBinding extends ViewDataBinding  {
     public final IncludedBinding thirdInclude;
     public final IncludedBinding fourthInclude;
 
-    public FieldGroupBinding(Object bindingComponent, View root, int localFieldCount,
+    public CardIntensityBinding(Object bindingComponent, View root, int localFieldCount,
                               IncludedBinding firstInclude, IncludedBinding secondInclude, IncludedBinding thirdInclude, IncludedBinding fourthInclude) {
         super(bindingComponent, root, localFieldCount);
         // each included binding keeps this binding as its container

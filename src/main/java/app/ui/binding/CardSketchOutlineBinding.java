@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
  * Holds two image views and their two pick views. Subclasses decide which mapped slot fills each
  * parameter.
  */
-public abstract class ImagePairBinding extends ViewDataBinding {
+public abstract class CardSketchOutlineBinding extends ViewDataBinding {
 
     public final ImageView image1;
     public final ImageView image2;
     public final ImageView pickImage1;
     public final ImageView pickImage2;
 
-    public ImagePairBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CardSketchOutlineBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView image1
         , ImageView image2
         , ImageView pickImage1

@@ -12,13 +12,13 @@ import app.accident.driver.VehicleDataModel;
  * Base for a layout holding one AutoCompleteTextView, bound to a VehicleDataModel and to a
  * ReportViewModel held as labels. Subclasses implement both setters.
  */
-public abstract class DropdownBinding extends ViewDataBinding {
+public abstract class CardVehicleInfoBinding extends ViewDataBinding {
 
     public final AutoCompleteTextView dropdown;
     public ReportViewModel labels;
     public VehicleDataModel model;
 
-    public DropdownBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView dropdown) {
+    public CardVehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView dropdown) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dropdown = dropdown;
     }

@@ -10,8 +10,8 @@ import app.mainviewmodel.ReportViewModel;
  * Base for bindings that hold a ReportViewModel; each subclass decides what setViewModel marks
  * dirty.
  */
-public abstract class ViewModelBinding extends ViewDataBinding {
-  public ViewModelBinding(Object bindingComponent, View root, int localFieldCount) {
+public abstract class CardNaturalEnvironmentBinding extends ViewDataBinding {
+  public CardNaturalEnvironmentBinding(Object bindingComponent, View root, int localFieldCount) {
  super(bindingComponent, root, localFieldCount); }
   public abstract void setViewModel(ReportViewModel viewModel);
   public ReportViewModel viewModel;

@@ -11,12 +11,12 @@ import app.mainviewmodel.ReportViewModel;
  * Base binding for a form holding one AutoCompleteTextView; subclasses decide how setFormInfo
  * applies formInfo.
  */
-public abstract class AutoCompleteFormBaseBinding extends ViewDataBinding {
+public abstract class CardRoadConditionBinding extends ViewDataBinding {
 
     public ReportViewModel formInfo;
     public final AutoCompleteTextView autoCompleteText;
 
-    public AutoCompleteFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView autoCompleteText) {
+    public CardRoadConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView autoCompleteText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.autoCompleteText = autoCompleteText;
     }

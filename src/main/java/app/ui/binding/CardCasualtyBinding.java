@@ -10,7 +10,7 @@ import app.mainviewmodel.ReportViewModel;
  * Base for the form with seven included counter bindings. Subclasses supply the layout binding and
  * setFormInfo.
  */
-public abstract class AccidentFormBaseBinding extends ViewDataBinding {
+public abstract class CardCasualtyBinding extends ViewDataBinding {
 
     public ReportViewModel formInfo;
     public final ItemViewCounterBinding counterFirst;
@@ -25,7 +25,7 @@ public abstract class AccidentFormBaseBinding extends ViewDataBinding {
      * The counters arrive in order, first to seventh, and each is kept in the field of the same
      * name; subclasses must pass them in that order.
      */
-    public AccidentFormBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CardCasualtyBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ItemViewCounterBinding counterFirst
             , ItemViewCounterBinding counterSecond
             , ItemViewCounterBinding counterThird

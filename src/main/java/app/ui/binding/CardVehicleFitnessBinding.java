@@ -9,13 +9,13 @@ import app.accident.driver.VehicleDataModel;
 /**
  * Base binding for a layout with one VehicleDataModel item, set through setItem.
  */
-public abstract class SectionBinding extends ViewDataBinding {
+public abstract class CardVehicleFitnessBinding extends ViewDataBinding {
 
   // variables
   public VehicleDataModel item;
 
 
-  protected SectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected CardVehicleFitnessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
   public abstract void setItem(VehicleDataModel item);

@@ -11,14 +11,14 @@ import app.accident.driver.DriverDataModel;
  * Shows one DriverDataModel through a title and a subtitle text view. The item is supplied through
  * setItem.
  */
-public abstract class SummaryBinding extends ViewDataBinding {
+public abstract class CardDriverLicenseBinding extends ViewDataBinding {
   public final TextView subtitleView;
 
   public final TextView titleView;
 
   public DriverDataModel mItem;
 
-  public SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public CardDriverLicenseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView subtitleView, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitleView = subtitleView;

@@ -9,10 +9,10 @@ import app.accident.driver.VehicleDataModel;
 /**
  * Declares no views. Subclasses receive the VehicleDataModel only through setFormState.
  */
-public abstract class FormStateBinding extends ViewDataBinding {
+public abstract class CardVehicleOwnerBinding extends ViewDataBinding {
   public VehicleDataModel mFormState;
 
-  public FormStateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  public CardVehicleOwnerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 

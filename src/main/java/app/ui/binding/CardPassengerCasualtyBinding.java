@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.accident.form.PassengerDataModel;
 import app.mainviewmodel.ReportViewModel;
 
-public abstract class ChecklistBinding extends ViewDataBinding {
+public abstract class CardPassengerCasualtyBinding extends ViewDataBinding {
     public final CardItemBinding firstItemRow;
     public final CardItemBinding secondItemRow;
     public final CardItemBinding thirdItemRow;
@@ -19,7 +19,7 @@ public abstract class ChecklistBinding extends ViewDataBinding {
     public PassengerDataModel passengerData;
     public final AppCompatCheckBox checkBox;
 
-    public ChecklistBinding(
+    public CardPassengerCasualtyBinding(
         Object obj,
         View view,
         int i,
