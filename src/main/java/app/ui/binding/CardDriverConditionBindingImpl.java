@@ -411,18 +411,18 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
         // All four cards receive the same casualty index, while setCount gives each its own number
         // from 1 to 4.
         if ((0x910L & dirtyFlags) != 0) {
-            this.cardOne.setColor(casualtyIndex);
-            this.cardTwo.setColor(casualtyIndex);
-            this.cardThree.setColor(casualtyIndex);
-            this.cardFour.setColor(casualtyIndex);
+            this.cardOne.setSelectedIntensity(casualtyIndex);
+            this.cardTwo.setSelectedIntensity(casualtyIndex);
+            this.cardThree.setSelectedIntensity(casualtyIndex);
+            this.cardFour.setSelectedIntensity(casualtyIndex);
         }
         // Only invalidateAll sets 0x800, so counts, listeners and the text watcher are attached
         // once per full rebind.
         if ((0x800L & dirtyFlags) != 0) {
-            this.cardOne.setCount(1);
-            this.cardTwo.setCount(2);
-            this.cardThree.setCount(3);
-            this.cardFour.setCount(4);
+            this.cardOne.setIntensity(1);
+            this.cardTwo.setIntensity(2);
+            this.cardThree.setIntensity(3);
+            this.cardFour.setIntensity(4);
             this.firstCheckBox.setOnClickListener(this.firstCheckClickListener);
             this.secondCheckBox.setOnClickListener(this.seventhCheckClickListener);
             this.thirdCheckBox.setOnClickListener(this.eighthClickListener);

@@ -15,13 +15,13 @@ public abstract class CardIntensityBinding extends ViewDataBinding  {
     // variables
     public ReportViewModel viewModel;
     // included layouts
-    public final IncludedBinding firstInclude;
-    public final IncludedBinding secondInclude;
-    public final IncludedBinding thirdInclude;
-    public final IncludedBinding fourthInclude;
+    public final CardItemBinding firstInclude;
+    public final CardItemBinding secondInclude;
+    public final CardItemBinding thirdInclude;
+    public final CardItemBinding fourthInclude;
 
     public CardIntensityBinding(Object bindingComponent, View root, int localFieldCount,
-                              IncludedBinding firstInclude, IncludedBinding secondInclude, IncludedBinding thirdInclude, IncludedBinding fourthInclude) {
+                              CardItemBinding firstInclude, CardItemBinding secondInclude, CardItemBinding thirdInclude, CardItemBinding fourthInclude) {
         super(bindingComponent, root, localFieldCount);
         // each included binding keeps this binding as its container
         this.firstInclude = firstInclude;

@@ -48,10 +48,10 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
     private CardIntensityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed local fields, ids 0 to 4, matching the cases in onFieldChange.
         super(bindingComponent, root, 5
-            , (app.ui.binding.IncludedBinding) bindings[3]
-            , (app.ui.binding.IncludedBinding) bindings[4]
-            , (app.ui.binding.IncludedBinding) bindings[5]
-            , (app.ui.binding.IncludedBinding) bindings[6]
+            , (app.ui.binding.CardItemBinding) bindings[3]
+            , (app.ui.binding.CardItemBinding) bindings[4]
+            , (app.ui.binding.CardItemBinding) bindings[5]
+            , (app.ui.binding.CardItemBinding) bindings[6]
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
@@ -143,19 +143,19 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
         // cause no work in executeBindings beyond the executeBindingsOn calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstInclude((app.ui.binding.IncludedBinding) object, fieldId);
+                return onChangeFirstInclude((app.ui.binding.CardItemBinding) object, fieldId);
             case 1 :
-                return onChangeSecondInclude((app.ui.binding.IncludedBinding) object, fieldId);
+                return onChangeSecondInclude((app.ui.binding.CardItemBinding) object, fieldId);
             case 2 :
-                return onChangeFourthInclude((app.ui.binding.IncludedBinding) object, fieldId);
+                return onChangeFourthInclude((app.ui.binding.CardItemBinding) object, fieldId);
             case 3 :
-                return onChangeThirdInclude((app.ui.binding.IncludedBinding) object, fieldId);
+                return onChangeThirdInclude((app.ui.binding.CardItemBinding) object, fieldId);
             case 4 :
                 return onChangeViewModelTypeIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstInclude(app.ui.binding.IncludedBinding FirstInclude, int fieldId) {
+    private boolean onChangeFirstInclude(app.ui.binding.CardItemBinding FirstInclude, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondInclude(app.ui.binding.IncludedBinding SecondInclude, int fieldId) {
+    private boolean onChangeSecondInclude(app.ui.binding.CardItemBinding SecondInclude, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
         }
         return false;
     }
-    private boolean onChangeFourthInclude(app.ui.binding.IncludedBinding FourthInclude, int fieldId) {
+    private boolean onChangeFourthInclude(app.ui.binding.CardItemBinding FourthInclude, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
         }
         return false;
     }
-    private boolean onChangeThirdInclude(app.ui.binding.IncludedBinding ThirdInclude, int fieldId) {
+    private boolean onChangeThirdInclude(app.ui.binding.CardItemBinding ThirdInclude, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -258,14 +258,14 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.firstInclude.setLabel(intensityLabel1);
-            this.firstInclude.setDescription(intensityDescription1);
-            this.secondInclude.setLabel(intensityLabel2);
-            this.secondInclude.setDescription(intensityDescription2);
-            this.thirdInclude.setLabel(intensityLabel3);
-            this.thirdInclude.setDescription(intensityDescription3);
-            this.fourthInclude.setLabel(intensityLabel4);
-            this.fourthInclude.setDescription(intensityDescription4);
+            this.firstInclude.setTitle(intensityLabel1);
+            this.firstInclude.setSubtitle(intensityDescription1);
+            this.secondInclude.setTitle(intensityLabel2);
+            this.secondInclude.setSubtitle(intensityDescription2);
+            this.thirdInclude.setTitle(intensityLabel3);
+            this.thirdInclude.setSubtitle(intensityDescription3);
+            this.fourthInclude.setTitle(intensityLabel4);
+            this.fourthInclude.setSubtitle(intensityDescription4);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

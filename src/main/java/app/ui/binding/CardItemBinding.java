@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CardItemBinding extends ViewDataBinding {
     public final LinearLayout container;
-    public int count;
-    public int color;
+    public int intensity;
+    public int selectedIntensity;
     public final TextView subtitleView;
     public final TextView titleView;
     public String subtitle;
@@ -28,9 +28,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(String str);
 
-    public abstract void setCount(int i);
+    public abstract void setIntensity(int i);
 
-    public abstract void setColor(int i);
+    public abstract void setSelectedIntensity(int i);
 
     public abstract void setTitle(String str);
 }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.adapters.ListBindingAdapters;
 
-public class CardItemBindingImpl extends IncludedBinding {
+public class CardItemBindingImpl extends CardItemBinding {
     public final CardView cardView;
     /**
-     * Bits: 0x1 color, 0x2 subtitle, 0x4 title, 0x8 count, 0x10 full refresh. Only 0x10 remains
-     * after the constructor's k().
+     * Bits: 0x1 selectedIntensity, 0x2 subtitle, 0x4 title, 0x8 intensity, 0x10 full refresh. Only
+     * 0x10 remains after the constructor's invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -60,8 +60,8 @@ public class CardItemBindingImpl extends IncludedBinding {
     }
 
     @Override
-    public void setColor(int color) {
-        this.color = color;
+    public void setSelectedIntensity(int selectedIntensity) {
+        this.selectedIntensity = selectedIntensity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,8 +90,8 @@ public class CardItemBindingImpl extends IncludedBinding {
     }
 
     @Override
-    public void setCount(int count) {
-        this.count = count;
+    public void setIntensity(int intensity) {
+        this.intensity = intensity;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -101,10 +101,10 @@ public class CardItemBindingImpl extends IncludedBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (24 == variableId) setColor((Integer) variable);
+        if (24 == variableId) setSelectedIntensity((Integer) variable);
         else if (26 == variableId) setTitle((String) variable);
         else if (27 == variableId) setSubtitle((String) variable);
-        else if (28 == variableId) setCount((Integer) variable);
+        else if (28 == variableId) setIntensity((Integer) variable);
         else return false;
         return true;
     }
@@ -116,17 +116,17 @@ public class CardItemBindingImpl extends IncludedBinding {
             dirtyFlagsVar = dirtyFlags;
             dirtyFlags = 0;
         }
-        int modelColor = this.color;
+        int modelSelectedIntensity = this.selectedIntensity;
         String modelSubtitle = this.subtitle;
         String modelTitle = this.title;
-        int modelCount = this.count;
+        int modelIntensity = this.intensity;
 
-        // 0x19 = 0x10 | 0x8 | 0x1. A count or color change restyles both the container and the
+        // 0x19 = 0x10 | 0x8 | 0x1. An intensity or selection change restyles both the container and the
         // subtitle, and each call gets both values.
         if ((dirtyFlagsVar & 0x19L) != 0) {
-            ListBindingAdapters.markSelectedLayout(this.container, modelCount, modelColor);
+            ListBindingAdapters.markSelectedLayout(this.container, modelIntensity, modelSelectedIntensity);
 
-            ListBindingAdapters.markSelectedText(this.subtitleView, modelCount, modelColor);
+            ListBindingAdapters.markSelectedText(this.subtitleView, modelIntensity, modelSelectedIntensity);
         }
 
         // 0x14 and 0x12 pair each text with the full-refresh bit. A null title or subtitle is

@@ -470,9 +470,9 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
             checkBoxSix.setOnClickListener(clickListenerSeven);
             TextViewBindingAdapter.setTextWatcher(remarksEdit, null, null, null, remarksWatcher);
             // Each included row gets its fixed position, 1 to 3.
-            firstItemRow.setCount(1);
-            secondItemRow.setCount(2);
-            thirdItemRow.setCount(3);
+            firstItemRow.setIntensity(1);
+            secondItemRow.setIntensity(2);
+            thirdItemRow.setIntensity(3);
             checkBox.setOnClickListener(clickListenerFive);
         }
 
@@ -511,9 +511,9 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
         }
 
         if ((dirtyFlags & 1296) != 0) {
-            firstItemRow.setColor(intensity);
-            secondItemRow.setColor(intensity);
-            thirdItemRow.setColor(intensity);
+            firstItemRow.setSelectedIntensity(intensity);
+            secondItemRow.setSelectedIntensity(intensity);
+            thirdItemRow.setSelectedIntensity(intensity);
         }
 
         executeBindingsOn(firstItemRow);

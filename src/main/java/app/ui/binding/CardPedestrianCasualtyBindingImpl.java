@@ -401,9 +401,9 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
             this.fatalCheckBox.setOnClickListener(mCallback5);
             this.witnessCheckBox.setOnClickListener(mCallback6);
             TextViewBindingAdapter.setTextWatcher(this.remarksEdit, null, null, null, remarksEditandroidTextAttrChanged);
-            this.firstItem.setCount(1);
-            this.secondItem.setCount(2);
-            this.thirdItem.setCount(3);
+            this.firstItem.setIntensity(1);
+            this.secondItem.setIntensity(2);
+            this.thirdItem.setIntensity(3);
             this.ageCheckBox.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x444L) != 0L) {
@@ -437,9 +437,9 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             // All three cards receive the same casualtyIndex.
-            this.firstItem.setColor(viewModelCasualtyIndex);
-            this.secondItem.setColor(viewModelCasualtyIndex);
-            this.thirdItem.setColor(viewModelCasualtyIndex);
+            this.firstItem.setSelectedIntensity(viewModelCasualtyIndex);
+            this.secondItem.setSelectedIntensity(viewModelCasualtyIndex);
+            this.thirdItem.setSelectedIntensity(viewModelCasualtyIndex);
         }
         // Included bindings are flushed within this pass, so the counts, titles and colours set
         // above take effect now rather than on a later rebind of their own.
