@@ -14,7 +14,7 @@ import app.mainviewmodel.ReportViewModel;
 
 public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionBinding {
     /**
-     * Starts with every bit set until the constructor's k() leaves only 0x4. Bits: 0x1 siteNote
+     * Starts with every bit set until the constructor's invalidateAll() leaves only 0x4. Bits: 0x1 siteNote
      * changed, 0x2 view model replaced, 0x4 full refresh.
      */
     public long dirtyFlags = -1;
@@ -40,7 +40,7 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
     }
 
     private CardAccidentDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single local field id, 0 for siteNote, handled in o().
+        // 1 matches the single local field id, 0 for siteNote, handled in onFieldChange().
         super(bindingComponent, root, 1);
 
         this.cardView = (CardView) bindings[0];

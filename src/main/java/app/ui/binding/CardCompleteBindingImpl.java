@@ -67,7 +67,7 @@ public class CardCompleteBindingImpl extends CardCompleteBinding {
 
     @Override
     public void executeBindings() {
-        // Only clears the initial flag, so i() reports nothing pending after the first pass.
+        // Only clears the initial flag, so hasPendingBindings() reports nothing pending after the first pass.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -145,7 +145,7 @@ public class CardDriverInfoBindingImpl extends CardDriverInfoBinding {
 
   @Override
   public void setItem(DriverDataModel item) {
-    // Local id 0 pairs with case 0 in o().
+    // Local id 0 pairs with case 0 in onFieldChange().
     updateRegistration(0, item);
     this.mItem = item;
 

@@ -19,7 +19,7 @@ import app.mainviewmodel.ReportViewModel;
 
 public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
     /**
-     * Starts with all bits set until the constructor's k() leaves only 0x80. Bits: 0x1
+     * Starts with all bits set until the constructor's invalidateAll() leaves only 0x80. Bits: 0x1
      * vehicleNote, 0x2 caseStatusIndex, 0x4 victimNote, 0x8 caseStatusOptions, 0x10 witnessNote,
      * 0x20 collisionNote, 0x40 view model replaced, 0x80 full refresh.
      */
@@ -104,8 +104,8 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
     }
 
     private CardOtherInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 6 matches local field ids 0 to 5 dispatched in o(). Those ids must stay aligned with the
-        // v(id, ...) calls in f().
+        // 6 matches local field ids 0 to 5 dispatched in onFieldChange(). Those ids must stay aligned with the
+        // updateLiveDataRegistration(id, ...) calls in executeBindings().
         super(bindingComponent, root, 6);
 
         this.cardView = (CardView) bindings[0];

@@ -51,7 +51,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
     }
 
     private CardTrafficInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 6 local fields match the six LiveData cases handled in o().
+        // The 6 local fields match the six LiveData cases handled in onFieldChange().
         super(bindingComponent, root, 6
             , (AutoCompleteTextView) bindings[1]
             , (AutoCompleteTextView) bindings[2]
@@ -110,7 +110,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs. That is enough, because every mask tested in f()
+                // Assigns rather than ORs. That is enough, because every mask tested in executeBindings()
                 // includes 0x80, so the initial pass reapplies every field.
                 mDirtyFlags = 0x80L;
         }
@@ -131,7 +131,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
     public void setModel(ReportViewModel Model) {
         this.model = Model;
         synchronized(this) {
-            // 0x40 is part of every LiveData mask in f(), so a new model refreshes all values.
+            // 0x40 is part of every LiveData mask in executeBindings(), so a new model refreshes all values.
             // Listeners are set only under 0x80 and are not reattached.
             mDirtyFlags |= 0x40L;
         }
@@ -242,7 +242,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
                         if(model != null) {
                             categoryText = model.categoryValue;
                         }
-                        // Index 0 here is the same localFieldId that o() routes to
+                        // Index 0 here is the same localFieldId that onFieldChange() routes to
                         // onChangeModelCategoryText.
                         updateLiveDataRegistration(0, categoryText);
                         if (categoryText != null) {

@@ -45,7 +45,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
   }
 
   private CardVehicleInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Five local fields match the cases in o(): the option lists at 0, 2, 3 and 4, and the model
+    // Five local fields match the cases in onFieldChange(): the option lists at 0, 2, 3 and 4, and the model
     // at 1.
     super(bindingComponent, root, 5, (AutoCompleteTextView) bindings[1]);
     // two-way bindings: push edited text back into the model
@@ -94,7 +94,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         }
       }
     };
-    // Every bit is set here. k() at the end narrows this to 0x800, which every mask in f()
+    // Every bit is set here. invalidateAll() at the end narrows this to 0x800, which every mask in executeBindings()
     // contains, so the first pass still refreshes every view.
     this.mDirtyFlags = -1L;
     this.dropdown.setTag(null);
@@ -194,7 +194,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         if (labels != null) {
           vehicleDefectOptionsLiveData = labels.vehicleDefectOptions;
         }
-        // Local id 0 pairs with case 0 in o(). Ids 2, 3 and 4 below pair the same way.
+        // Local id 0 pairs with case 0 in onFieldChange(). Ids 2, 3 and 4 below pair the same way.
         updateLiveDataRegistration(0, vehicleDefectOptionsLiveData);
 
         if (vehicleDefectOptionsLiveData != null) {
@@ -304,7 +304,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Only the first-pass bit is kept. Every mask in f() includes it, so the next pass refreshes
+      // Only the first-pass bit is kept. Every mask in executeBindings() includes it, so the next pass refreshes
       // all views and installs the listeners.
       this.mDirtyFlags = 0x800L;
     }
@@ -411,7 +411,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
 
   @Override
   public void setModel(VehicleDataModel model) {
-    // The model goes under local id 1, which o() routes to onChangeModel. Bit 2 then rereads every
+    // The model goes under local id 1, which onFieldChange() routes to onChangeModel. Bit 2 then rereads every
     // model-backed view.
     updateRegistration(1, model);
     this.model = model;
@@ -425,8 +425,8 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
 
   @Override
   public void setLabels(ReportViewModel labels) {
-    // Unlike setModel, labels are not passed to w(). Only their option lists are handed to v()
-    // during f().
+    // Unlike setModel, labels are not passed to updateRegistration(). Only their option lists are handed to
+    // updateLiveDataRegistration() during executeBindings().
     this.labels = labels;
 
     synchronized (this) {

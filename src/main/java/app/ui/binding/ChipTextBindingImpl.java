@@ -20,7 +20,7 @@ public class ChipTextBindingImpl extends ChipTextBinding {
   }
 
   private ChipTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // There are no local fields, so o() never reports a change.
+    // There are no local fields, so onFieldChange() never reports a change.
     super(bindingComponent, root, 0, (Chip) bindings[1]);
     // two-way binding: edited chip text is written back through setText
     this.textListener = new androidx.databinding.InverseBindingListener() {

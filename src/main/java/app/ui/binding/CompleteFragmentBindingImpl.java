@@ -69,7 +69,7 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        // A full refresh here also triggers k() on the included card.
+        // A full refresh here also calls invalidateAll() on the included card.
         cardComplete.invalidateAll();
         requestRebind();
     }
@@ -100,8 +100,8 @@ public class CompleteFragmentBindingImpl extends CompleteFragmentBinding {
 
     @Override
     public void executeBindings() {
-        // Nothing is bound at this level; the flags are cleared and the included card's g() is
-        // called.
+        // Nothing is bound at this level; the flags are cleared and the included card's pending
+        // bindings are run.
         synchronized (this) {
             dirtyFlags = 0;
         }

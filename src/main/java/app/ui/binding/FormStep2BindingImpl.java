@@ -46,7 +46,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
     }
 
     private FormStep2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 7 local fields are the seven included bindings, watched through o() cases 0 to 6.
+        // The 7 local fields are the seven included bindings, watched through onFieldChange() cases 0 to 6.
         super(bindingComponent, root, 7
             , (app.ui.binding.CardAccidentSpotConditionBinding) bindings[6]
             , (app.ui.binding.CardJoinAreaTypeBinding) bindings[2]
@@ -240,7 +240,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
             this.autocomplete.setModel(model);
         }
         // Runs on every pass, even when no flags are set here, since children can be dirty on
-        // their own (see i()).
+        // their own (see hasPendingBindings()).
         executeBindingsOn(joinType);
         executeBindingsOn(autocomplete);
         executeBindingsOn(viewModelBinding);

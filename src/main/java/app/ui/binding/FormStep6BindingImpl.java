@@ -44,7 +44,7 @@ public class FormStep6BindingImpl extends FormStep6Binding {
 
   private FormStep6BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields: 0 is stepSixText and 1 is the navigation binding, matching the cases in
-    // o().
+    // onFieldChange().
     super(bindingComponent, root, 2, (NavigationButtonsBinding) bindings[2], (RecyclerView) bindings[3]);
     // two-way binding: push edited text back into the view model
     this.inputTextListener = new InverseBindingListener() {

@@ -65,7 +65,7 @@ public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBin
     }
 
     private FragmentPasswordChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 matches the three local field ids (0 to 2) that o() maps to dirty bits.
+        // The 3 matches the three local field ids (0 to 2) that onFieldChange() maps to dirty bits.
         super(bindingComponent, root, 3
                 , (TextInputLayout) bindings[7]
                 , (MaterialButton) bindings[4]
@@ -85,7 +85,7 @@ public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBin
         this.mConfirmField.setTag(null);
         this.newPasswordField.setTag(null);
         setRootTag(root);
-        // Starts with only the initial-binding bit (0x10) set, so the first f() pass sets values
+        // Starts with only the initial-binding bit (0x10) set, so the first executeBindings() pass sets values
         // and installs the text watchers.
         invalidateAll();
     }
@@ -173,7 +173,7 @@ public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBin
                     // read viewModel.newPassword
                     viewModelNewPassword = viewModel.newPassword;
                 }
-                // Slot 0 here must match case 0 in o(). This runs even when viewModel is null,
+                // Slot 0 here must match case 0 in onFieldChange(). This runs even when viewModel is null,
                 // with a null LiveData.
                 updateLiveDataRegistration(0, viewModelNewPassword);
                 if (viewModelNewPassword != null) {

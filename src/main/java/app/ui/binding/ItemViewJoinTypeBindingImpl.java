@@ -43,7 +43,7 @@ public class ItemViewJoinTypeBindingImpl extends ItemViewJoinTypeBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Every mask tested in f() includes 0x20, so the first pass applies all values.
+                // Every mask tested in executeBindings() includes 0x20, so the first pass applies all values.
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
