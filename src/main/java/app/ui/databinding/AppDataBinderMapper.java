@@ -66,8 +66,8 @@ import java.util.List;
 /**
  * Turns a layout resource id plus an inflated view into the generated binding class for that
  * layout. Each layout needs two entries kept in step: a put() in the static block and a case with
- * the same number in b(). A put() without a case makes b() return null, and a case without a put()
- * is never reached.
+ * the same number in getDataBinder(). A put() without a case makes getDataBinder() return null,
+ * and a case without a put() is never reached.
  */
 public class AppDataBinderMapper extends DataBinderMapper {
   // Maps a layout resource id to its index in the binding switch below
@@ -132,8 +132,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   /**
-   * Returns the extra mappers this one relies on: always exactly one, a new o.l.m.b.a instance per
-   * call.
+   * Returns the extra mappers this one relies on: always exactly one, a new
+   * androidx.databinding.library.baseAdapters.DataBinderMapperImpl per call.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
@@ -166,9 +166,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
       // "layout/card_witness_0" and yields a CardWitnessBindingImpl. Any other tag, such as
       // "layout/card_witness_1" or the tag of a different layout, throws instead.
       switch(localizedLayoutId) {
-        // The binding class chosen for each case is fixed by that case, not by any likeness
-        // between the class name and the layout name. Here card_accident_description yields
-        // CardAccidentDescriptionBindingImpl.
         case  1: {
           // Calling equals() on the literal keeps this false for tags that are not Strings, which
           // then reach the exception below rather than a ClassCastException.
@@ -483,7 +480,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
     if(views == null || views.length == 0) {
       return null;
     }
-    // Same lookup as in b(): unknown layout ids map to 0 and go straight to return null.
+    // Same lookup as in the single-view getDataBinder(): unknown layout ids map to 0 and go straight to return null.
     int localizedLayoutId = layoutIdToIndex.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view's tag is examined; the tags of views[1] onward are never read.
