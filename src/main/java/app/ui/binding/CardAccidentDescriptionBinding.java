@@ -12,8 +12,8 @@ public abstract class CardAccidentDescriptionBinding extends ViewDataBinding {
      */
     public ReportViewModel viewModel;
 
-    public CardAccidentDescriptionBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public CardAccidentDescriptionBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setViewModel(ReportViewModel viewModel);

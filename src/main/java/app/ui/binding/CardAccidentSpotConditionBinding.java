@@ -12,8 +12,8 @@ public abstract class CardAccidentSpotConditionBinding extends ViewDataBinding {
     /**
      * Null until setViewModel is called; the field is public and writable.
      */
-    public CardAccidentSpotConditionBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public CardAccidentSpotConditionBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setViewModel(ReportViewModel viewModel);

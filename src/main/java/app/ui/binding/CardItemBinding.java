@@ -19,18 +19,18 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public String subtitle;
     public String title;
 
-    public CardItemBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, TextView textView2) {
-        super(obj, view, i);
-        this.titleView = textView;
-        this.container = linearLayout;
-        this.subtitleView = textView2;
+    public CardItemBinding(Object bindingComponent, View root, int localFieldCount, TextView titleView, LinearLayout container, TextView subtitleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.container = container;
+        this.subtitleView = subtitleView;
     }
 
-    public abstract void setSubtitle(String str);
+    public abstract void setSubtitle(String subtitle);
 
-    public abstract void setIntensity(int i);
+    public abstract void setIntensity(int intensity);
 
-    public abstract void setSelectedIntensity(int i);
+    public abstract void setSelectedIntensity(int selectedIntensity);
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 }

@@ -12,8 +12,8 @@ public abstract class CardOtherInfoBinding extends ViewDataBinding {
      */
     public ReportViewModel viewModel;
 
-    public CardOtherInfoBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public CardOtherInfoBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
     public abstract void setViewModel(ReportViewModel viewModel);

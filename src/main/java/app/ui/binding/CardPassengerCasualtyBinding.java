@@ -20,15 +20,15 @@ public abstract class CardPassengerCasualtyBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
 
     public CardPassengerCasualtyBinding(
-        Object obj,
-        View view,
-        int i,
+        Object bindingComponent,
+        View root,
+        int localFieldCount,
         CardItemBinding firstItemRow,
         CardItemBinding secondItemRow,
         CardItemBinding thirdItemRow,
-        AppCompatCheckBox appCompatCheckBox
+        AppCompatCheckBox checkBox
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
 
         this.firstItemRow = firstItemRow;
         CardItemBinding firstCardItemRow = this.firstItemRow;
@@ -53,7 +53,7 @@ public abstract class CardPassengerCasualtyBinding extends ViewDataBinding {
             setContainedBinding(thirdCardItemRow);
         }
 
-        this.checkBox = appCompatCheckBox;
+        this.checkBox = checkBox;
     }
 
     public abstract void setPassengerData(PassengerDataModel passengerDataModel);

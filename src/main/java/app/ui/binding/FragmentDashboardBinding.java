@@ -28,31 +28,31 @@ public abstract class FragmentDashboardBinding extends ViewDataBinding {
      * mixes up the cards.
      */
     public FragmentDashboardBinding(
-        Object obj,
-        View view,
-        int i,
+        Object bindingComponent,
+        View root,
+        int localFieldCount,
 
-        FloatingActionButton floatingActionButton,
-        CardView cardView,
-        TextView textView,
+        FloatingActionButton addFab,
+        CardView headerCard,
+        TextView titleText,
 
-        CardView cardView2,
-        LinearLayout linearLayout,
+        CardView chartCard,
+        LinearLayout contentLayout,
         WebView webView
     ) {
-        super(obj, view, i);
+        super(bindingComponent, root, localFieldCount);
 
-        this.addFab = floatingActionButton;
-        this.headerCard = cardView;
-        this.titleText = textView;
-        this.chartCard = cardView2;
-        this.contentLayout = linearLayout;
+        this.addFab = addFab;
+        this.headerCard = headerCard;
+        this.titleText = titleText;
+        this.chartCard = chartCard;
+        this.contentLayout = contentLayout;
         this.webView = webView;
     }
 
-    public static FragmentDashboardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
+    public static FragmentDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates fragment_dashboard. The cast throws ClassCastException if that layout yields
         // another binding type.
-        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_dashboard, viewGroup, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+        return (FragmentDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_dashboard, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }
