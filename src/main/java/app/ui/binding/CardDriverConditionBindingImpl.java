@@ -183,7 +183,6 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                         }
                         return onChangeItemModel((DriverDataModel) object, fieldId);
                     }
-                    CardItemBinding cardBinding = (CardItemBinding) object;
                     if (fieldId != 0) {
                         return false;
                     }
@@ -192,7 +191,6 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                     }
                     return true;
                 }
-                CardItemBinding cardBinding = (CardItemBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -201,7 +199,6 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                 }
                 return true;
             }
-            CardItemBinding cardBinding = (CardItemBinding) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -210,7 +207,6 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
             }
             return true;
         }
-        CardItemBinding cardBinding = (CardItemBinding) object;
         if (fieldId != 0) {
             return false;
         }

@@ -301,7 +301,7 @@ public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
         int joinTypeIndex4 = 0;
         int joinTypeIndex5 = 0;
         java.lang.String otherTypeTextValue = null;
-        int otherTypeVisibility = 0;
+        int otherTypeVisibility = View.VISIBLE;
         int vehicleTypeCodeValue = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtherTypeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOtherTypeSelected = null;
@@ -356,8 +356,8 @@ public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
                             dirtyFlags |= 0x800L;
                     }
                 }
-                // 0 is View.VISIBLE and 8 is View.GONE, so a hidden field takes no space.
-                otherTypeVisibility = otherTypeSelectedValue ? 0 : 8;
+                // GONE, so a hidden field takes no space.
+                otherTypeVisibility = otherTypeSelectedValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x620L) != 0) {
 

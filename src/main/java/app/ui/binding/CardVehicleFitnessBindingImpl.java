@@ -131,7 +131,7 @@ public class CardVehicleFitnessBindingImpl extends CardVehicleFitnessBinding imp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VehicleDataModel vehicleDataModel = (VehicleDataModel) this.item;
+        VehicleDataModel vehicleDataModel = this.item;
         // 25 is bits 16, 8 and 1: a full invalidate, an insured change, or a new item.
         if ((25 & dirtyFlags) != 0) {
             if (vehicleDataModel != null) {
