@@ -17,7 +17,7 @@ public abstract class CardPassengerCasualtyBinding extends ViewDataBinding {
      * viewModel and passengerData hold null until their setters are called.
      */
     public PassengerDataModel passengerData;
-    public final AppCompatCheckBox checkBox;
+    public final AppCompatCheckBox ageCheckBox;
 
     public CardPassengerCasualtyBinding(
         Object bindingComponent,
@@ -26,7 +26,7 @@ public abstract class CardPassengerCasualtyBinding extends ViewDataBinding {
         CardItemBinding firstItemRow,
         CardItemBinding secondItemRow,
         CardItemBinding thirdItemRow,
-        AppCompatCheckBox checkBox
+        AppCompatCheckBox ageCheckBox
     ) {
         super(bindingComponent, root, localFieldCount);
 
@@ -53,7 +53,7 @@ public abstract class CardPassengerCasualtyBinding extends ViewDataBinding {
             setContainedBinding(thirdCardItemRow);
         }
 
-        this.checkBox = checkBox;
+        this.ageCheckBox = ageCheckBox;
     }
 
     public abstract void setPassengerData(PassengerDataModel passengerDataModel);

@@ -45,28 +45,28 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
 
     public final CardView cardView;
 
-    public final TextInputEditText titleEdit;
+    public final TextInputEditText nameEdit;
 
     public final LinearLayout containerLayout;
-    public final AppCompatCheckBox checkBoxOne;
+    public final AppCompatCheckBox insideVehicleCheckBox;
 
-    public final AppCompatCheckBox checkBoxTwo;
+    public final AppCompatCheckBox outsideVehicleCheckBox;
 
-    public final AppCompatCheckBox checkBoxThree;
+    public final AppCompatCheckBox roofCheckBox;
 
-    public final AppCompatSpinner intensitySpinner;
+    public final AppCompatSpinner activitySpinner;
 
-    public final TextInputEditText descriptionEdit;
+    public final TextInputEditText addressEdit;
 
-    public final TextInputEditText locationEdit;
+    public final TextInputEditText vehicleNoEdit;
 
-    public final AppCompatCheckBox checkBoxFour;
+    public final AppCompatCheckBox maleCheckBox;
 
-    public final AppCompatCheckBox checkBoxFive;
+    public final AppCompatCheckBox femaleCheckBox;
 
-    public final AppCompatCheckBox checkBoxSix;
+    public final AppCompatCheckBox otherGenderCheckBox;
 
-    public final TextInputEditText remarksEdit;
+    public final TextInputEditText ageEdit;
 
     public final LinearLayout footerLayout;
 
@@ -80,56 +80,56 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
 
     /**
      * Each watcher copies the current view value into one model field. If no model is bound, the
-     * edit is dropped. The field pairs are titleEdit→name, descriptionEdit→address,
-     * locationEdit→vehicleNo and remarksEdit→age.
+     * edit is dropped. The field pairs are nameEdit→name, addressEdit→address,
+     * vehicleNoEdit→vehicleNo and ageEdit→age.
      */
-    public InverseBindingListener titleWatcher = new InverseBindingListener() {
+    public InverseBindingListener nameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String titleString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.titleEdit);
+            String nameString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.nameEdit);
             PassengerDataModel passengerData = CardPassengerCasualtyBindingImpl.this.passengerData;
             if (passengerData != null) {
-                passengerData.name = titleString;
+                passengerData.name = nameString;
             }
         }
     };
-    public InverseBindingListener spinnerListener = new InverseBindingListener() {
+    public InverseBindingListener activitySpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int selection = intensitySpinner.getSelectedItemPosition();
+            int selection = activitySpinner.getSelectedItemPosition();
             PassengerDataModel passengerData = CardPassengerCasualtyBindingImpl.this.passengerData;
             if (passengerData != null) {
                 passengerData.passengerActivityIndex = selection;
             }
         }
     };
-    public InverseBindingListener descriptionWatcher = new InverseBindingListener() {
+    public InverseBindingListener addressWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String addressString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.descriptionEdit);
+            String addressString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.addressEdit);
             PassengerDataModel passengerData = CardPassengerCasualtyBindingImpl.this.passengerData;
             if (passengerData != null) {
                 passengerData.address = addressString;
             }
         }
     };
-    public InverseBindingListener locationWatcher = new InverseBindingListener() {
+    public InverseBindingListener vehicleNoWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String locationString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.locationEdit);
+            String vehicleNoString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.vehicleNoEdit);
             PassengerDataModel passengerData = CardPassengerCasualtyBindingImpl.this.passengerData;
             if (passengerData != null) {
-                passengerData.vehicleNo = locationString;
+                passengerData.vehicleNo = vehicleNoString;
             }
         }
     };
-    public InverseBindingListener remarksWatcher = new InverseBindingListener() {
+    public InverseBindingListener ageWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String remarksString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.remarksEdit);
+            String ageString = TextViewBindingAdapter.getTextString(CardPassengerCasualtyBindingImpl.this.ageEdit);
             PassengerDataModel passengerData = CardPassengerCasualtyBindingImpl.this.passengerData;
             if (passengerData != null) {
-                passengerData.passengerAge = remarksString;
+                passengerData.passengerAge = ageString;
             }
         }
     };
@@ -172,52 +172,52 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
         // Clearing the tag removes the marker that mapBindings used to find this view.
         this.cardView.setTag(null);
 
-        this.titleEdit = (TextInputEditText) views[1];
-        this.titleEdit.setTag(null);
+        this.nameEdit = (TextInputEditText) views[1];
+        this.nameEdit.setTag(null);
 
         this.containerLayout = (LinearLayout) views[10];
         this.containerLayout.setTag(null);
 
-        this.checkBoxOne = (AppCompatCheckBox) views[11];
-        this.checkBoxOne.setTag(null);
+        this.insideVehicleCheckBox = (AppCompatCheckBox) views[11];
+        this.insideVehicleCheckBox.setTag(null);
 
-        this.checkBoxTwo = (AppCompatCheckBox) views[12];
-        this.checkBoxTwo.setTag(null);
+        this.outsideVehicleCheckBox = (AppCompatCheckBox) views[12];
+        this.outsideVehicleCheckBox.setTag(null);
 
-        this.checkBoxThree = (AppCompatCheckBox) views[13];
-        this.checkBoxThree.setTag(null);
+        this.roofCheckBox = (AppCompatCheckBox) views[13];
+        this.roofCheckBox.setTag(null);
 
-        this.intensitySpinner = (AppCompatSpinner) views[14];
-        this.intensitySpinner.setTag(null);
+        this.activitySpinner = (AppCompatSpinner) views[14];
+        this.activitySpinner.setTag(null);
 
-        this.descriptionEdit = (TextInputEditText) views[2];
-        this.descriptionEdit.setTag(null);
+        this.addressEdit = (TextInputEditText) views[2];
+        this.addressEdit.setTag(null);
 
-        this.locationEdit = (TextInputEditText) views[3];
-        this.locationEdit.setTag(null);
+        this.vehicleNoEdit = (TextInputEditText) views[3];
+        this.vehicleNoEdit.setTag(null);
 
-        this.checkBoxFour = (AppCompatCheckBox) views[4];
-        this.checkBoxFour.setTag(null);
+        this.maleCheckBox = (AppCompatCheckBox) views[4];
+        this.maleCheckBox.setTag(null);
 
-        this.checkBoxFive = (AppCompatCheckBox) views[5];
-        this.checkBoxFive.setTag(null);
+        this.femaleCheckBox = (AppCompatCheckBox) views[5];
+        this.femaleCheckBox.setTag(null);
 
-        this.checkBoxSix = (AppCompatCheckBox) views[6];
-        this.checkBoxSix.setTag(null);
+        this.otherGenderCheckBox = (AppCompatCheckBox) views[6];
+        this.otherGenderCheckBox.setTag(null);
 
-        this.remarksEdit = (TextInputEditText) views[7];
-        this.remarksEdit.setTag(null);
+        this.ageEdit = (TextInputEditText) views[7];
+        this.ageEdit.setTag(null);
 
         this.footerLayout = (LinearLayout) views[9];
         this.footerLayout.setTag(null);
 
-        this.checkBox.setTag(null);
+        this.ageCheckBox.setTag(null);
 
         // Stores this binding on the root view so that it can be retrieved from the view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
-        // Click ids and their sources: 1–3 set gender index 1–3 (checkBoxFour–Six), 4 toggles
-        // ageFlag (checkBox), and 5–7 set location index 1–3 (checkBoxOne–Three).
+        // Click ids and their sources: 1–3 set gender index 1–3 (male, female, other), 4 toggles
+        // ageFlag (ageCheckBox), and 5–7 set location index 1–3 (inside, outside, roof).
         clickListenerOne = new BindingClickListener(this, 6);
         clickListenerTwo = new BindingClickListener(this, 2);
         clickListenerThree = new BindingClickListener(this, 5);
@@ -259,8 +259,8 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
                 passengerDataModel = passengerData;
                 if (passengerDataModel != null) {
                     // The field is changed directly rather than through a setter, so field 1 is
-                    // notified by hand. That sets bit 128, which refreshes remarksEdit's enabled
-                    // state and checkBox.
+                    // notified by hand. That sets bit 128, which refreshes ageEdit's enabled
+                    // state and ageCheckBox.
                     passengerDataModel._ageFlag ^= true;
                     passengerDataModel.notifyPropertyChanged(1);
                 }
@@ -355,7 +355,7 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
             // 1296 = 1024|256|16. Intensity falls back to 0 when no model is bound.
             intensity = (dirtyFlags & 1296) != 0 && passengerDataModel != null ? passengerDataModel._passengerCasualtyIndex : 0;
 
-            // 1168 = 1024|128|16. remarksEdit is enabled only while ageFlag is false.
+            // 1168 = 1024|128|16. ageEdit is enabled only while ageFlag is false.
             if ((dirtyFlags & 1168) != 0) {
                 if (passengerDataModel != null) {
                     ageFlag = passengerDataModel._ageFlag;
@@ -396,7 +396,7 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
         }
 
         // 1060 = 1024|32|4: a new view model or a change in the options LiveData.
-        long j2 = dirtyFlags & 1060;
+        long viewModelDirty = dirtyFlags & 1060;
         List activityOptionsList;
         String intensityOneTitle;
         String intensityOneSubtitle;
@@ -404,7 +404,7 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
         String intensityTwoSubtitle;
         String intensityThreeTitle;
         String intensityThreeSubtitle;
-        if (j2 != 0) {
+        if (viewModelDirty != 0) {
             if ((dirtyFlags & 1056) != 0 && reportViewModel != null) {
                 intensityTwoTitle = reportViewModel.codeG;
                 intensityOneSubtitle = reportViewModel.deathLabel;
@@ -446,58 +446,58 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
         // block.
         // The host calls a spinner's listener as its selection is set: none is attached then.
         if ((dirtyFlags & 1040) != 0) {
-            TextViewBindingAdapter.setText(titleEdit, name);
-            intensitySpinner.setOnItemSelectedListener(null);
-            AdapterViewBindingAdapter.setSelectedItemPosition(intensitySpinner, activityIndex);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
-            TextViewBindingAdapter.setText(descriptionEdit, address);
-            TextViewBindingAdapter.setText(locationEdit, vehicleNo);
-            TextViewBindingAdapter.setText(remarksEdit, age);
+            TextViewBindingAdapter.setText(nameEdit, name);
+            activitySpinner.setOnItemSelectedListener(null);
+            AdapterViewBindingAdapter.setSelectedItemPosition(activitySpinner, activityIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(activitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, activitySpinnerListener);
+            TextViewBindingAdapter.setText(addressEdit, address);
+            TextViewBindingAdapter.setText(vehicleNoEdit, vehicleNo);
+            TextViewBindingAdapter.setText(ageEdit, age);
         }
 
         // Listeners and row counts are set only on a full invalidation (bit 1024), which makes
         // them a one-time setup per invalidation.
         if ((dirtyFlags & 1024) != 0) {
-            TextViewBindingAdapter.setTextWatcher(titleEdit, null, null, null, titleWatcher);
-            checkBoxOne.setOnClickListener(clickListenerThree);
-            checkBoxTwo.setOnClickListener(clickListenerOne);
-            checkBoxThree.setOnClickListener(clickListenerSix);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(intensitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, spinnerListener);
-            TextViewBindingAdapter.setTextWatcher(descriptionEdit, null, null, null, descriptionWatcher);
-            TextViewBindingAdapter.setTextWatcher(locationEdit, null, null, null, locationWatcher);
-            checkBoxFour.setOnClickListener(clickListenerFour);
-            checkBoxFive.setOnClickListener(clickListenerTwo);
-            checkBoxSix.setOnClickListener(clickListenerSeven);
-            TextViewBindingAdapter.setTextWatcher(remarksEdit, null, null, null, remarksWatcher);
+            TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameWatcher);
+            insideVehicleCheckBox.setOnClickListener(clickListenerThree);
+            outsideVehicleCheckBox.setOnClickListener(clickListenerOne);
+            roofCheckBox.setOnClickListener(clickListenerSix);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(activitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, activitySpinnerListener);
+            TextViewBindingAdapter.setTextWatcher(addressEdit, null, null, null, addressWatcher);
+            TextViewBindingAdapter.setTextWatcher(vehicleNoEdit, null, null, null, vehicleNoWatcher);
+            maleCheckBox.setOnClickListener(clickListenerFour);
+            femaleCheckBox.setOnClickListener(clickListenerTwo);
+            otherGenderCheckBox.setOnClickListener(clickListenerSeven);
+            TextViewBindingAdapter.setTextWatcher(ageEdit, null, null, null, ageWatcher);
             // Each included row gets its fixed position, 1 to 3.
             firstItemRow.setIntensity(1);
             secondItemRow.setIntensity(2);
             thirdItemRow.setIntensity(3);
-            checkBox.setOnClickListener(clickListenerFive);
+            ageCheckBox.setOnClickListener(clickListenerFive);
         }
 
         // Runs on a location change (field 18) as well as on a model swap.
         if ((dirtyFlags & 1552) != 0) {
-            CompoundButtonBindingAdapter.setChecked(checkBoxOne, locationOneChecked);
-            CompoundButtonBindingAdapter.setChecked(checkBoxTwo, locationTwoChecked);
-            CompoundButtonBindingAdapter.setChecked(checkBoxThree, locationThreeChecked);
+            CompoundButtonBindingAdapter.setChecked(insideVehicleCheckBox, locationOneChecked);
+            CompoundButtonBindingAdapter.setChecked(outsideVehicleCheckBox, locationTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(roofCheckBox, locationThreeChecked);
         }
 
-        if (j2 != 0) {
-            AbsSpinnerBindingAdapter.setEntries(intensitySpinner, activityOptionsList);
+        if (viewModelDirty != 0) {
+            AbsSpinnerBindingAdapter.setEntries(activitySpinner, activityOptionsList);
         }
 
         if ((dirtyFlags & 1104) != 0) {
-            CompoundButtonBindingAdapter.setChecked(checkBoxFour, genderOneChecked);
-            CompoundButtonBindingAdapter.setChecked(checkBoxFive, genderTwoChecked);
-            CompoundButtonBindingAdapter.setChecked(checkBoxSix, genderThreeChecked);
+            CompoundButtonBindingAdapter.setChecked(maleCheckBox, genderOneChecked);
+            CompoundButtonBindingAdapter.setChecked(femaleCheckBox, genderTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(otherGenderCheckBox, genderThreeChecked);
         }
 
-        // Updates the enabled state and the checkbox together, so remarksEdit is disabled exactly
-        // while checkBox shows checked.
+        // Updates the enabled state and the checkbox together, so ageEdit is disabled exactly
+        // while ageCheckBox shows checked.
         if ((dirtyFlags & 1168) != 0) {
-            remarksEdit.setEnabled(ageEnabled);
-            CompoundButtonBindingAdapter.setChecked(checkBox, ageFlag);
+            ageEdit.setEnabled(ageEnabled);
+            CompoundButtonBindingAdapter.setChecked(ageCheckBox, ageFlag);
         }
 
         // 1056 = 1024|32: titles and subtitles come only from the view model.

@@ -58,35 +58,35 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
         }
     };
     public final TextInputEditText addressEdit;
-    public final TextInputEditText districtEdit;
-    public final AppCompatCheckBox injuredCheckBox;
-    public final AppCompatCheckBox fatalCheckBox;
-    public final AppCompatCheckBox witnessCheckBox;
-    public final TextInputEditText remarksEdit;
-    public final AppCompatSpinner accidentTypeSpinner;
+    public final TextInputEditText vehicleNoEdit;
+    public final AppCompatCheckBox maleCheckBox;
+    public final AppCompatCheckBox femaleCheckBox;
+    public final AppCompatCheckBox otherGenderCheckBox;
+    public final TextInputEditText ageEdit;
+    public final AppCompatSpinner locationSpinner;
     public final LinearLayout detailsLayout;
-    public final AppCompatSpinner severitySpinner;
+    public final AppCompatSpinner activitySpinner;
     public final LinearLayout bottomLayout;
     /**
      * The spinner position goes straight into viewModel.locationIndex. With no view model, only
      * the spinner keeps the selection.
      */
-    public InverseBindingListener accidentTypeSpinnerandroidSelectedItemPositionAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener locationSpinnerandroidSelectedItemPositionAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.locationIndex
-            int callbackArg_0 = accidentTypeSpinner.getSelectedItemPosition();
+            int callbackArg_0 = locationSpinner.getSelectedItemPosition();
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.pedestrianLocationIndex = callbackArg_0;
             }
         }
     };
-    public InverseBindingListener severitySpinnerandroidSelectedItemPositionAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener activitySpinnerandroidSelectedItemPositionAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.activityIndex
-            int callbackArg_0 = severitySpinner.getSelectedItemPosition();
+            int callbackArg_0 = activitySpinner.getSelectedItemPosition();
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.pedestrianActivityIndex = callbackArg_0;
@@ -104,22 +104,22 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
             }
         }
     };
-    public InverseBindingListener districtEditandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener vehicleNoEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.vehicleNo
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(districtEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(vehicleNoEdit);
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.vehicleNo = callbackArg_0;
             }
         }
     };
-    public InverseBindingListener remarksEditandroidTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener ageEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.age
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(remarksEdit);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ageEdit);
             PedestrianDataModel viewModel = mViewModel;
             if (viewModel != null) {
                 viewModel.pedestrianAge = callbackArg_0;
@@ -168,29 +168,29 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
         this.nameEdit.setTag(null);
         this.addressEdit = (TextInputEditText) bindings[2];
         this.addressEdit.setTag(null);
-        this.districtEdit = (TextInputEditText) bindings[3];
-        this.districtEdit.setTag(null);
-        this.injuredCheckBox = (AppCompatCheckBox) bindings[4];
-        this.injuredCheckBox.setTag(null);
-        this.fatalCheckBox = (AppCompatCheckBox) bindings[5];
-        this.fatalCheckBox.setTag(null);
-        this.witnessCheckBox = (AppCompatCheckBox) bindings[6];
-        this.witnessCheckBox.setTag(null);
-        this.remarksEdit = (TextInputEditText) bindings[7];
-        this.remarksEdit.setTag(null);
-        this.accidentTypeSpinner = (AppCompatSpinner) bindings[11];
-        this.accidentTypeSpinner.setTag(null);
+        this.vehicleNoEdit = (TextInputEditText) bindings[3];
+        this.vehicleNoEdit.setTag(null);
+        this.maleCheckBox = (AppCompatCheckBox) bindings[4];
+        this.maleCheckBox.setTag(null);
+        this.femaleCheckBox = (AppCompatCheckBox) bindings[5];
+        this.femaleCheckBox.setTag(null);
+        this.otherGenderCheckBox = (AppCompatCheckBox) bindings[6];
+        this.otherGenderCheckBox.setTag(null);
+        this.ageEdit = (TextInputEditText) bindings[7];
+        this.ageEdit.setTag(null);
+        this.locationSpinner = (AppCompatSpinner) bindings[11];
+        this.locationSpinner.setTag(null);
         this.detailsLayout = (LinearLayout) bindings[10];
         this.detailsLayout.setTag(null);
-        this.severitySpinner = (AppCompatSpinner) bindings[12];
-        this.severitySpinner.setTag(null);
+        this.activitySpinner = (AppCompatSpinner) bindings[12];
+        this.activitySpinner.setTag(null);
         this.bottomLayout = (LinearLayout) bindings[9];
         this.bottomLayout.setTag(null);
         this.ageCheckBox.setTag(null);
         // Stores this binding on the root so that a binding lookup on the root view returns this
         // instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Click source ids drive onClick. Ids 1, 2 and 3 (injured, fatal, witness) set genderIndex
+        // Click source ids drive onClick. Ids 1, 2 and 3 (male, female, other) set genderIndex
         // to 1, 2 and 3, and id 4 (ageCheckBox) toggles ageFlag. The field names do not follow the
         // id order.
         mCallback5 = new BindingClickListener(this, 2);
@@ -216,15 +216,15 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
         AdapterView.OnItemSelectedListener viewModelItemSelectedListener;
         String viewModelName;
         int viewModelActivityIndex;
-        boolean viewModelGenderIndexJavaLangObjectNull2;
+        boolean genderTwoChecked;
         boolean viewModelAgeFlag;
         String viewModelAddress;
         String viewModelAge;
         String viewModelVehicleNo;
         AdapterView.OnItemSelectedListener viewModelSecondItemSelectedListener;
-        boolean viewModelGenderIndexJavaLangObjectNull1;
+        boolean genderOneChecked;
         boolean ageViewEnabled;
-        boolean viewModelGenderIndexJavaLangObjectNull3;
+        boolean genderThreeChecked;
         int viewModelCasualtyIndex;
         // 0x790 is every bit that reads the view model: 0x10 for the model itself, 0x80, 0x100 and
         // 0x200 for its notified fields 21, 1 and 20, and 0x400 for a full rebind.
@@ -260,13 +260,13 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
                 }
                 // genderIndex checks one of the three boxes like a radio group. A value of 0, or
                 // anything outside 1..3, leaves all three unchecked.
-                viewModelGenderIndexJavaLangObjectNull1 = viewModelGenderIndex == 1;
-                viewModelGenderIndexJavaLangObjectNull2 = viewModelGenderIndex == 2;
-                viewModelGenderIndexJavaLangObjectNull3 = viewModelGenderIndex == 3;
+                genderOneChecked = viewModelGenderIndex == 1;
+                genderTwoChecked = viewModelGenderIndex == 2;
+                genderThreeChecked = viewModelGenderIndex == 3;
             } else {
-                viewModelGenderIndexJavaLangObjectNull3 = false;
-                viewModelGenderIndexJavaLangObjectNull2 = false;
-                viewModelGenderIndexJavaLangObjectNull1 = false;
+                genderThreeChecked = false;
+                genderTwoChecked = false;
+                genderOneChecked = false;
             }
             if ((dirtyFlags & 0x510L) != 0L) {
                 if (viewModel != null) {
@@ -274,7 +274,7 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
                 } else {
                     viewModelAgeFlag = false;
                 }
-                // The age edit (remarksEdit) is enabled only while ageFlag is false. A null model
+                // The age edit (ageEdit) is enabled only while ageFlag is false. A null model
                 // counts as false, so the edit is then enabled.
                 ageViewEnabled = !viewModelAgeFlag;
             } else {
@@ -286,14 +286,14 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
             viewModelCasualtyIndex = (dirtyFlags & 0x610L) != 0L && viewModel != null ? viewModel._pedestrianCasualtyIndex : 0;
         } else {
             ageViewEnabled = false;
-            viewModelGenderIndexJavaLangObjectNull1 = false;
-            viewModelGenderIndexJavaLangObjectNull2 = false;
+            genderOneChecked = false;
+            genderTwoChecked = false;
             viewModelVehicleNo = null;
             viewModelLocationIndex = 0;
             viewModelItemSelectedListener = null;
             viewModelName = null;
             viewModelActivityIndex = 0;
-            viewModelGenderIndexJavaLangObjectNull3 = false;
+            genderThreeChecked = false;
             viewModelAge = null;
             viewModelSecondItemSelectedListener = null;
             viewModelAddress = null;
@@ -379,50 +379,50 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
             // The selection is applied here, before setList runs further down in this pass.
             // The host calls a spinner's listener as its selection is set: none is attached then.
             TextViewBindingAdapter.setText(this.nameEdit, viewModelName);
-            this.accidentTypeSpinner.setOnItemSelectedListener(null);
-            AdapterViewBindingAdapter.setSelection(this.accidentTypeSpinner, viewModelLocationIndex);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
-            this.severitySpinner.setOnItemSelectedListener(null);
-            AdapterViewBindingAdapter.setSelection(this.severitySpinner, viewModelActivityIndex);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
+            this.locationSpinner.setOnItemSelectedListener(null);
+            AdapterViewBindingAdapter.setSelection(this.locationSpinner, viewModelLocationIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.locationSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, locationSpinnerandroidSelectedItemPositionAttrChanged);
+            this.activitySpinner.setOnItemSelectedListener(null);
+            AdapterViewBindingAdapter.setSelection(this.activitySpinner, viewModelActivityIndex);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.activitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, activitySpinnerandroidSelectedItemPositionAttrChanged);
             TextViewBindingAdapter.setText(this.addressEdit, viewModelAddress);
-            TextViewBindingAdapter.setText(this.districtEdit, viewModelVehicleNo);
-            TextViewBindingAdapter.setText(this.remarksEdit, viewModelAge);
+            TextViewBindingAdapter.setText(this.vehicleNoEdit, viewModelVehicleNo);
+            TextViewBindingAdapter.setText(this.ageEdit, viewModelAge);
         }
         // Only invalidateAll sets 0x400. Text watchers, spinner and click listeners and the fixed
         // counts 1, 2, 3 are therefore installed once per full rebind, not on every change.
         if ((dirtyFlags & 0x400L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.accidentTypeSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, accidentTypeSpinnerandroidSelectedItemPositionAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.severitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, severitySpinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.locationSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, locationSpinnerandroidSelectedItemPositionAttrChanged);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.activitySpinner, viewModelSecondItemSelectedListener == null ? null : viewModelSecondItemSelectedListener::onItemSelected, null, activitySpinnerandroidSelectedItemPositionAttrChanged);
             TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressEditandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.districtEdit, null, null, null, districtEditandroidTextAttrChanged);
-            this.injuredCheckBox.setOnClickListener(mCallback7);
-            this.fatalCheckBox.setOnClickListener(mCallback5);
-            this.witnessCheckBox.setOnClickListener(mCallback6);
-            TextViewBindingAdapter.setTextWatcher(this.remarksEdit, null, null, null, remarksEditandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.vehicleNoEdit, null, null, null, vehicleNoEditandroidTextAttrChanged);
+            this.maleCheckBox.setOnClickListener(mCallback7);
+            this.femaleCheckBox.setOnClickListener(mCallback5);
+            this.otherGenderCheckBox.setOnClickListener(mCallback6);
+            TextViewBindingAdapter.setTextWatcher(this.ageEdit, null, null, null, ageEditandroidTextAttrChanged);
             this.firstItem.setIntensity(1);
             this.secondItem.setIntensity(2);
             this.thirdItem.setIntensity(3);
             this.ageCheckBox.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x444L) != 0L) {
-            AbsSpinnerBindingAdapter.setEntries(this.accidentTypeSpinner, formInfoPedestrianLiveLocationOptionsGetValue);
+            AbsSpinnerBindingAdapter.setEntries(this.locationSpinner, formInfoPedestrianLiveLocationOptionsGetValue);
         }
         if ((dirtyFlags & 0x448L) != 0L) {
-            AbsSpinnerBindingAdapter.setEntries(this.severitySpinner, formInfoPedestrianLiveActivityOptionsGetValue);
+            AbsSpinnerBindingAdapter.setEntries(this.activitySpinner, formInfoPedestrianLiveActivityOptionsGetValue);
         }
         // Bit 0x80 (field 21), model replacement or a full rebind re-evaluates which box is
         // checked.
         if ((dirtyFlags & 0x490L) != 0L) {
-            CompoundButtonBindingAdapter.setChecked(this.injuredCheckBox, viewModelGenderIndexJavaLangObjectNull1);
-            CompoundButtonBindingAdapter.setChecked(this.fatalCheckBox, viewModelGenderIndexJavaLangObjectNull2);
-            CompoundButtonBindingAdapter.setChecked(this.witnessCheckBox, viewModelGenderIndexJavaLangObjectNull3);
+            CompoundButtonBindingAdapter.setChecked(this.maleCheckBox, genderOneChecked);
+            CompoundButtonBindingAdapter.setChecked(this.femaleCheckBox, genderTwoChecked);
+            CompoundButtonBindingAdapter.setChecked(this.otherGenderCheckBox, genderThreeChecked);
         }
         // onClick sets 0x100 when it toggles ageFlag and notifies field 1, so the check box and
         // the age edit update together.
         if ((dirtyFlags & 0x510L) != 0L) {
-            this.remarksEdit.setEnabled(ageViewEnabled);
+            this.ageEdit.setEnabled(ageViewEnabled);
             CompoundButtonBindingAdapter.setChecked(this.ageCheckBox, viewModelAgeFlag);
         }
         // Each card pairs a code with a label: the first gets codeF and deathLabel, the second
