@@ -19,7 +19,7 @@ public abstract class CardDriverConditionBinding extends ViewDataBinding {
   public final app.ui.binding.CardItemBinding cardTwo;
   public final app.ui.binding.CardItemBinding cardThree;
   public final app.ui.binding.CardItemBinding cardFour;
-  public final AppCompatCheckBox checkBox;
+  public final AppCompatCheckBox ageCheckBox;
   public DriverDataModel itemModel;
   public ReportViewModel viewModel;
 
@@ -29,7 +29,7 @@ public abstract class CardDriverConditionBinding extends ViewDataBinding {
     , app.ui.binding.CardItemBinding cardTwo
     , app.ui.binding.CardItemBinding cardThree
     , app.ui.binding.CardItemBinding cardFour
-    , AppCompatCheckBox checkBox
+    , AppCompatCheckBox ageCheckBox
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     // included bindings are linked back to this one as their container
@@ -50,7 +50,7 @@ public abstract class CardDriverConditionBinding extends ViewDataBinding {
       setContainedBinding(cardFour);
     }
     // The checkbox is a plain view, not a binding, so it gets no container link.
-    this.checkBox = checkBox;
+    this.ageCheckBox = ageCheckBox;
   }
   public abstract void setItem(DriverDataModel itemModel);
   public abstract void setViewModel(ReportViewModel viewModel);

@@ -32,23 +32,23 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
      */
     public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(16);
     public static final SparseIntArray sViewsWithIds;
-    public final View.OnClickListener extraClickListener;
-    public final AppCompatCheckBox fifthCheckBox;
-    public final AppCompatCheckBox fourthCheckBox;
-    public final View.OnClickListener fourthClickListener;
+    public final View.OnClickListener ageFlagClickListener;
+    public final AppCompatCheckBox otherGenderCheckBox;
+    public final AppCompatCheckBox femaleCheckBox;
+    public final View.OnClickListener otherGenderClickListener;
     public final CardView rootCard;
     // bit set of the bindings that still have to be refreshed
     public long dirtyFlags = -1;
-    public final TextInputEditText descriptionInput;
-    public final AppCompatCheckBox firstCheckBox;
-    public final AppCompatCheckBox thirdCheckBox;
-    public final View.OnClickListener thirdClickListener;
-    public final AppCompatCheckBox secondCheckBox;
+    public final TextInputEditText ageInput;
+    public final AppCompatCheckBox maleCheckBox;
+    public final AppCompatCheckBox noSeatBeltCheckBox;
+    public final View.OnClickListener femaleClickListener;
+    public final AppCompatCheckBox seatBeltCheckBox;
     // writes the typed text back into the driver model
-    public InverseBindingListener textWatcher = new InverseBindingListener() {
+    public InverseBindingListener ageWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(CardDriverConditionBindingImpl.this.descriptionInput);
+            String textValue = TextViewBindingAdapter.getTextString(CardDriverConditionBindingImpl.this.ageInput);
             DriverDataModel driverDataModel = CardDriverConditionBindingImpl.this.itemModel;
             boolean hasNullVariable = false;
             if (driverDataModel != null) {
@@ -66,15 +66,15 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
             }
         }
     };
-    public final AppCompatCheckBox sixthCheckBox;
-    public final AppCompatCheckBox seventhCheckBox;
-    public final View.OnClickListener seventhClickListener;
+    public final AppCompatCheckBox drunkCheckBox;
+    public final AppCompatCheckBox notDrunkCheckBox;
+    public final View.OnClickListener notDrunkClickListener;
     public final LinearLayout firstSection;
     public final LinearLayout secondSection;
-    public final View.OnClickListener sixthClickListener;
-    public final View.OnClickListener eighthClickListener;
-    public final View.OnClickListener seventhCheckClickListener;
-    public final View.OnClickListener firstCheckClickListener;
+    public final View.OnClickListener drunkClickListener;
+    public final View.OnClickListener noSeatBeltClickListener;
+    public final View.OnClickListener seatBeltClickListener;
+    public final View.OnClickListener maleClickListener;
 
     static {
         // Slots 6 and 7 (firstSection and secondSection) each include two copies of the same
@@ -102,39 +102,38 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                 (AppCompatCheckBox) bindings[5]);
         this.rootCard = (CardView) bindings[0];
         this.rootCard.setTag(null);
-        this.firstCheckBox = (AppCompatCheckBox) bindings[1];
-        this.firstCheckBox.setTag(null);
-        this.secondCheckBox = (AppCompatCheckBox) bindings[10];
-        this.secondCheckBox.setTag(null);
-        this.thirdCheckBox = (AppCompatCheckBox) bindings[11];
-        this.thirdCheckBox.setTag(null);
-        this.fourthCheckBox = (AppCompatCheckBox) bindings[2];
-        this.fourthCheckBox.setTag(null);
-        this.fifthCheckBox = (AppCompatCheckBox) bindings[3];
-        this.fifthCheckBox.setTag(null);
-        this.descriptionInput = (TextInputEditText) bindings[4];
-        this.descriptionInput.setTag(null);
+        this.maleCheckBox = (AppCompatCheckBox) bindings[1];
+        this.maleCheckBox.setTag(null);
+        this.seatBeltCheckBox = (AppCompatCheckBox) bindings[10];
+        this.seatBeltCheckBox.setTag(null);
+        this.noSeatBeltCheckBox = (AppCompatCheckBox) bindings[11];
+        this.noSeatBeltCheckBox.setTag(null);
+        this.femaleCheckBox = (AppCompatCheckBox) bindings[2];
+        this.femaleCheckBox.setTag(null);
+        this.otherGenderCheckBox = (AppCompatCheckBox) bindings[3];
+        this.otherGenderCheckBox.setTag(null);
+        this.ageInput = (TextInputEditText) bindings[4];
+        this.ageInput.setTag(null);
         this.firstSection = (LinearLayout) bindings[6];
         this.firstSection.setTag(null);
         this.secondSection = (LinearLayout) bindings[7];
         this.secondSection.setTag(null);
-        this.sixthCheckBox = (AppCompatCheckBox) bindings[8];
-        this.sixthCheckBox.setTag(null);
-        this.seventhCheckBox = (AppCompatCheckBox) bindings[9];
-        this.seventhCheckBox.setTag(null);
-        this.checkBox.setTag(null);
+        this.drunkCheckBox = (AppCompatCheckBox) bindings[8];
+        this.drunkCheckBox.setTag(null);
+        this.notDrunkCheckBox = (AppCompatCheckBox) bindings[9];
+        this.notDrunkCheckBox.setTag(null);
+        this.ageCheckBox.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Listener field names do not match the checkboxes they are attached to; the id decides
-        // the action in onClick. Ids 1–3 set gender 1–3, 4 toggles ageFlag, 5–6 set drunk status
-        // 1–2, and 7–8 set seat belt 1–2.
-        this.seventhClickListener = new BindingClickListener(this, 6);
-        this.extraClickListener = new BindingClickListener(this, 4);
-        this.thirdClickListener = new BindingClickListener(this, 2);
-        this.eighthClickListener = new BindingClickListener(this, 8);
-        this.seventhCheckClickListener = new BindingClickListener(this, 7);
-        this.sixthClickListener = new BindingClickListener(this, 5);
-        this.fourthClickListener = new BindingClickListener(this, 3);
-        this.firstCheckClickListener = new BindingClickListener(this, 1);
+        // Each listener's id decides its action in onClick. Ids 1–3 set gender 1–3, 4 toggles
+        // ageFlag, 5–6 set drunk status 1–2, and 7–8 set seat belt 1–2.
+        this.notDrunkClickListener = new BindingClickListener(this, 6);
+        this.ageFlagClickListener = new BindingClickListener(this, 4);
+        this.femaleClickListener = new BindingClickListener(this, 2);
+        this.noSeatBeltClickListener = new BindingClickListener(this, 8);
+        this.seatBeltClickListener = new BindingClickListener(this, 7);
+        this.drunkClickListener = new BindingClickListener(this, 5);
+        this.otherGenderClickListener = new BindingClickListener(this, 3);
+        this.maleClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -267,21 +266,21 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
         DriverDataModel driverDataModel = this.itemModel;
         ReportViewModel reportViewModel = this.viewModel;
         int casualtyIndex;
-        boolean isSeventhChecked;
-        boolean isSixthChecked;
-        boolean isFourthChecked;
-        boolean isFifthChecked;
-        boolean isFirstChecked;
-        boolean descriptionEnabled;
+        boolean notDrunkChecked;
+        boolean drunkChecked;
+        boolean femaleChecked;
+        boolean otherGenderChecked;
+        boolean maleChecked;
+        boolean ageEnabled;
         String driverAge;
-        boolean isThirdChecked;
+        boolean noSeatBeltChecked;
         boolean ageFlag;
-        boolean isSecondChecked;
+        boolean seatBeltChecked;
         // 0xfd0 is every item bit plus 0x800. When none of them is set the locals keep their
         // defaults, and each setter below is guarded by a narrower mask, so the defaults never
         // reach a view.
         if ((dirtyFlags & 0xfd0L) != 0) {
-            // Seat belt index 1 checks secondCheckBox and 2 checks thirdCheckBox; any other value
+            // Seat belt index 1 checks seatBeltCheckBox and 2 checks noSeatBeltCheckBox; any other value
             // checks neither.
             if ((dirtyFlags & 0xc10L) != 0) {
                 int seatBeltIndex;
@@ -290,13 +289,13 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                 } else {
                     seatBeltIndex = 0;
                 }
-                isSecondChecked = seatBeltIndex == 1;
-                isThirdChecked = seatBeltIndex == 2;
+                seatBeltChecked = seatBeltIndex == 1;
+                noSeatBeltChecked = seatBeltIndex == 2;
             } else {
-                isThirdChecked = false;
-                isSecondChecked = false;
+                noSeatBeltChecked = false;
+                seatBeltChecked = false;
             }
-            // Drunk status 1 checks sixthCheckBox and 2 checks seventhCheckBox.
+            // Drunk status 1 checks drunkCheckBox and 2 checks notDrunkCheckBox.
             if ((dirtyFlags & 0xa10L) != 0) {
                 int drunkStatusIndex;
                 if (driverDataModel != null) {
@@ -304,14 +303,14 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                 } else {
                     drunkStatusIndex = 0;
                 }
-                isSixthChecked = drunkStatusIndex == 1;
-                isSeventhChecked = drunkStatusIndex == 2;
+                drunkChecked = drunkStatusIndex == 1;
+                notDrunkChecked = drunkStatusIndex == 2;
             } else {
-                isSeventhChecked = false;
-                isSixthChecked = false;
+                notDrunkChecked = false;
+                drunkChecked = false;
             }
             // driverAge has no bit of its own, since 0x810 is only a new item or a full
-            // invalidate. Text typed by the user flows back through textWatcher instead.
+            // invalidate. Text typed by the user flows back through ageWatcher instead.
             if ((dirtyFlags & 0x810L) != 0 && driverDataModel != null) {
                 driverAge = driverDataModel.driverAge;
             } else {
@@ -325,17 +324,17 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                 }
                 // The field is disabled while ageFlag is set. A null item reads ageFlag as false,
                 // so the field stays enabled.
-                descriptionEnabled = !ageFlag;
+                ageEnabled = !ageFlag;
             } else {
                 ageFlag = false;
-                descriptionEnabled = false;
+                ageEnabled = false;
             }
             if ((dirtyFlags & 0x910L) != 0 && driverDataModel != null) {
                 casualtyIndex = driverDataModel._driverCasualtyIndex;
             } else {
                 casualtyIndex = 0;
             }
-            // Gender 1, 2 and 3 check the first, fourth and fifth boxes respectively; 0 or a null
+            // Gender 1, 2 and 3 check the male, female and other boxes respectively; 0 or a null
             // item leaves all three unchecked.
             if ((dirtyFlags & 0x850L) != 0) {
                 int genderIndex;
@@ -344,26 +343,26 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
                 } else {
                     genderIndex = 0;
                 }
-                isFourthChecked = genderIndex == 2;
-                isFifthChecked = genderIndex == 3;
-                isFirstChecked = genderIndex == 1;
+                femaleChecked = genderIndex == 2;
+                otherGenderChecked = genderIndex == 3;
+                maleChecked = genderIndex == 1;
             } else {
-                isFirstChecked = false;
-                isFourthChecked = false;
-                isFifthChecked = false;
+                maleChecked = false;
+                femaleChecked = false;
+                otherGenderChecked = false;
             }
         } else {
-            descriptionEnabled = false;
-            isThirdChecked = false;
-            isSecondChecked = false;
-            isFirstChecked = false;
+            ageEnabled = false;
+            noSeatBeltChecked = false;
+            seatBeltChecked = false;
+            maleChecked = false;
             casualtyIndex = 0;
-            isFourthChecked = false;
-            isFifthChecked = false;
+            femaleChecked = false;
+            otherGenderChecked = false;
             driverAge = null;
             ageFlag = false;
-            isSixthChecked = false;
-            isSeventhChecked = false;
+            drunkChecked = false;
+            notDrunkChecked = false;
         }
         long viewModelFlags = dirtyFlags & 0x820L;
         String secondTitle;
@@ -404,7 +403,7 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
             this.cardFour.setTitle(fourthTitle);
             this.cardFour.setSubtitle(fourthSubtitle);
         }
-        // All four cards receive the same casualty index, while setCount gives each its own number
+        // All four cards receive the same casualty index, while setIntensity gives each its own number
         // from 1 to 4.
         if ((0x910L & dirtyFlags) != 0) {
             this.cardOne.setSelectedIntensity(casualtyIndex);
@@ -412,42 +411,42 @@ public class CardDriverConditionBindingImpl extends CardDriverConditionBinding i
             this.cardThree.setSelectedIntensity(casualtyIndex);
             this.cardFour.setSelectedIntensity(casualtyIndex);
         }
-        // Only invalidateAll sets 0x800, so counts, listeners and the text watcher are attached
+        // Only invalidateAll sets 0x800, so intensities, listeners and the text watcher are attached
         // once per full rebind.
         if ((0x800L & dirtyFlags) != 0) {
             this.cardOne.setIntensity(1);
             this.cardTwo.setIntensity(2);
             this.cardThree.setIntensity(3);
             this.cardFour.setIntensity(4);
-            this.firstCheckBox.setOnClickListener(this.firstCheckClickListener);
-            this.secondCheckBox.setOnClickListener(this.seventhCheckClickListener);
-            this.thirdCheckBox.setOnClickListener(this.eighthClickListener);
-            this.fourthCheckBox.setOnClickListener(this.thirdClickListener);
-            this.fifthCheckBox.setOnClickListener(this.fourthClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, this.textWatcher);
-            this.sixthCheckBox.setOnClickListener(this.sixthClickListener);
-            this.seventhCheckBox.setOnClickListener(this.seventhClickListener);
-            this.checkBox.setOnClickListener(this.extraClickListener);
+            this.maleCheckBox.setOnClickListener(this.maleClickListener);
+            this.seatBeltCheckBox.setOnClickListener(this.seatBeltClickListener);
+            this.noSeatBeltCheckBox.setOnClickListener(this.noSeatBeltClickListener);
+            this.femaleCheckBox.setOnClickListener(this.femaleClickListener);
+            this.otherGenderCheckBox.setOnClickListener(this.otherGenderClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.ageInput, null, null, null, this.ageWatcher);
+            this.drunkCheckBox.setOnClickListener(this.drunkClickListener);
+            this.notDrunkCheckBox.setOnClickListener(this.notDrunkClickListener);
+            this.ageCheckBox.setOnClickListener(this.ageFlagClickListener);
         }
         if ((dirtyFlags & 0x850L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, isFirstChecked);
-            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, isFourthChecked);
-            CompoundButtonBindingAdapter.setChecked(this.fifthCheckBox, isFifthChecked);
+            CompoundButtonBindingAdapter.setChecked(this.maleCheckBox, maleChecked);
+            CompoundButtonBindingAdapter.setChecked(this.femaleCheckBox, femaleChecked);
+            CompoundButtonBindingAdapter.setChecked(this.otherGenderCheckBox, otherGenderChecked);
         }
         if ((0xc10L & dirtyFlags) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, isSecondChecked);
-            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, isThirdChecked);
+            CompoundButtonBindingAdapter.setChecked(this.seatBeltCheckBox, seatBeltChecked);
+            CompoundButtonBindingAdapter.setChecked(this.noSeatBeltCheckBox, noSeatBeltChecked);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionInput, driverAge);
+            TextViewBindingAdapter.setText(this.ageInput, driverAge);
         }
         if ((dirtyFlags & 0x890L) != 0) {
-            this.descriptionInput.setEnabled(descriptionEnabled);
-            CompoundButtonBindingAdapter.setChecked(this.checkBox, ageFlag);
+            this.ageInput.setEnabled(ageEnabled);
+            CompoundButtonBindingAdapter.setChecked(this.ageCheckBox, ageFlag);
         }
         if ((dirtyFlags & 0xa10L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.sixthCheckBox, isSixthChecked);
-            CompoundButtonBindingAdapter.setChecked(this.seventhCheckBox, isSeventhChecked);
+            CompoundButtonBindingAdapter.setChecked(this.drunkCheckBox, drunkChecked);
+            CompoundButtonBindingAdapter.setChecked(this.notDrunkCheckBox, notDrunkChecked);
         }
         // Runs unconditionally so changes inside the cards flush together with this binding.
         executeBindingsOn(this.cardOne);

@@ -455,7 +455,7 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
             TextViewBindingAdapter.setText(ageEdit, age);
         }
 
-        // Listeners and row counts are set only on a full invalidation (bit 1024), which makes
+        // Listeners and row intensities are set only on a full invalidation (bit 1024), which makes
         // them a one-time setup per invalidation.
         if ((dirtyFlags & 1024) != 0) {
             TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameWatcher);

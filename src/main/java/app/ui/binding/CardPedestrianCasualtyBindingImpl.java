@@ -390,7 +390,7 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
             TextViewBindingAdapter.setText(this.ageEdit, viewModelAge);
         }
         // Only invalidateAll sets 0x400. Text watchers, spinner and click listeners and the fixed
-        // counts 1, 2, 3 are therefore installed once per full rebind, not on every change.
+        // intensities 1, 2, 3 are therefore installed once per full rebind, not on every change.
         if ((dirtyFlags & 0x400L) != 0L) {
             TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, nameEditandroidTextAttrChanged);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.locationSpinner, viewModelItemSelectedListener == null ? null : viewModelItemSelectedListener::onItemSelected, null, locationSpinnerandroidSelectedItemPositionAttrChanged);
@@ -441,7 +441,7 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
             this.secondItem.setSelectedIntensity(viewModelCasualtyIndex);
             this.thirdItem.setSelectedIntensity(viewModelCasualtyIndex);
         }
-        // Included bindings are flushed within this pass, so the counts, titles and colours set
+        // Included bindings are flushed within this pass, so the intensities, titles and selections set
         // above take effect now rather than on a later rebind of their own.
         executeBindingsOn(firstItem);
         executeBindingsOn(secondItem);
