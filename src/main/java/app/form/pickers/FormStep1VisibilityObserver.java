@@ -28,10 +28,10 @@ public final class FormStep1VisibilityObserver<T> implements Observer<Object> {
             if (binding != null) {
                 // Codes 0 and 1 are what tell the shared listener class whether the date or the
                 // time input was clicked.
-                binding.cardGeneral.dateInput.setOnClickListener(new StepFragmentListener(0, this));
+                binding.cardAccidentTime.dateInput.setOnClickListener(new StepFragmentListener(0, this));
                 FormStep1Binding binding2 = this.fragment.binding;
                 if (binding2 != null) {
-                    binding2.cardGeneral.timeInput.setOnClickListener(new StepFragmentListener(1, this));
+                    binding2.cardAccidentTime.timeInput.setOnClickListener(new StepFragmentListener(1, this));
                 } else {
                     // A missing binding ends in an exception rather than a silent skip.
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

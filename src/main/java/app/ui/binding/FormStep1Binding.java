@@ -17,34 +17,34 @@ import bd.gov.police.accidentinfo.R;
  */
 public abstract class FormStep1Binding extends ViewDataBinding {
 
-    public final app.ui.binding.CardAccidentTimeBinding cardGeneral;
-    public final app.ui.binding.CardCasualtyBinding accidentForm;
-    public final app.ui.binding.CardGeneralInfoBinding detailsLayout;
-    public final app.ui.binding.CardIntensityBinding fieldGroup;
+    public final app.ui.binding.CardAccidentTimeBinding cardAccidentTime;
+    public final app.ui.binding.CardCasualtyBinding cardCasualty;
+    public final app.ui.binding.CardGeneralInfoBinding cardGeneralInfo;
+    public final app.ui.binding.CardIntensityBinding cardIntensity;
     public final app.ui.binding.NavigationButtonsBinding navButton;
     public final LinearLayout container;
     public ReportViewModel mModel;
 
     public FormStep1Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.ui.binding.CardAccidentTimeBinding cardGeneral
-        , app.ui.binding.CardCasualtyBinding accidentForm
-        , app.ui.binding.CardGeneralInfoBinding detailsLayout
-        , app.ui.binding.CardIntensityBinding fieldGroup
+        , app.ui.binding.CardAccidentTimeBinding cardAccidentTime
+        , app.ui.binding.CardCasualtyBinding cardCasualty
+        , app.ui.binding.CardGeneralInfoBinding cardGeneralInfo
+        , app.ui.binding.CardIntensityBinding cardIntensity
         , app.ui.binding.NavigationButtonsBinding navButton
         , LinearLayout container
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.cardGeneral = cardGeneral;
+        this.cardAccidentTime = cardAccidentTime;
         // Registering each child routes its rebind requests through this binding, so one pass
         // binds the whole tree.
-        setContainedBinding(this.cardGeneral);
-        this.accidentForm = accidentForm;
-        setContainedBinding(this.accidentForm);
-        this.detailsLayout = detailsLayout;
-        setContainedBinding(this.detailsLayout);
-        this.fieldGroup = fieldGroup;
-        setContainedBinding(this.fieldGroup);
+        setContainedBinding(this.cardAccidentTime);
+        this.cardCasualty = cardCasualty;
+        setContainedBinding(this.cardCasualty);
+        this.cardGeneralInfo = cardGeneralInfo;
+        setContainedBinding(this.cardGeneralInfo);
+        this.cardIntensity = cardIntensity;
+        setContainedBinding(this.cardIntensity);
         this.navButton = navButton;
         setContainedBinding(this.navButton);
         // container is a plain view, so it is not registered.

@@ -45,8 +45,8 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
     }
     private FormStep1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five local fields, one per included binding, match ids 0 to 4 in onFieldChange. Slots
-        // map by position: 2 to detailsLayout, 3 to accidentForm, 4 to fieldGroup, 5 to
-        // cardGeneral, 6 to navButton.
+        // map by position: 2 to cardGeneralInfo, 3 to cardCasualty, 4 to cardIntensity, 5 to
+        // cardAccidentTime, 6 to navButton.
         super(bindingComponent, root, 5
             , (app.ui.binding.CardAccidentTimeBinding) bindings[5]
             , (app.ui.binding.CardCasualtyBinding) bindings[3]
@@ -69,10 +69,10 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
                 // rebind reaches every include.
                 mDirtyFlags = 0x40L;
         }
-        this.detailsLayout.invalidateAll();
-        this.accidentForm.invalidateAll();
-        this.fieldGroup.invalidateAll();
-        this.cardGeneral.invalidateAll();
+        this.cardGeneralInfo.invalidateAll();
+        this.cardCasualty.invalidateAll();
+        this.cardIntensity.invalidateAll();
+        this.cardAccidentTime.invalidateAll();
         this.navButton.invalidateAll();
         requestRebind();
     }
@@ -85,16 +85,16 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
             }
         }
         // Pending work in any child counts as pending for the whole step.
-        if (detailsLayout.hasPendingBindings()) {
+        if (cardGeneralInfo.hasPendingBindings()) {
             return true;
         }
-        if (accidentForm.hasPendingBindings()) {
+        if (cardCasualty.hasPendingBindings()) {
             return true;
         }
-        if (fieldGroup.hasPendingBindings()) {
+        if (cardIntensity.hasPendingBindings()) {
             return true;
         }
-        if (cardGeneral.hasPendingBindings()) {
+        if (cardAccidentTime.hasPendingBindings()) {
             return true;
         }
         if (navButton.hasPendingBindings()) {
@@ -108,19 +108,19 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         // Ids outside 0 to 4 return false and mark nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeAccidentForm((app.ui.binding.CardCasualtyBinding) object, fieldId);
+                return onChangeCardCasualty((app.ui.binding.CardCasualtyBinding) object, fieldId);
             case 1 :
-                return onChangeCardGeneral((app.ui.binding.CardAccidentTimeBinding) object, fieldId);
+                return onChangeCardAccidentTime((app.ui.binding.CardAccidentTimeBinding) object, fieldId);
             case 2 :
-                return onChangeDetailsLayout((app.ui.binding.CardGeneralInfoBinding) object, fieldId);
+                return onChangeCardGeneralInfo((app.ui.binding.CardGeneralInfoBinding) object, fieldId);
             case 3 :
                 return onChangeNavButton((app.ui.binding.NavigationButtonsBinding) object, fieldId);
             case 4 :
-                return onChangeFieldGroup((app.ui.binding.CardIntensityBinding) object, fieldId);
+                return onChangeCardIntensity((app.ui.binding.CardIntensityBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAccidentForm(app.ui.binding.CardCasualtyBinding AccidentForm, int fieldId) {
+    private boolean onChangeCardCasualty(app.ui.binding.CardCasualtyBinding CardCasualty, int fieldId) {
         // Only field id 0, the whole-object change, sets the flag; other field ids are ignored.
         if (fieldId == 0) {
                 synchronized(this) {
@@ -130,7 +130,7 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         }
         return false;
     }
-    private boolean onChangeCardGeneral(app.ui.binding.CardAccidentTimeBinding CardGeneral, int fieldId) {
+    private boolean onChangeCardAccidentTime(app.ui.binding.CardAccidentTimeBinding CardAccidentTime, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         }
         return false;
     }
-    private boolean onChangeDetailsLayout(app.ui.binding.CardGeneralInfoBinding DetailsLayout, int fieldId) {
+    private boolean onChangeCardGeneralInfo(app.ui.binding.CardGeneralInfoBinding CardGeneralInfo, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         }
         return false;
     }
-    private boolean onChangeFieldGroup(app.ui.binding.CardIntensityBinding FieldGroup, int fieldId) {
+    private boolean onChangeCardIntensity(app.ui.binding.CardIntensityBinding CardIntensity, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -194,10 +194,10 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same owner, so their observers follow this lifecycle.
-        this.detailsLayout.setLifecycleOwner(lifecycleOwner);
-        this.accidentForm.setLifecycleOwner(lifecycleOwner);
-        this.fieldGroup.setLifecycleOwner(lifecycleOwner);
-        this.cardGeneral.setLifecycleOwner(lifecycleOwner);
+        this.cardGeneralInfo.setLifecycleOwner(lifecycleOwner);
+        this.cardCasualty.setLifecycleOwner(lifecycleOwner);
+        this.cardIntensity.setLifecycleOwner(lifecycleOwner);
+        this.cardAccidentTime.setLifecycleOwner(lifecycleOwner);
         this.navButton.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -214,26 +214,26 @@ public class FormStep1BindingImpl extends FormStep1Binding  {
         // 0x60L is bits 5 and 6: the model is passed down only after setModel or a full rebind.
         // navButton takes no model.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.cardGeneral.setModel(model);
-            this.accidentForm.setFormInfo(model);
-            this.detailsLayout.setViewModel(model);
-            this.fieldGroup.setViewModel(model);
+            this.cardAccidentTime.setModel(model);
+            this.cardCasualty.setFormInfo(model);
+            this.cardGeneralInfo.setViewModel(model);
+            this.cardIntensity.setViewModel(model);
         }
         // Children always flush, since they may have pending work even when this binding has none.
-        executeBindingsOn(this.detailsLayout);
-        executeBindingsOn(this.accidentForm);
-        executeBindingsOn(this.fieldGroup);
-        executeBindingsOn(this.cardGeneral);
+        executeBindingsOn(this.cardGeneralInfo);
+        executeBindingsOn(this.cardCasualty);
+        executeBindingsOn(this.cardIntensity);
+        executeBindingsOn(this.cardAccidentTime);
         executeBindingsOn(this.navButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): accidentForm
-        flag 1 (0x2L): cardGeneral
-        flag 2 (0x4L): detailsLayout
+        flag 0 (0x1L): cardCasualty
+        flag 1 (0x2L): cardAccidentTime
+        flag 2 (0x4L): cardGeneralInfo
         flag 3 (0x8L): navButton
-        flag 4 (0x10L): fieldGroup
+        flag 4 (0x10L): cardIntensity
         flag 5 (0x20L): model
         flag 6 (0x40L): invalidate all
     */

@@ -16,42 +16,42 @@ import bd.gov.police.accidentinfo.R;
  */
 public abstract class FormStep2Binding extends ViewDataBinding {
 
-    public final app.ui.binding.CardAccidentSpotConditionBinding reportDetail;
-    public final app.ui.binding.CardJoinAreaTypeBinding joinType;
-    public final app.ui.binding.CardNaturalEnvironmentBinding viewModelBinding;
+    public final app.ui.binding.CardAccidentSpotConditionBinding cardAccidentSpotCondition;
+    public final app.ui.binding.CardJoinAreaTypeBinding cardJoinAreaType;
+    public final app.ui.binding.CardNaturalEnvironmentBinding cardNaturalEnvironment;
     public final app.ui.binding.NavigationButtonsBinding navButton;
-    public final app.ui.binding.CardRoadConditionBinding autoCompleteForm;
-    public final app.ui.binding.CardSketchOutlineBinding imagePair;
-    public final app.ui.binding.CardTrafficInfoBinding autocomplete;
+    public final app.ui.binding.CardRoadConditionBinding cardRoadCondition;
+    public final app.ui.binding.CardSketchOutlineBinding cardSketchOutline;
+    public final app.ui.binding.CardTrafficInfoBinding cardTrafficInfo;
     public ReportViewModel mModel;
 
     public FormStep2Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , app.ui.binding.CardAccidentSpotConditionBinding reportDetail
-        , app.ui.binding.CardJoinAreaTypeBinding joinType
-        , app.ui.binding.CardNaturalEnvironmentBinding viewModelBinding
+        , app.ui.binding.CardAccidentSpotConditionBinding cardAccidentSpotCondition
+        , app.ui.binding.CardJoinAreaTypeBinding cardJoinAreaType
+        , app.ui.binding.CardNaturalEnvironmentBinding cardNaturalEnvironment
         , app.ui.binding.NavigationButtonsBinding navButton
-        , app.ui.binding.CardRoadConditionBinding autoCompleteForm
-        , app.ui.binding.CardSketchOutlineBinding imagePair
-        , app.ui.binding.CardTrafficInfoBinding autocomplete
+        , app.ui.binding.CardRoadConditionBinding cardRoadCondition
+        , app.ui.binding.CardSketchOutlineBinding cardSketchOutline
+        , app.ui.binding.CardTrafficInfoBinding cardTrafficInfo
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.reportDetail = reportDetail;
+        this.cardAccidentSpotCondition = cardAccidentSpotCondition;
         // Each child is registered so its rebind requests go through this parent and flush in one
         // pass.
-        setContainedBinding(this.reportDetail);
-        this.joinType = joinType;
-        setContainedBinding(this.joinType);
-        this.viewModelBinding = viewModelBinding;
-        setContainedBinding(this.viewModelBinding);
+        setContainedBinding(this.cardAccidentSpotCondition);
+        this.cardJoinAreaType = cardJoinAreaType;
+        setContainedBinding(this.cardJoinAreaType);
+        this.cardNaturalEnvironment = cardNaturalEnvironment;
+        setContainedBinding(this.cardNaturalEnvironment);
         this.navButton = navButton;
         setContainedBinding(this.navButton);
-        this.autoCompleteForm = autoCompleteForm;
-        setContainedBinding(this.autoCompleteForm);
-        this.imagePair = imagePair;
-        setContainedBinding(this.imagePair);
-        this.autocomplete = autocomplete;
-        setContainedBinding(this.autocomplete);
+        this.cardRoadCondition = cardRoadCondition;
+        setContainedBinding(this.cardRoadCondition);
+        this.cardSketchOutline = cardSketchOutline;
+        setContainedBinding(this.cardSketchOutline);
+        this.cardTrafficInfo = cardTrafficInfo;
+        setContainedBinding(this.cardTrafficInfo);
     }
 
     public static FormStep2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,7 +11,7 @@ import app.mainviewmodel.ReportViewModel;
 import bd.gov.police.accidentinfo.R;
 
 /**
- * Summary screen that includes six cards and a navigation row. It forwards the model and lifecycle
+ * Step 2 screen that includes six cards and a navigation row. It forwards the model and lifecycle
  * to each of them.
  */
 public class FormStep2BindingImpl extends FormStep2Binding {
@@ -71,12 +71,12 @@ public class FormStep2BindingImpl extends FormStep2Binding {
                 // rebind on the first pass.
                 mDirtyFlags = 0x100L;
         }
-        joinType.invalidateAll();
-        autocomplete.invalidateAll();
-        viewModelBinding.invalidateAll();
-        autoCompleteForm.invalidateAll();
-        reportDetail.invalidateAll();
-        imagePair.invalidateAll();
+        cardJoinAreaType.invalidateAll();
+        cardTrafficInfo.invalidateAll();
+        cardNaturalEnvironment.invalidateAll();
+        cardRoadCondition.invalidateAll();
+        cardAccidentSpotCondition.invalidateAll();
+        cardSketchOutline.invalidateAll();
         navButton.invalidateAll();
         requestRebind();
     }
@@ -88,22 +88,22 @@ public class FormStep2BindingImpl extends FormStep2Binding {
                 return true;
             }
         }
-        if (joinType.hasPendingBindings()) {
+        if (cardJoinAreaType.hasPendingBindings()) {
             return true;
         }
-        if (autocomplete.hasPendingBindings()) {
+        if (cardTrafficInfo.hasPendingBindings()) {
             return true;
         }
-        if (viewModelBinding.hasPendingBindings()) {
+        if (cardNaturalEnvironment.hasPendingBindings()) {
             return true;
         }
-        if (autoCompleteForm.hasPendingBindings()) {
+        if (cardRoadCondition.hasPendingBindings()) {
             return true;
         }
-        if (reportDetail.hasPendingBindings()) {
+        if (cardAccidentSpotCondition.hasPendingBindings()) {
             return true;
         }
-        if (imagePair.hasPendingBindings()) {
+        if (cardSketchOutline.hasPendingBindings()) {
             return true;
         }
         if (navButton.hasPendingBindings()) {
@@ -125,12 +125,12 @@ public class FormStep2BindingImpl extends FormStep2Binding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        joinType.setLifecycleOwner(lifecycleOwner);
-        autocomplete.setLifecycleOwner(lifecycleOwner);
-        viewModelBinding.setLifecycleOwner(lifecycleOwner);
-        autoCompleteForm.setLifecycleOwner(lifecycleOwner);
-        reportDetail.setLifecycleOwner(lifecycleOwner);
-        imagePair.setLifecycleOwner(lifecycleOwner);
+        cardJoinAreaType.setLifecycleOwner(lifecycleOwner);
+        cardTrafficInfo.setLifecycleOwner(lifecycleOwner);
+        cardNaturalEnvironment.setLifecycleOwner(lifecycleOwner);
+        cardRoadCondition.setLifecycleOwner(lifecycleOwner);
+        cardAccidentSpotCondition.setLifecycleOwner(lifecycleOwner);
+        cardSketchOutline.setLifecycleOwner(lifecycleOwner);
         navButton.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -138,23 +138,23 @@ public class FormStep2BindingImpl extends FormStep2Binding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeAutoCompleteFormBinding((app.ui.binding.CardRoadConditionBinding) object, fieldId);
+                return onChangeCardRoadCondition((app.ui.binding.CardRoadConditionBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelBinding((app.ui.binding.CardNaturalEnvironmentBinding) object, fieldId);
+                return onChangeCardNaturalEnvironment((app.ui.binding.CardNaturalEnvironmentBinding) object, fieldId);
             case 2 :
-                return onChangeAutocompleteBinding((app.ui.binding.CardTrafficInfoBinding) object, fieldId);
+                return onChangeCardTrafficInfo((app.ui.binding.CardTrafficInfoBinding) object, fieldId);
             case 3 :
-                return onChangeImagePairBinding((app.ui.binding.CardSketchOutlineBinding) object, fieldId);
+                return onChangeCardSketchOutline((app.ui.binding.CardSketchOutlineBinding) object, fieldId);
             case 4 :
                 return onChangeNavButtonsBinding((app.ui.binding.NavigationButtonsBinding) object, fieldId);
             case 5 :
-                return onChangeJoinTypeBinding((app.ui.binding.CardJoinAreaTypeBinding) object, fieldId);
+                return onChangeCardJoinAreaType((app.ui.binding.CardJoinAreaTypeBinding) object, fieldId);
             case 6 :
-                return onChangeReportDetailBinding((app.ui.binding.CardAccidentSpotConditionBinding) object, fieldId);
+                return onChangeCardAccidentSpotCondition((app.ui.binding.CardAccidentSpotConditionBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAutoCompleteFormBinding(app.ui.binding.CardRoadConditionBinding AutoCompleteFormBinding, int fieldId) {
+    private boolean onChangeCardRoadCondition(app.ui.binding.CardRoadConditionBinding CardRoadCondition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -163,7 +163,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeViewModelBinding(app.ui.binding.CardNaturalEnvironmentBinding CardNaturalEnvironmentBinding, int fieldId) {
+    private boolean onChangeCardNaturalEnvironment(app.ui.binding.CardNaturalEnvironmentBinding CardNaturalEnvironment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeAutocompleteBinding(app.ui.binding.CardTrafficInfoBinding CardTrafficInfoBinding, int fieldId) {
+    private boolean onChangeCardTrafficInfo(app.ui.binding.CardTrafficInfoBinding CardTrafficInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -181,7 +181,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeImagePairBinding(app.ui.binding.CardSketchOutlineBinding CardSketchOutlineBinding, int fieldId) {
+    private boolean onChangeCardSketchOutline(app.ui.binding.CardSketchOutlineBinding CardSketchOutline, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeJoinTypeBinding(app.ui.binding.CardJoinAreaTypeBinding JoinTypeBinding, int fieldId) {
+    private boolean onChangeCardJoinAreaType(app.ui.binding.CardJoinAreaTypeBinding CardJoinAreaType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -208,7 +208,7 @@ public class FormStep2BindingImpl extends FormStep2Binding {
         }
         return false;
     }
-    private boolean onChangeReportDetailBinding(app.ui.binding.CardAccidentSpotConditionBinding CardAccidentSpotConditionBinding, int fieldId) {
+    private boolean onChangeCardAccidentSpotCondition(app.ui.binding.CardAccidentSpotConditionBinding CardAccidentSpotCondition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -226,39 +226,39 @@ public class FormStep2BindingImpl extends FormStep2Binding {
             mDirtyFlags = 0;
         }
         ReportViewModel model = this.mModel;
-        // 0x180 = model 0x80 | initial 0x100. The model goes to every card except the image pair
+        // 0x180 = model 0x80 | initial 0x100. The model goes to every card except the sketch outline
         // and navigation row.
         if ((dirtyFlags & 0x180L) != 0) {
-            this.reportDetail.setViewModel(model);
-            this.joinType.setViewModel(model);
-            this.viewModelBinding.setViewModel(model);
-            this.autoCompleteForm.setFormInfo(model);
-            // the image pair card gets no model, it only has to be present
-            if (this.imagePair == null) {
+            this.cardAccidentSpotCondition.setViewModel(model);
+            this.cardJoinAreaType.setViewModel(model);
+            this.cardNaturalEnvironment.setViewModel(model);
+            this.cardRoadCondition.setFormInfo(model);
+            // the sketch outline card gets no model, it only has to be present
+            if (this.cardSketchOutline == null) {
                 throw null;
             }
-            this.autocomplete.setModel(model);
+            this.cardTrafficInfo.setModel(model);
         }
         // Runs on every pass, even when no flags are set here, since children can be dirty on
         // their own (see hasPendingBindings()).
-        executeBindingsOn(joinType);
-        executeBindingsOn(autocomplete);
-        executeBindingsOn(viewModelBinding);
-        executeBindingsOn(autoCompleteForm);
-        executeBindingsOn(reportDetail);
-        executeBindingsOn(imagePair);
+        executeBindingsOn(cardJoinAreaType);
+        executeBindingsOn(cardTrafficInfo);
+        executeBindingsOn(cardNaturalEnvironment);
+        executeBindingsOn(cardRoadCondition);
+        executeBindingsOn(cardAccidentSpotCondition);
+        executeBindingsOn(cardSketchOutline);
         executeBindingsOn(navButton);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): autoCompleteForm
+        flag 0 (0x1L): cardRoadCondition
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): autocomplete
-        flag 3 (0x8L): imagePair
+        flag 2 (0x4L): cardTrafficInfo
+        flag 3 (0x8L): cardSketchOutline
         flag 4 (0x10L): navButtons
-        flag 5 (0x20L): joinType
-        flag 6 (0x40L): reportDetail
+        flag 5 (0x20L): cardJoinAreaType
+        flag 6 (0x40L): cardAccidentSpotCondition
         flag 7 (0x80L): model
         flag 8 (0x100L): initial binding
     flag mapping end*/

@@ -16,37 +16,37 @@ import bd.gov.police.accidentinfo.R;
 public abstract class FragmentFormStep3Binding extends ViewDataBinding {
 
   // variables
-  public final app.ui.binding.CardAccidentDescriptionBinding joinAreaTypeCard;
+  public final app.ui.binding.CardAccidentDescriptionBinding cardAccidentDescription;
   public final app.ui.binding.NavigationButtonsBinding navigationButtons;
-  public final app.ui.binding.CardOtherInfoBinding trafficInfoCard;
-  public final app.ui.binding.CardWitnessBinding natureCard;
+  public final app.ui.binding.CardOtherInfoBinding cardOtherInfo;
+  public final app.ui.binding.CardWitnessBinding cardWitness;
   public ReportViewModel viewModel;
 
 
   protected FragmentFormStep3Binding(Object _bindingComponent, View _root, int _localFieldCount
-    , app.ui.binding.CardAccidentDescriptionBinding joinAreaTypeCard
+    , app.ui.binding.CardAccidentDescriptionBinding cardAccidentDescription
     , app.ui.binding.NavigationButtonsBinding navigationButtons
-    , app.ui.binding.CardOtherInfoBinding trafficInfoCard
-    , app.ui.binding.CardWitnessBinding natureCard
+    , app.ui.binding.CardOtherInfoBinding cardOtherInfo
+    , app.ui.binding.CardWitnessBinding cardWitness
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     // included bindings are linked back to this one as their container
-    this.joinAreaTypeCard = joinAreaTypeCard;
+    this.cardAccidentDescription = cardAccidentDescription;
     // Each include is null-checked, so a missing include is skipped rather than failing.
-    if (joinAreaTypeCard != null) {
-      setContainedBinding(joinAreaTypeCard);
+    if (cardAccidentDescription != null) {
+      setContainedBinding(cardAccidentDescription);
     }
     this.navigationButtons = navigationButtons;
     if (navigationButtons != null) {
       setContainedBinding(navigationButtons);
     }
-    this.trafficInfoCard = trafficInfoCard;
-    if (trafficInfoCard != null) {
-      setContainedBinding(trafficInfoCard);
+    this.cardOtherInfo = cardOtherInfo;
+    if (cardOtherInfo != null) {
+      setContainedBinding(cardOtherInfo);
     }
-    this.natureCard = natureCard;
-    if (natureCard != null) {
-      setContainedBinding(natureCard);
+    this.cardWitness = cardWitness;
+    if (cardWitness != null) {
+      setContainedBinding(cardWitness);
     }
   }
 

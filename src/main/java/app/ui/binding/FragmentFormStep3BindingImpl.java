@@ -80,21 +80,21 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         // Each included binding dirties a bit only on field 0, the whole object. Slot 0 sets 1,
         // slot 1 sets 2, slot 2 sets 4 and slot 3 sets 8.
         if (localFieldId == 0) {
-            return onChangeItem((CardAccidentDescriptionBinding) object, fieldId);
+            return onChangeCardAccidentDescription((CardAccidentDescriptionBinding) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeInclude((CardOtherInfoBinding) object, fieldId);
+            return onChangeCardOtherInfo((CardOtherInfoBinding) object, fieldId);
         }
         if (localFieldId == 2) {
-            return onChangeInclude2((NavigationButtonsBinding) object, fieldId);
+            return onChangeNavigationButtons((NavigationButtonsBinding) object, fieldId);
         }
         if (localFieldId != 3) {
             return false;
         }
-        return onChangeInclude3((CardWitnessBinding) object, fieldId);
+        return onChangeCardWitness((CardWitnessBinding) object, fieldId);
     }
 
-    private boolean onChangeItem(CardAccidentDescriptionBinding item, int fieldId) {
+    private boolean onChangeCardAccidentDescription(CardAccidentDescriptionBinding item, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -104,7 +104,7 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         return true;
     }
 
-    private boolean onChangeInclude(CardOtherInfoBinding include, int fieldId) {
+    private boolean onChangeCardOtherInfo(CardOtherInfoBinding include, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -114,7 +114,7 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         return true;
     }
 
-    private boolean onChangeInclude2(NavigationButtonsBinding include, int fieldId) {
+    private boolean onChangeNavigationButtons(NavigationButtonsBinding include, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -124,7 +124,7 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         return true;
     }
 
-    private boolean onChangeInclude3(CardWitnessBinding include, int fieldId) {
+    private boolean onChangeCardWitness(CardWitnessBinding include, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -143,19 +143,19 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         }
         ReportViewModel reportViewModel = this.viewModel;
         // 48 is bit 16 (setViewModel) plus bit 32 (invalidateAll). The view model goes only to
-        // joinAreaTypeCard and trafficInfoCard.
+        // cardAccidentDescription and cardOtherInfo.
         if ((dirtyFlags & 48) != 0) {
-            this.joinAreaTypeCard.setViewModel(reportViewModel);
-            this.trafficInfoCard.setViewModel(reportViewModel);
-            if ((CardWitnessBindingImpl) this.natureCard == null) {
+            this.cardAccidentDescription.setViewModel(reportViewModel);
+            this.cardOtherInfo.setViewModel(reportViewModel);
+            if ((CardWitnessBindingImpl) this.cardWitness == null) {
                 throw null;
             }
         }
         // Runs every time, whatever the flags, so each included binding flushes its own pending
         // changes along with this one.
-        executeBindingsOn(this.joinAreaTypeCard);
-        executeBindingsOn(this.natureCard);
-        executeBindingsOn(this.trafficInfoCard);
+        executeBindingsOn(this.cardAccidentDescription);
+        executeBindingsOn(this.cardWitness);
+        executeBindingsOn(this.cardOtherInfo);
         executeBindingsOn(this.navigationButtons);
     }
 
@@ -166,9 +166,9 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
             this.dirtyFlags = 32;
         }
         // Each included binding keeps its own flags, so each has to be invalidated too.
-        this.joinAreaTypeCard.invalidateAll();
-        this.natureCard.invalidateAll();
-        this.trafficInfoCard.invalidateAll();
+        this.cardAccidentDescription.invalidateAll();
+        this.cardWitness.invalidateAll();
+        this.cardOtherInfo.invalidateAll();
         this.navigationButtons.invalidateAll();
         super.requestRebind();
     }
@@ -181,7 +181,7 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
             }
         }
         // Pending work in any included binding counts as pending for this one.
-        if (this.joinAreaTypeCard.hasPendingBindings() || this.natureCard.hasPendingBindings() || this.trafficInfoCard.hasPendingBindings() || this.navigationButtons.hasPendingBindings()) {
+        if (this.cardAccidentDescription.hasPendingBindings() || this.cardWitness.hasPendingBindings() || this.cardOtherInfo.hasPendingBindings() || this.navigationButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,9 +192,9 @@ public class FragmentFormStep3BindingImpl extends FragmentFormStep3Binding {
         super.setLifecycleOwner(owner);
         // Each included binding gets the same owner, so observers inside them follow the same
         // lifecycle.
-        this.joinAreaTypeCard.setLifecycleOwner(owner);
-        this.natureCard.setLifecycleOwner(owner);
-        this.trafficInfoCard.setLifecycleOwner(owner);
+        this.cardAccidentDescription.setLifecycleOwner(owner);
+        this.cardWitness.setLifecycleOwner(owner);
+        this.cardOtherInfo.setLifecycleOwner(owner);
         this.navigationButtons.setLifecycleOwner(owner);
     }
 }

@@ -49,20 +49,20 @@ public class FormStep1Fragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // A new report (not in edit mode) may change the accident date and time.
         viewModelOf().isEditMode.observe(getViewLifecycleOwner(), new FormStep1VisibilityObserver<>(this));
-        binding.detailsLayout.districtView.setOnClickListener(new Step1ListClickListener(this));
-        binding.detailsLayout.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
-        ((CardAccidentTimeBindingImpl) binding.cardGeneral).reportDateInput.setOnClickListener(new StepNavListener(0, this));
-        ((CardAccidentTimeBindingImpl) binding.cardGeneral).reportTimeInput.setOnClickListener(new StepNavListener(1, this));
+        binding.cardGeneralInfo.districtView.setOnClickListener(new Step1ListClickListener(this));
+        binding.cardGeneralInfo.subDistrictView.setOnClickListener(new Step1ValidateClickListener(this));
+        ((CardAccidentTimeBindingImpl) binding.cardAccidentTime).reportDateInput.setOnClickListener(new StepNavListener(0, this));
+        ((CardAccidentTimeBindingImpl) binding.cardAccidentTime).reportTimeInput.setOnClickListener(new StepNavListener(1, this));
         // Counter i (countA..countG) steps up with kind 2i-1 (13 for the first) and down with 2i.
-        ViewDataBinding[] counters = {binding.accidentForm.counterFirst, binding.accidentForm.counterSecond,
-                binding.accidentForm.counterThird, binding.accidentForm.counterFourth, binding.accidentForm.counterFifth,
-                binding.accidentForm.counterSixth, binding.accidentForm.counterSeventh};
+        ViewDataBinding[] counters = {binding.cardCasualty.counterFirst, binding.cardCasualty.counterSecond,
+                binding.cardCasualty.counterThird, binding.cardCasualty.counterFourth, binding.cardCasualty.counterFifth,
+                binding.cardCasualty.counterSixth, binding.cardCasualty.counterSeventh};
         for (int i = 0; i < counters.length; i++) {
             counters[i].getRoot().findViewById(R.id.counterIncrease).setOnClickListener(new StepButtonListener(i == 0 ? 13 : 2 * i - 1, this));
             counters[i].getRoot().findViewById(R.id.counterDecrease).setOnClickListener(new StepButtonListener(2 * i, this));
         }
-        ViewDataBinding[] levels = {binding.fieldGroup.firstInclude, binding.fieldGroup.secondInclude,
-                binding.fieldGroup.thirdInclude, binding.fieldGroup.fourthInclude};
+        ViewDataBinding[] levels = {binding.cardIntensity.firstInclude, binding.cardIntensity.secondInclude,
+                binding.cardIntensity.thirdInclude, binding.cardIntensity.fourthInclude};
         for (int i = 0; i < levels.length; i++) levels[i].getRoot().setOnClickListener(new SheetStateListener(i, this));
         binding.navButton.nextStepBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_step1_step2));
         return binding.getRoot();

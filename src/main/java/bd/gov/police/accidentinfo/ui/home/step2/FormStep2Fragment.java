@@ -45,8 +45,8 @@ public class FormStep2Fragment extends Fragment {
         binding.setModel(viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Tile i is junction type code i; tile 6 ("other") shows the text field.
-        ItemViewJoinTypeBinding[] tiles = {binding.joinType.itemOne, binding.joinType.itemTwo, binding.joinType.itemThree,
-                binding.joinType.itemFour, binding.joinType.itemFive, binding.joinType.itemSix};
+        ItemViewJoinTypeBinding[] tiles = {binding.cardJoinAreaType.itemOne, binding.cardJoinAreaType.itemTwo, binding.cardJoinAreaType.itemThree,
+                binding.cardJoinAreaType.itemFour, binding.cardJoinAreaType.itemFive, binding.cardJoinAreaType.itemSix};
         for (int i = 0; i < tiles.length; i++) {
             int code = i + 1;
             tiles[i].getRoot().setOnClickListener(v -> {
@@ -54,8 +54,8 @@ public class FormStep2Fragment extends Fragment {
                 viewModel.otherTypeSelected.setValue(code == 6);
             });
         }
-        binding.imagePair.pickImage1.setOnClickListener(v -> pick(viewModel.siteLineDiagramKey));
-        binding.imagePair.pickImage2.setOnClickListener(v -> pick(viewModel.collisionLineDiagramKey));
+        binding.cardSketchOutline.pickImage1.setOnClickListener(v -> pick(viewModel.siteLineDiagramKey));
+        binding.cardSketchOutline.pickImage2.setOnClickListener(v -> pick(viewModel.collisionLineDiagramKey));
         showSketches();
         binding.navButton.previousStepBtn.setVisibility(View.VISIBLE);
         binding.navButton.previousStepBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_step2_step1));
@@ -83,7 +83,7 @@ public class FormStep2Fragment extends Fragment {
     }
 
     private void showSketches() {
-        Glide.with(this).load(viewModel.siteLineDiagramKey.getValue()).into(binding.imagePair.image1);
-        Glide.with(this).load(viewModel.collisionLineDiagramKey.getValue()).into(binding.imagePair.image2);
+        Glide.with(this).load(viewModel.siteLineDiagramKey.getValue()).into(binding.cardSketchOutline.image1);
+        Glide.with(this).load(viewModel.collisionLineDiagramKey.getValue()).into(binding.cardSketchOutline.image2);
     }
 }

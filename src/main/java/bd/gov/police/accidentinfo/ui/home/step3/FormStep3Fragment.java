@@ -79,7 +79,7 @@ public final class FormStep3Fragment extends Fragment {
         // The adapter starts empty. It gets its rows only from the witnessesLive observer below.
         final WitnessAdapter witnessAdapter = new WitnessAdapter();
 
-        RecyclerView rv = binding.natureCard.itemList;
+        RecyclerView rv = binding.cardWitness.itemList;
         // False because the list grows each time a witness is added.
         rv.setHasFixedSize(false);
         // Nested scrolling is off, so the list scrolls with the surrounding form instead of on its
@@ -91,7 +91,7 @@ public final class FormStep3Fragment extends Fragment {
 
         // Type codes must match the cases in WitnessClickListener: 0 adds a witness, 1 goes to
         // step 4, 2 goes back to step 2.
-        binding.natureCard.actionButton.setOnClickListener(new WitnessClickListener(0,this));
+        binding.cardWitness.actionButton.setOnClickListener(new WitnessClickListener(0,this));
 
         // Each list the view model pushes replaces the adapter's rows.
         getViewModel().witnessesLive.observe(getViewLifecycleOwner(),

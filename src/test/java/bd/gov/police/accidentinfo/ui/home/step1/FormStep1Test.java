@@ -96,15 +96,15 @@ public class FormStep1Test {
         FormStep1Fragment step1 = (FormStep1Fragment) current(activity);
         ReportViewModel vm = viewModel(activity);
 
-        step1.binding.detailsLayout.districtView.performClick();
+        step1.binding.cardGeneralInfo.districtView.performClick();
         pick(step1, "Chattogram");
-        step1.binding.detailsLayout.subDistrictView.performClick();
+        step1.binding.cardGeneralInfo.subDistrictView.performClick();
         pick(step1, "Panchlaish");
         assertEquals("Chattogram", vm.districtName.getValue());
         assertEquals("Panchlaish", vm.subDistrictName.getValue());
-        assertEquals("Chattogram", step1.binding.detailsLayout.districtView.getText().toString());
+        assertEquals("Chattogram", step1.binding.cardGeneralInfo.districtView.getText().toString());
 
-        CardCasualtyBinding c = step1.binding.accidentForm;
+        CardCasualtyBinding c = step1.binding.cardCasualty;
         View[] counters = {c.counterFirst.getRoot(), c.counterSecond.getRoot(), c.counterThird.getRoot(), c.counterFourth.getRoot(),
                 c.counterFifth.getRoot(), c.counterSixth.getRoot(), c.counterSeventh.getRoot()};
         int[] ups = {2, 1, 0, 0, 0, 0, 3};
@@ -118,10 +118,10 @@ public class FormStep1Test {
         assertEquals(Integer.valueOf(0), vm.countC.getValue());
         assertEquals(Integer.valueOf(3), vm.countG.getValue());
 
-        step1.binding.fieldGroup.thirdInclude.getRoot().performClick();
+        step1.binding.cardIntensity.thirdInclude.getRoot().performClick();
         assertEquals(Integer.valueOf(3), vm.typeIndex.getValue());
 
-        CardAccidentTimeBindingImpl time = (CardAccidentTimeBindingImpl) step1.binding.cardGeneral;
+        CardAccidentTimeBindingImpl time = (CardAccidentTimeBindingImpl) step1.binding.cardAccidentTime;
         pickDate(time.dateInput, 2024, 0, 5);
         pickTime(time.timeInput, 14, 5);
         pickDate(time.reportDateInput, 2024, 0, 6);
@@ -141,7 +141,7 @@ public class FormStep1Test {
     public void thanaBeforeDistrictToasts() throws Exception {
         HomeActivity activity = newReport();
         FormStep1Fragment step1 = (FormStep1Fragment) current(activity);
-        step1.binding.detailsLayout.subDistrictView.performClick();
+        step1.binding.cardGeneralInfo.subDistrictView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("জেলা নির্বাচন করুন", ShadowToast.getTextOfLatestToast());
         assertNull(step1.getChildFragmentManager().findFragmentByTag(ListPickerDialog.TAG));
@@ -161,7 +161,7 @@ public class FormStep1Test {
             assertTrue(vm.reportDateIso.getValue().matches("[0-9]{4}-[0-9]{2}-[0-9]{2}"));
             assertTrue(vm.timeSeconds.getValue(), vm.timeSeconds.getValue().matches("[0-9]{2}:[0-9]{2}:00"));
             assertTrue(vm.reportTimeIso.getValue().matches("[0-9]{2}:[0-9]{2}:00"));
-            CardAccidentTimeBindingImpl time = (CardAccidentTimeBindingImpl) step1.binding.cardGeneral;
+            CardAccidentTimeBindingImpl time = (CardAccidentTimeBindingImpl) step1.binding.cardAccidentTime;
             pickDate(time.dateInput, 2024, 10, 25);
             pickTime(time.timeInput, 23, 45);
             assertEquals("2024-11-25", vm.dateIsoNow.getValue());

@@ -41,18 +41,18 @@ public class FormStep2Test {
         Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
         FormStep2Fragment step2 = (FormStep2Fragment) FormStep1Test.current(activity);
 
-        step2.binding.joinType.itemThree.getRoot().performClick();
+        step2.binding.cardJoinAreaType.itemThree.getRoot().performClick();
         assertEquals(Integer.valueOf(3), vm.vehicleTypeCode.getValue());
         assertFalse(vm.otherTypeSelected.getValue());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getColor(R.color.selected_bg), ((ColorDrawable) step2.binding.joinType.itemThree.statusLayout.getBackground()).getColor());
-        step2.binding.joinType.itemSix.getRoot().performClick();
+        assertEquals(activity.getColor(R.color.selected_bg), ((ColorDrawable) step2.binding.cardJoinAreaType.itemThree.statusLayout.getBackground()).getColor());
+        step2.binding.cardJoinAreaType.itemSix.getRoot().performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        step2.binding.joinType.inputEditText.setText("Roundabout");
+        step2.binding.cardJoinAreaType.inputEditText.setText("Roundabout");
         assertEquals(Integer.valueOf(6), vm.vehicleTypeCode.getValue());
         assertEquals("Roundabout", vm.otherTypeText.getValue());
 
-        CardTrafficInfoBindingImpl traffic = (CardTrafficInfoBindingImpl) step2.binding.autocomplete;
+        CardTrafficInfoBindingImpl traffic = (CardTrafficInfoBindingImpl) step2.binding.cardTrafficInfo;
         traffic.areaText.setText("Police");
         traffic.checkTwo.performClick();
         traffic.checkThree.performClick();
@@ -64,13 +64,13 @@ public class FormStep2Test {
         traffic.areaText.setText("Signal");
 
         Await.until(() -> vm.weatherOptions.getValue().size() > 1);
-        ((CardNaturalEnvironmentBindingImpl) step2.binding.viewModelBinding).firstSpinner.setSelection(1, false);
+        ((CardNaturalEnvironmentBindingImpl) step2.binding.cardNaturalEnvironment).firstSpinner.setSelection(1, false);
         Await.until(() -> Integer.valueOf(1).equals(vm.weatherIndex.getValue()));
 
         File image = File.createTempFile("sketch", ".png");
         byte[] bytes = {1, 2, 3, 4};
         Files.write(image.toPath(), bytes);
-        step2.binding.imagePair.pickImage1.performClick();
+        step2.binding.cardSketchOutline.pickImage1.performClick();
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult request = shadow.getNextStartedActivityForResult();
         shadow.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
@@ -90,6 +90,6 @@ public class FormStep2Test {
         vm.loadReport(saved);
         HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step2);
         Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
-        assertEquals("Police", ((CardTrafficInfoBindingImpl) ((FormStep2Fragment) FormStep1Test.current(activity)).binding.autocomplete).areaText.getText().toString());
+        assertEquals("Police", ((CardTrafficInfoBindingImpl) ((FormStep2Fragment) FormStep1Test.current(activity)).binding.cardTrafficInfo).areaText.getText().toString());
     }
 }

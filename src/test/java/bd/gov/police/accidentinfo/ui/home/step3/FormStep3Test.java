@@ -23,11 +23,11 @@ public class FormStep3Test {
         FormStep3Fragment step3 = (FormStep3Fragment) Steps.current(activity);
         ReportViewModel vm = Steps.viewModel(activity);
 
-        Steps.find(step3.binding.joinAreaTypeCard.getRoot(), EditText.class).setText("Bus hit a rickshaw");
-        Steps.find(step3.binding.trafficInfoCard.getRoot(), EditText.class).setText("Head-on");
-        step3.binding.natureCard.actionButton.performClick();
-        Await.until(() -> step3.binding.natureCard.itemList.getAdapter().getItemCount() == 2);
-        View row = Steps.row(step3.binding.natureCard.itemList, 1);
+        Steps.find(step3.binding.cardAccidentDescription.getRoot(), EditText.class).setText("Bus hit a rickshaw");
+        Steps.find(step3.binding.cardOtherInfo.getRoot(), EditText.class).setText("Head-on");
+        step3.binding.cardWitness.actionButton.performClick();
+        Await.until(() -> step3.binding.cardWitness.itemList.getAdapter().getItemCount() == 2);
+        View row = Steps.row(step3.binding.cardWitness.itemList, 1);
         ((EditText) row.findViewById(R.id.witnessName)).setText("Rahim");
         ((EditText) row.findViewById(R.id.witnessAddress)).setText("Dhaka");
 
