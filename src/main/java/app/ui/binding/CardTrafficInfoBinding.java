@@ -13,18 +13,18 @@ import app.mainviewmodel.ReportViewModel;
  */
 public abstract class CardTrafficInfoBinding extends ViewDataBinding {
 
-    public final AutoCompleteTextView areaText;
-    public final AutoCompleteTextView roadText;
+    public final AutoCompleteTextView trafficControlInput;
+    public final AutoCompleteTextView categoryInput;
     public ReportViewModel model;
 
     public CardTrafficInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AutoCompleteTextView areaText
-        , AutoCompleteTextView roadText
+        , AutoCompleteTextView trafficControlInput
+        , AutoCompleteTextView categoryInput
         ) {
         super(_bindingComponent, _root, _localFieldCount
         );
-        this.areaText = areaText;
-        this.roadText = roadText;
+        this.trafficControlInput = trafficControlInput;
+        this.categoryInput = categoryInput;
     }
     public abstract void setModel(ReportViewModel model);
 }

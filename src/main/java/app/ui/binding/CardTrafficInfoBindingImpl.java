@@ -19,26 +19,26 @@ import app.generated.callback.BindingClickListener;
 
 /**
  * Binds step 2 of the report form. Two autocomplete fields sync their text both ways with the
- * model, and four checkboxes pick a direction (checkOne, checkTwo) or a side (checkThree,
- * checkFour).
+ * model, and four checkboxes pick one-way or two-way traffic (direction) and whether a road divider
+ * is there (side).
  */
 public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implements BindingClickListener.ClickCallback {
 
     /**
-     * Typing in areaText writes into trafficControlText, not any area field. If the model or the
+     * Typing in trafficControlInput writes into trafficControlText. If the model or the
      * field is null, the text is dropped, so input made before setModel is not stored.
      */
-    public InverseBindingListener areaCallback;
+    public InverseBindingListener trafficControlCallback;
     /**
-     * Typing in roadText writes into categoryText. If the model or the field is null, the text is
+     * Typing in categoryInput writes into categoryValue. If the model or the field is null, the text is
      * dropped.
      */
-    public InverseBindingListener roadCallback;
+    public InverseBindingListener categoryCallback;
     public final CardView formContainer;
-    public final AppCompatCheckBox checkOne;
-    public final AppCompatCheckBox checkTwo;
-    public final AppCompatCheckBox checkThree;
-    public final AppCompatCheckBox checkFour;
+    public final AppCompatCheckBox oneWayCheckBox;
+    public final AppCompatCheckBox twoWayCheckBox;
+    public final AppCompatCheckBox dividerCheckBox;
+    public final AppCompatCheckBox noDividerCheckBox;
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback5;
@@ -56,11 +56,11 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
             , (AutoCompleteTextView) bindings[1]
             , (AutoCompleteTextView) bindings[2]
             );
-            this.areaCallback = new InverseBindingListener() {
+            this.trafficControlCallback = new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    // writes the text of the area field back into the model
-                    String text = TextViewBindingAdapter.getTextString(areaText);
+                    // writes the text of the traffic control field back into the model
+                    String text = TextViewBindingAdapter.getTextString(trafficControlInput);
                     ReportViewModel model = CardTrafficInfoBindingImpl.this.model;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData<String> trafficControlText = model.trafficControlText;
@@ -70,11 +70,11 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
                     }
                 }
             };
-            this.roadCallback = new InverseBindingListener() {
+            this.categoryCallback = new InverseBindingListener() {
                 @Override
                 public void onChange() {
-                    // writes the text of the road field back into the model
-                    String text = TextViewBindingAdapter.getTextString(roadText);
+                    // writes the text of the category field back into the model
+                    String text = TextViewBindingAdapter.getTextString(categoryInput);
                     ReportViewModel model = CardTrafficInfoBindingImpl.this.model;
                     if (model != null) {
                         androidx.lifecycle.MutableLiveData<String> categoryText = model.categoryValue;
@@ -84,21 +84,21 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
                     }
                 }
             };
-        this.areaText.setTag(null);
-        this.roadText.setTag(null);
+        this.trafficControlInput.setTag(null);
+        this.categoryInput.setTag(null);
         this.formContainer = (CardView) bindings[0];
         this.formContainer.setTag(null);
-        this.checkOne = (AppCompatCheckBox) bindings[3];
-        this.checkOne.setTag(null);
-        this.checkTwo = (AppCompatCheckBox) bindings[4];
-        this.checkTwo.setTag(null);
-        this.checkThree = (AppCompatCheckBox) bindings[5];
-        this.checkThree.setTag(null);
-        this.checkFour = (AppCompatCheckBox) bindings[6];
-        this.checkFour.setTag(null);
+        this.oneWayCheckBox = (AppCompatCheckBox) bindings[3];
+        this.oneWayCheckBox.setTag(null);
+        this.twoWayCheckBox = (AppCompatCheckBox) bindings[4];
+        this.twoWayCheckBox.setTag(null);
+        this.dividerCheckBox = (AppCompatCheckBox) bindings[5];
+        this.dividerCheckBox.setTag(null);
+        this.noDividerCheckBox = (AppCompatCheckBox) bindings[6];
+        this.noDividerCheckBox.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Click ids follow the checkbox, not the field name. mCallback3 carries id 4 and goes on
-        // checkFour. mCallback5 carries id 3 and goes on checkThree.
+        // noDividerCheckBox. mCallback5 carries id 3 and goes on dividerCheckBox.
         mCallback3 = new BindingClickListener(this, 4);
         mCallback1 = new BindingClickListener(this, 1);
         mCallback5 = new BindingClickListener(this, 3);
@@ -265,7 +265,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
                             sideCode = model.sideCode;
                         }
                         updateLiveDataRegistration(2, sideCode);
-                        // A side value of 1 checks checkThree and 2 checks checkFour. Any other
+                        // A side value of 1 checks dividerCheckBox and 2 checks noDividerCheckBox. Any other
                         // value leaves both unchecked.
                         int sideCodeValue = safeUnbox(sideCode != null ? (Integer) sideCode.getValue() : null);
                         sideIsTwo = sideCodeValue == 2;
@@ -277,7 +277,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
                             directionCode = model.directionCode;
                         }
                         updateLiveDataRegistration(3, directionCode);
-                        // A direction value of 1 checks checkOne and 2 checks checkTwo. Any other
+                        // A direction value of 1 checks oneWayCheckBox and 2 checks twoWayCheckBox. Any other
                         // value leaves both unchecked.
                         int directionCodeValue = safeUnbox(directionCode != null ? (Integer) directionCode.getValue() : null);
                         directionIsOne = directionCodeValue == 1;
@@ -304,36 +304,36 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
                         }
                 }
         }
-        // areaText shows the traffic-control options and text, and roadText shows the category
+        // trafficControlInput shows the traffic-control options and text, and categoryInput shows the category
         // ones. These pairings match the two text callbacks.
         if ((dirtyFlags & 0xd0L) != 0) {
-            ListBindingAdapters.setItems(this.areaText, trafficControlOptionsValue);
+            ListBindingAdapters.setItems(this.trafficControlInput, trafficControlOptionsValue);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.areaText, trafficControlTextValue);
+            TextViewBindingAdapter.setText(this.trafficControlInput, trafficControlTextValue);
         }
         // Listeners are attached only on the initial pass.
         if ((dirtyFlags & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.areaText, null, null, null, areaCallback);
-            TextViewBindingAdapter.setTextWatcher(this.roadText, null, null, null, roadCallback);
-            this.checkOne.setOnClickListener(mCallback1);
-            this.checkTwo.setOnClickListener(mCallback2);
-            this.checkThree.setOnClickListener(mCallback5);
-            this.checkFour.setOnClickListener(mCallback3);
+            TextViewBindingAdapter.setTextWatcher(this.trafficControlInput, null, null, null, trafficControlCallback);
+            TextViewBindingAdapter.setTextWatcher(this.categoryInput, null, null, null, categoryCallback);
+            this.oneWayCheckBox.setOnClickListener(mCallback1);
+            this.twoWayCheckBox.setOnClickListener(mCallback2);
+            this.dividerCheckBox.setOnClickListener(mCallback5);
+            this.noDividerCheckBox.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ListBindingAdapters.setItems(this.roadText, categoryOptionsValue);
+            ListBindingAdapters.setItems(this.categoryInput, categoryOptionsValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.roadText, categoryTextValue);
+            TextViewBindingAdapter.setText(this.categoryInput, categoryTextValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkOne, directionIsOne);
-            CompoundButtonBindingAdapter.setChecked(this.checkTwo, directionIsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.oneWayCheckBox, directionIsOne);
+            CompoundButtonBindingAdapter.setChecked(this.twoWayCheckBox, directionIsTwo);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkThree, sideIsOne);
-            CompoundButtonBindingAdapter.setChecked(this.checkFour, sideIsTwo);
+            CompoundButtonBindingAdapter.setChecked(this.dividerCheckBox, sideIsOne);
+            CompoundButtonBindingAdapter.setChecked(this.noDividerCheckBox, sideIsTwo);
         }
     }
 

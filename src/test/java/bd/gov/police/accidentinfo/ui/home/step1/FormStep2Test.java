@@ -53,15 +53,15 @@ public class FormStep2Test {
         assertEquals("Roundabout", vm.otherTypeText.getValue());
 
         CardTrafficInfoBindingImpl traffic = (CardTrafficInfoBindingImpl) step2.binding.cardTrafficInfo;
-        traffic.areaText.setText("Police");
-        traffic.checkTwo.performClick();
-        traffic.checkThree.performClick();
+        traffic.trafficControlInput.setText("Police");
+        traffic.twoWayCheckBox.performClick();
+        traffic.dividerCheckBox.performClick();
         assertEquals("Police", vm.trafficControlText.getValue());
         assertEquals(Integer.valueOf(2), vm.directionCode.getValue());
         assertEquals(Integer.valueOf(1), vm.sideCode.getValue());
         FormRequestModel saved = ReportForm.buildReport(vm);
         assertEquals("Police", saved.trafficControlSystem);
-        traffic.areaText.setText("Signal");
+        traffic.trafficControlInput.setText("Signal");
 
         Await.until(() -> vm.weatherOptions.getValue().size() > 1);
         ((CardNaturalEnvironmentBindingImpl) step2.binding.cardNaturalEnvironment).firstSpinner.setSelection(1, false);
@@ -90,6 +90,6 @@ public class FormStep2Test {
         vm.loadReport(saved);
         HomeActivity.getNavControllerOf(activity).navigate(R.id.nav_step2);
         Await.until(() -> FormStep1Test.current(activity) instanceof FormStep2Fragment && FormStep1Test.current(activity).getView() != null);
-        assertEquals("Police", ((CardTrafficInfoBindingImpl) ((FormStep2Fragment) FormStep1Test.current(activity)).binding.cardTrafficInfo).areaText.getText().toString());
+        assertEquals("Police", ((CardTrafficInfoBindingImpl) ((FormStep2Fragment) FormStep1Test.current(activity)).binding.cardTrafficInfo).trafficControlInput.getText().toString());
     }
 }
