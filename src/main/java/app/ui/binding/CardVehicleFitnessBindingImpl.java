@@ -19,16 +19,16 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 public class CardVehicleFitnessBindingImpl extends CardVehicleFitnessBinding implements BindingClickListener.ClickCallback {
 
     public final CardView cardView;
-    public final AppCompatCheckBox firstCheckBox;
-    public final AppCompatCheckBox fourthCheckBox;
-    public final AppCompatCheckBox secondCheckBox;
-    public final AppCompatCheckBox thirdCheckBox;
-    public final View.OnClickListener firstClickListener;
-    public final View.OnClickListener fourthClickListener;
-    public final View.OnClickListener secondClickListener;
+    public final AppCompatCheckBox fitnessCheckBox;
+    public final AppCompatCheckBox comprehensiveCheckBox;
+    public final AppCompatCheckBox noFitnessCheckBox;
+    public final AppCompatCheckBox thirdPartyCheckBox;
+    public final View.OnClickListener fitnessClickListener;
+    public final View.OnClickListener comprehensiveClickListener;
+    public final View.OnClickListener noFitnessClickListener;
     // bit set of the bindings that still have to be refreshed
     public long dirtyFlags = -1;
-    public final View.OnClickListener thirdClickListener;
+    public final View.OnClickListener thirdPartyClickListener;
 
     public CardVehicleFitnessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Maps five tagged views; the array positions read in the private constructor must match
@@ -41,22 +41,22 @@ public class CardVehicleFitnessBindingImpl extends CardVehicleFitnessBinding imp
         super(bindingComponent, root, 1);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.firstCheckBox = (AppCompatCheckBox) bindings[1];
-        this.firstCheckBox.setTag(null);
-        this.secondCheckBox = (AppCompatCheckBox) bindings[2];
-        this.secondCheckBox.setTag(null);
-        this.thirdCheckBox = (AppCompatCheckBox) bindings[3];
-        this.thirdCheckBox.setTag(null);
-        this.fourthCheckBox = (AppCompatCheckBox) bindings[4];
-        this.fourthCheckBox.setTag(null);
+        this.fitnessCheckBox = (AppCompatCheckBox) bindings[1];
+        this.fitnessCheckBox.setTag(null);
+        this.noFitnessCheckBox = (AppCompatCheckBox) bindings[2];
+        this.noFitnessCheckBox.setTag(null);
+        this.thirdPartyCheckBox = (AppCompatCheckBox) bindings[3];
+        this.thirdPartyCheckBox.setTag(null);
+        this.comprehensiveCheckBox = (AppCompatCheckBox) bindings[4];
+        this.comprehensiveCheckBox.setTag(null);
         // Tags the root with this binding so it can be looked up from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The id passed here is the sourceId seen in onClick: 1 and 2 set fitnessIndex, and 3 and
         // 4 set insuredIndex.
-        this.fourthClickListener = new BindingClickListener(this, 4);
-        this.firstClickListener = new BindingClickListener(this, 1);
-        this.secondClickListener = new BindingClickListener(this, 2);
-        this.thirdClickListener = new BindingClickListener(this, 3);
+        this.comprehensiveClickListener = new BindingClickListener(this, 4);
+        this.fitnessClickListener = new BindingClickListener(this, 1);
+        this.noFitnessClickListener = new BindingClickListener(this, 2);
+        this.thirdPartyClickListener = new BindingClickListener(this, 3);
         invalidateAll();
     }
 
@@ -121,10 +121,10 @@ public class CardVehicleFitnessBindingImpl extends CardVehicleFitnessBinding imp
         long dirtyFlags;
         int insuredIndex;
         int fitnessIndex;
-        boolean isInsuredSelected3;
-        boolean isInsuredSelected1;
-        boolean isFitnessSelected2;
-        boolean isFitnessSelected1 = false;
+        boolean comprehensiveChecked;
+        boolean thirdPartyChecked;
+        boolean noFitnessChecked;
+        boolean fitnessChecked = false;
         synchronized (this) {
             // Copies and clears the flags under the lock. A change raised while binding then sets
             // fresh bits and schedules another pass instead of being lost.
@@ -141,11 +141,11 @@ public class CardVehicleFitnessBindingImpl extends CardVehicleFitnessBinding imp
                 // 2 tick a box.
                 insuredIndex = 0;
             }
-            isInsuredSelected1 = insuredIndex == 1;
-            isInsuredSelected3 = insuredIndex == 2;
+            thirdPartyChecked = insuredIndex == 1;
+            comprehensiveChecked = insuredIndex == 2;
         } else {
-            isInsuredSelected1 = false;
-            isInsuredSelected3 = false;
+            thirdPartyChecked = false;
+            comprehensiveChecked = false;
         }
         // 21 is bits 16, 4 and 1: a full invalidate, a fitness change, or a new item.
         if ((21 & dirtyFlags) != 0) {
@@ -154,27 +154,27 @@ public class CardVehicleFitnessBindingImpl extends CardVehicleFitnessBinding imp
             } else {
                 fitnessIndex = 0;
             }
-            isFitnessSelected2 = fitnessIndex == 2;
+            noFitnessChecked = fitnessIndex == 2;
             if (fitnessIndex == 1) {
-                isFitnessSelected1 = true;
+                fitnessChecked = true;
             }
         } else {
-            isFitnessSelected2 = false;
+            noFitnessChecked = false;
         }
         if ((21 & dirtyFlags) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, isFitnessSelected1);
-            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, isFitnessSelected2);
+            CompoundButtonBindingAdapter.setChecked(this.fitnessCheckBox, fitnessChecked);
+            CompoundButtonBindingAdapter.setChecked(this.noFitnessCheckBox, noFitnessChecked);
         }
         // Only invalidateAll sets bit 16, so listeners are attached once per full rebind.
         if ((dirtyFlags & 16) != 0) {
-            this.firstCheckBox.setOnClickListener(this.firstClickListener);
-            this.secondCheckBox.setOnClickListener(this.secondClickListener);
-            this.thirdCheckBox.setOnClickListener(this.thirdClickListener);
-            this.fourthCheckBox.setOnClickListener(this.fourthClickListener);
+            this.fitnessCheckBox.setOnClickListener(this.fitnessClickListener);
+            this.noFitnessCheckBox.setOnClickListener(this.noFitnessClickListener);
+            this.thirdPartyCheckBox.setOnClickListener(this.thirdPartyClickListener);
+            this.comprehensiveCheckBox.setOnClickListener(this.comprehensiveClickListener);
         }
         if ((25 & dirtyFlags) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.thirdCheckBox, isInsuredSelected1);
-            CompoundButtonBindingAdapter.setChecked(this.fourthCheckBox, isInsuredSelected3);
+            CompoundButtonBindingAdapter.setChecked(this.thirdPartyCheckBox, thirdPartyChecked);
+            CompoundButtonBindingAdapter.setChecked(this.comprehensiveCheckBox, comprehensiveChecked);
         }
     }
 

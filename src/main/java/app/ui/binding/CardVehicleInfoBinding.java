@@ -14,13 +14,13 @@ import app.accident.driver.VehicleDataModel;
  */
 public abstract class CardVehicleInfoBinding extends ViewDataBinding {
 
-    public final AutoCompleteTextView dropdown;
+    public final AutoCompleteTextView vehicleTypeDropdown;
     public ReportViewModel labels;
     public VehicleDataModel model;
 
-    public CardVehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView dropdown) {
+    public CardVehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView vehicleTypeDropdown) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.dropdown = dropdown;
+        this.vehicleTypeDropdown = vehicleTypeDropdown;
     }
 
     public abstract void setModel(VehicleDataModel model);

@@ -26,17 +26,17 @@ import java.util.List;
 public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implements BindingClickListener.ClickCallback {
 
   public final CardView cardView;
-  public final AutoCompleteTextView dropdownOne;
-  public final AppCompatCheckBox checkBoxOne;
-  public final AppCompatCheckBox checkBoxTwo;
-  public final AutoCompleteTextView dropdownThree;
-  public final AutoCompleteTextView dropdownFour;
-  public final View.OnClickListener checkBoxTwoClickListener;
-  public final View.OnClickListener checkBoxOneClickListener;
-  public InverseBindingListener firstTextListener;
-  public InverseBindingListener secondTextListener;
-  public InverseBindingListener thirdTextListener;
-  public InverseBindingListener fourthTextListener;
+  public final AutoCompleteTextView movementDropdown;
+  public final AppCompatCheckBox legalLoadCheckBox;
+  public final AppCompatCheckBox illegalLoadCheckBox;
+  public final AutoCompleteTextView defectDropdown;
+  public final AutoCompleteTextView damageDropdown;
+  public final View.OnClickListener illegalLoadClickListener;
+  public final View.OnClickListener legalLoadClickListener;
+  public InverseBindingListener vehicleTypeListener;
+  public InverseBindingListener movementListener;
+  public InverseBindingListener defectListener;
+  public InverseBindingListener damageListener;
   public long mDirtyFlags;
 
   public CardVehicleInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -49,10 +49,10 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     // at 1.
     super(bindingComponent, root, 5, (AutoCompleteTextView) bindings[1]);
     // two-way bindings: push edited text back into the model
-    this.firstTextListener = new InverseBindingListener() {
+    this.vehicleTypeListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(dropdown);
+        String textValue = TextViewBindingAdapter.getTextString(vehicleTypeDropdown);
         VehicleDataModel concValue = model;
 
         // With no model bound, the edited text is dropped.
@@ -61,10 +61,10 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         }
       }
     };
-    this.secondTextListener = new InverseBindingListener() {
+    this.movementListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(dropdownOne);
+        String textValue = TextViewBindingAdapter.getTextString(movementDropdown);
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
@@ -72,10 +72,10 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         }
       }
     };
-    this.thirdTextListener = new InverseBindingListener() {
+    this.defectListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(dropdownThree);
+        String textValue = TextViewBindingAdapter.getTextString(defectDropdown);
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
@@ -83,10 +83,10 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         }
       }
     };
-    this.fourthTextListener = new InverseBindingListener() {
+    this.damageListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(dropdownFour);
+        String textValue = TextViewBindingAdapter.getTextString(damageDropdown);
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
@@ -97,30 +97,30 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     // Every bit is set here. invalidateAll() at the end narrows this to 0x800, which every mask in executeBindings()
     // contains, so the first pass still refreshes every view.
     this.mDirtyFlags = -1L;
-    this.dropdown.setTag(null);
+    this.vehicleTypeDropdown.setTag(null);
 
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
 
-    this.dropdownOne = (AutoCompleteTextView) bindings[2];
-    this.dropdownOne.setTag(null);
+    this.movementDropdown = (AutoCompleteTextView) bindings[2];
+    this.movementDropdown.setTag(null);
 
-    this.checkBoxOne = (AppCompatCheckBox) bindings[3];
-    this.checkBoxOne.setTag(null);
+    this.legalLoadCheckBox = (AppCompatCheckBox) bindings[3];
+    this.legalLoadCheckBox.setTag(null);
 
-    this.checkBoxTwo = (AppCompatCheckBox) bindings[4];
-    this.checkBoxTwo.setTag(null);
+    this.illegalLoadCheckBox = (AppCompatCheckBox) bindings[4];
+    this.illegalLoadCheckBox.setTag(null);
 
-    this.dropdownThree = (AutoCompleteTextView) bindings[5];
-    this.dropdownThree.setTag(null);
+    this.defectDropdown = (AutoCompleteTextView) bindings[5];
+    this.defectDropdown.setTag(null);
 
-    this.dropdownFour = (AutoCompleteTextView) bindings[6];
-    this.dropdownFour.setTag(null);
+    this.damageDropdown = (AutoCompleteTextView) bindings[6];
+    this.damageDropdown.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Source ids 1 and 2 select the branch taken in onClick.
-    this.checkBoxTwoClickListener = new BindingClickListener(this, 2);
-    this.checkBoxOneClickListener = new BindingClickListener(this, 1);
+    this.illegalLoadClickListener = new BindingClickListener(this, 2);
+    this.legalLoadClickListener = new BindingClickListener(this, 1);
     invalidateAll();
   }
 
@@ -138,8 +138,8 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     String faultDescription = null;
     int loadType;
     String movementDescription = null;
-    boolean checkBoxOneLoadType;
-    boolean checkBoxTwoLoadType = checkBoxOneLoadType = false;
+    boolean legalLoadChecked;
+    boolean illegalLoadChecked = legalLoadChecked = false;
 
     // 0x2 (whole model) and 0x800 (first pass) are in every model mask, so replacing the model
     // rereads all five properties.
@@ -176,8 +176,8 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         } else {
           loadType = 0;
         }
-        checkBoxOneLoadType = loadType == 1;
-        checkBoxTwoLoadType = loadType == 2;
+        legalLoadChecked = loadType == 1;
+        illegalLoadChecked = loadType == 2;
       }
     }
 
@@ -240,53 +240,53 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     }
 
     if ((dirtyFlags & 0x830L) != 0L) {
-      ListBindingAdapters.setItems(this.dropdown, vehicleTypeOptions);
+      ListBindingAdapters.setItems(this.vehicleTypeDropdown, vehicleTypeOptions);
     }
 
     if ((dirtyFlags & 0x842L) != 0L) {
-      TextViewBindingAdapter.setText(this.dropdown, faultDescription);
+      TextViewBindingAdapter.setText(this.vehicleTypeDropdown, faultDescription);
     }
 
     // Text listeners and click listeners are installed only on the first pass. Later passes leave
     // them as they are.
     if ((dirtyFlags & 0x800L) != 0L) {
-      TextViewBindingAdapter.setTextWatcher(this.dropdown, null, null, null, firstTextListener);
-      TextViewBindingAdapter.setTextWatcher(this.dropdownOne, null, null, null, secondTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.vehicleTypeDropdown, null, null, null, vehicleTypeListener);
+      TextViewBindingAdapter.setTextWatcher(this.movementDropdown, null, null, null, movementListener);
 
-      this.checkBoxOne.setOnClickListener(this.checkBoxOneClickListener);
-      this.checkBoxTwo.setOnClickListener(this.checkBoxTwoClickListener);
+      this.legalLoadCheckBox.setOnClickListener(this.legalLoadClickListener);
+      this.illegalLoadCheckBox.setOnClickListener(this.illegalLoadClickListener);
 
-      TextViewBindingAdapter.setTextWatcher(this.dropdownThree, null, null, null, thirdTextListener);
-      TextViewBindingAdapter.setTextWatcher(this.dropdownFour, null, null, null, fourthTextListener);
+      TextViewBindingAdapter.setTextWatcher(this.defectDropdown, null, null, null, defectListener);
+      TextViewBindingAdapter.setTextWatcher(this.damageDropdown, null, null, null, damageListener);
     }
 
     if ((dirtyFlags & 0x824L) != 0L) {
-      ListBindingAdapters.setItems(this.dropdownOne, vehicleMovementOptions);
+      ListBindingAdapters.setItems(this.movementDropdown, vehicleMovementOptions);
     }
 
     if ((dirtyFlags & 0x882L) != 0L) {
-      TextViewBindingAdapter.setText(this.dropdownOne, movementDescription);
+      TextViewBindingAdapter.setText(this.movementDropdown, movementDescription);
     }
 
     if ((dirtyFlags & 0x902L) != 0L) {
-      CompoundButtonBindingAdapter.setChecked(this.checkBoxOne, checkBoxOneLoadType);
-      CompoundButtonBindingAdapter.setChecked(this.checkBoxTwo, checkBoxTwoLoadType);
+      CompoundButtonBindingAdapter.setChecked(this.legalLoadCheckBox, legalLoadChecked);
+      CompoundButtonBindingAdapter.setChecked(this.illegalLoadCheckBox, illegalLoadChecked);
     }
 
     if ((dirtyFlags & 0x821L) != 0L) {
-      ListBindingAdapters.setItems(this.dropdownThree, vehicleDefectOptions);
+      ListBindingAdapters.setItems(this.defectDropdown, vehicleDefectOptions);
     }
 
     if ((dirtyFlags & 0xa02L) != 0L) {
-      TextViewBindingAdapter.setText(this.dropdownThree, vehicleNote);
+      TextViewBindingAdapter.setText(this.defectDropdown, vehicleNote);
     }
 
     if ((dirtyFlags & 0x828L) != 0L) {
-      ListBindingAdapters.setItems(this.dropdownFour, vehicleDamageOptions);
+      ListBindingAdapters.setItems(this.damageDropdown, vehicleDamageOptions);
     }
 
     if ((dirtyFlags & 0xc02L) != 0L) {
-      TextViewBindingAdapter.setText(this.dropdownFour, loadDescription);
+      TextViewBindingAdapter.setText(this.damageDropdown, loadDescription);
     }
   }
 

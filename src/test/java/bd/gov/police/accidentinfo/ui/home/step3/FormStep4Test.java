@@ -54,9 +54,9 @@ public class FormStep4Test {
         String district = Steps.pick(step4.getChildFragmentManager(), 1);
         assertEquals(district, vehicle.registrationCard.districtButton.getText().toString());
         CardVehicleInfoBindingImpl info = (CardVehicleInfoBindingImpl) vehicle.infoCard;
-        info.dropdown.setText("Truck");
-        info.dropdownThree.setText("Faulty lights");
-        info.dropdownFour.setText("Major");
+        info.vehicleTypeDropdown.setText("Truck");
+        info.defectDropdown.setText("Faulty lights");
+        info.damageDropdown.setText("Major");
         Steps.tapChip(vehicle.chipRecyclerView, 0);
         Steps.find(vehicle.ownerCard.getRoot(), EditText.class).setText("First owner");
         assertEquals("First owner", vm.vehicles.get(0).ownerName);
