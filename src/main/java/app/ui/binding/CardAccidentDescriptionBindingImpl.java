@@ -19,10 +19,10 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
      */
     public long dirtyFlags = -1;
     public final CardView cardView;
-    public InverseBindingListener formTitleListener = new InverseBindingListener() {
+    public InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String siteNoteText = TextViewBindingAdapter.getTextString(titleInput);
+            String siteNoteText = TextViewBindingAdapter.getTextString(descriptionInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 androidx.lifecycle.MutableLiveData<String> siteNote = viewModelVar.siteNote;
@@ -32,10 +32,10 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
             }
         }
     };
-    public final TextInputEditText titleInput;
+    public final TextInputEditText descriptionInput;
 
     public CardAccidentDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // The 2 matches the two slots read below, cardView and titleInput.
+        // The 2 matches the two slots read below, cardView and descriptionInput.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
 
@@ -46,8 +46,8 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
 
-        this.titleInput = (TextInputEditText) bindings[1];
-        this.titleInput.setTag(null);
+        this.descriptionInput = (TextInputEditText) bindings[1];
+        this.descriptionInput.setTag(null);
 
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -134,11 +134,11 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
         }
 
         if (siteNoteChanged != 0) {
-            TextViewBindingAdapter.setText(this.titleInput, siteNoteText);
+            TextViewBindingAdapter.setText(this.descriptionInput, siteNoteText);
         }
 
         if ((dirtyFlagsVar & 0x4) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, formTitleListener);
+            TextViewBindingAdapter.setTextWatcher(this.descriptionInput, null, null, null, descriptionListener);
         }
     }
 

@@ -25,10 +25,10 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
      */
     public long dirtyFlags = -1;
     public final CardView cardView;
-    public InverseBindingListener noteListener = new InverseBindingListener() {
+    public InverseBindingListener supervisingOfficerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String victimNoteText = TextViewBindingAdapter.getTextString(noteInput);
+            String victimNoteText = TextViewBindingAdapter.getTextString(supervisingOfficerInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 androidx.lifecycle.MutableLiveData<String> victimNote = viewModelVar.victimNote;
@@ -53,15 +53,15 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
             }
         }
     };
-    public final TextInputEditText titleInput;
-    public final TextInputEditText subtitleInput;
-    public final TextInputEditText noteInput;
-    public final TextInputEditText detailInput;
+    public final TextInputEditText transcribingOfficerInput;
+    public final TextInputEditText investigatingOfficerInput;
+    public final TextInputEditText supervisingOfficerInput;
+    public final TextInputEditText sectionOfActInput;
     public final AppCompatSpinner statusSpinner;
-    public InverseBindingListener subtitleListener = new InverseBindingListener() {
+    public InverseBindingListener investigatingOfficerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String witnessNoteText = TextViewBindingAdapter.getTextString(subtitleInput);
+            String witnessNoteText = TextViewBindingAdapter.getTextString(investigatingOfficerInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 androidx.lifecycle.MutableLiveData<String> witnessNote = viewModelVar.witnessNote;
@@ -71,10 +71,10 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
             }
         }
     };
-    public InverseBindingListener titleListener = new InverseBindingListener() {
+    public InverseBindingListener transcribingOfficerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String collisionNoteText = TextViewBindingAdapter.getTextString(titleInput);
+            String collisionNoteText = TextViewBindingAdapter.getTextString(transcribingOfficerInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 androidx.lifecycle.MutableLiveData<String> collisionNote = viewModelVar.collisionNote;
@@ -84,10 +84,10 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
             }
         }
     };
-    public InverseBindingListener detailListener = new InverseBindingListener() {
+    public InverseBindingListener sectionOfActListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vehicleNoteText = TextViewBindingAdapter.getTextString(detailInput);
+            String vehicleNoteText = TextViewBindingAdapter.getTextString(sectionOfActInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
                 androidx.lifecycle.MutableLiveData<String> vehicleNote = viewModelVar.vehicleNote;
@@ -111,17 +111,17 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
 
-        this.titleInput = (TextInputEditText) bindings[1];
-        this.titleInput.setTag(null);
+        this.transcribingOfficerInput = (TextInputEditText) bindings[1];
+        this.transcribingOfficerInput.setTag(null);
 
-        this.subtitleInput = (TextInputEditText) bindings[2];
-        this.subtitleInput.setTag(null);
+        this.investigatingOfficerInput = (TextInputEditText) bindings[2];
+        this.investigatingOfficerInput.setTag(null);
 
-        this.noteInput = (TextInputEditText) bindings[3];
-        this.noteInput.setTag(null);
+        this.supervisingOfficerInput = (TextInputEditText) bindings[3];
+        this.supervisingOfficerInput.setTag(null);
 
-        this.detailInput = (TextInputEditText) bindings[4];
-        this.detailInput.setTag(null);
+        this.sectionOfActInput = (TextInputEditText) bindings[4];
+        this.sectionOfActInput.setTag(null);
 
         this.statusSpinner = (AppCompatSpinner) bindings[5];
         this.statusSpinner.setTag(null);
@@ -374,32 +374,32 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         // Each push uses the same mask as its read above, so a value is never pushed without
         // having been read in this pass.
         if ((dirtyFlagsVar & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.titleInput, collisionNoteText);
+            TextViewBindingAdapter.setText(this.transcribingOfficerInput, collisionNoteText);
         }
 
         // listeners are attached only on a full invalidation
         if ((dirtyFlagsVar & 0x80L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, titleListener);
+            TextViewBindingAdapter.setTextWatcher(this.transcribingOfficerInput, null, null, null, transcribingOfficerListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.subtitleInput, null, null, null, subtitleListener);
+            TextViewBindingAdapter.setTextWatcher(this.investigatingOfficerInput, null, null, null, investigatingOfficerListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, noteListener);
+            TextViewBindingAdapter.setTextWatcher(this.supervisingOfficerInput, null, null, null, supervisingOfficerListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.detailInput, null, null, null, detailListener);
+            TextViewBindingAdapter.setTextWatcher(this.sectionOfActInput, null, null, null, sectionOfActListener);
 
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.statusSpinner, null, null, statusListener);
         }
 
         if ((dirtyFlagsVar & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleInput, witnessNoteText);
+            TextViewBindingAdapter.setText(this.investigatingOfficerInput, witnessNoteText);
         }
 
         if ((dirtyFlagsVar & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.noteInput, victimNoteText);
+            TextViewBindingAdapter.setText(this.supervisingOfficerInput, victimNoteText);
         }
 
         if ((dirtyFlagsVar & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.detailInput, vehicleNoteText);
+            TextViewBindingAdapter.setText(this.sectionOfActInput, vehicleNoteText);
         }
 
         // Both spinner updates include 0x40 and 0x80, so a new view model resets options and
