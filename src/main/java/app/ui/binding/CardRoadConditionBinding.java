@@ -14,11 +14,11 @@ import app.mainviewmodel.ReportViewModel;
 public abstract class CardRoadConditionBinding extends ViewDataBinding {
 
     public ReportViewModel formInfo;
-    public final AutoCompleteTextView autoCompleteText;
+    public final AutoCompleteTextView roadConditionInput;
 
-    public CardRoadConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView autoCompleteText) {
+    public CardRoadConditionBinding(Object _bindingComponent, View _root, int _localFieldCount, AutoCompleteTextView roadConditionInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.autoCompleteText = autoCompleteText;
+        this.roadConditionInput = roadConditionInput;
     }
 
     public abstract void setFormInfo(ReportViewModel FormInfo);

@@ -29,14 +29,14 @@ import java.util.List;
 public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
 
     /**
-     * Writes districtSpinner's position into roadFeatureIndex. The spinner and field names differ,
-     * and this pairing must agree with the forward bind of districtSpinner in executeBindings.
+     * Writes roadFeatureSpinner's position into roadFeatureIndex. This pairing must agree with the
+     * forward bind of roadFeatureSpinner in executeBindings.
      */
-    public androidx.databinding.InverseBindingListener districtListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener roadFeatureListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
     // Inverse of formInfo.roadFeatureIndex
-    int RoadFeatureIndexJavaLangInteger = districtSpinner.getSelectedItemPosition();
+    int RoadFeatureIndexJavaLangInteger = roadFeatureSpinner.getSelectedItemPosition();
     // formInfo is looked up when the listener fires, not when it is attached. A model swapped in
     // through setFormInfo therefore receives later edits without reattaching.
     ReportViewModel formInfo = CardRoadConditionBindingImpl.this.formInfo;
@@ -60,14 +60,14 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
     };
     /**
-     * Writes regionSpinner's position into roadClassIndex, matching the regionSpinner bind in
+     * Writes roadClassSpinner's position into roadClassIndex, matching the roadClassSpinner bind in
      * executeBindings.
      */
-    public androidx.databinding.InverseBindingListener regionListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener roadClassListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
     // Inverse of formInfo.roadClassIndex
-    int RoadClassIndexJavaLangInteger = regionSpinner.getSelectedItemPosition();
+    int RoadClassIndexJavaLangInteger = roadClassSpinner.getSelectedItemPosition();
     ReportViewModel formInfo = CardRoadConditionBindingImpl.this.formInfo;
     boolean formInfoJavaLangObjectNull = false;
     MutableLiveData<Integer> formInfoRoadClassIndex = null;
@@ -84,14 +84,14 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
     };
     /**
-     * Writes sortSpinner's position into roadSurfaceIndex, matching the sortSpinner bind in
+     * Writes roadSurfaceSpinner's position into roadSurfaceIndex, matching the roadSurfaceSpinner bind in
      * executeBindings.
      */
-    public androidx.databinding.InverseBindingListener sortListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener roadSurfaceListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
     // Inverse of formInfo.roadSurfaceIndex
-    int RoadSurfaceIndexJavaLangInteger = sortSpinner.getSelectedItemPosition();
+    int RoadSurfaceIndexJavaLangInteger = roadSurfaceSpinner.getSelectedItemPosition();
     ReportViewModel formInfo = CardRoadConditionBindingImpl.this.formInfo;
     boolean formInfoJavaLangObjectNull = false;
     MutableLiveData<Integer> formInfoRoadSurfaceIndex = null;
@@ -108,14 +108,14 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
     };
     /**
-     * Writes statusSpinner's position into roadNatureIndex, matching the statusSpinner bind in
+     * Writes roadNatureSpinner's position into roadNatureIndex, matching the roadNatureSpinner bind in
      * executeBindings.
      */
-    public androidx.databinding.InverseBindingListener statusListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener roadNatureListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
     // Inverse of formInfo.roadNatureIndex
-    int RoadNatureIndexJavaLangInteger = statusSpinner.getSelectedItemPosition();
+    int RoadNatureIndexJavaLangInteger = roadNatureSpinner.getSelectedItemPosition();
     ReportViewModel formInfo = CardRoadConditionBindingImpl.this.formInfo;
     boolean formInfoJavaLangObjectNull = false;
     MutableLiveData<Integer> formInfoRoadNatureIndex = null;
@@ -132,13 +132,13 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
     };
     /**
-     * Writes the text of autoCompleteText, read through getTextString, into roadConditionText.
+     * Writes the text of roadConditionInput, read through getTextString, into roadConditionText.
      */
-    public androidx.databinding.InverseBindingListener textListenerTextViewAndroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener roadConditionListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of formInfo.roadConditionText
-            String RoadConditionTextJavaLangString = TextViewBindingAdapter.getTextString(autoCompleteText);
+            String RoadConditionTextJavaLangString = TextViewBindingAdapter.getTextString(roadConditionInput);
             ReportViewModel formInfo = CardRoadConditionBindingImpl.this.formInfo;
             boolean formInfoJavaLangObjectNull = false;
             MutableLiveData<String> formInfoRoadConditionText = null;
@@ -155,14 +155,14 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
     };
     /**
-     * Writes typeSpinner's position into roadTypeIndex, matching the typeSpinner bind in
+     * Writes roadTypeSpinner's position into roadTypeIndex, matching the roadTypeSpinner bind in
      * executeBindings.
      */
-    public androidx.databinding.InverseBindingListener typeListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener roadTypeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
     // Inverse of formInfo.roadTypeIndex
-    int RoadTypeIndexJavaLangInteger = typeSpinner.getSelectedItemPosition();
+    int RoadTypeIndexJavaLangInteger = roadTypeSpinner.getSelectedItemPosition();
     ReportViewModel formInfo = CardRoadConditionBindingImpl.this.formInfo;
     boolean formInfoJavaLangObjectNull = false;
     MutableLiveData<Integer> formInfoRoadTypeIndex = null;
@@ -185,40 +185,41 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
     @Nullable
     public final androidx.cardview.widget.CardView cardView;
 
-    public final AppCompatSpinner sortSpinner;
+    public final AppCompatSpinner roadSurfaceSpinner;
 
-    public final AppCompatSpinner typeSpinner;
+    public final AppCompatSpinner roadTypeSpinner;
 
-    public final AppCompatSpinner statusSpinner;
+    public final AppCompatSpinner roadNatureSpinner;
 
-    public final AppCompatSpinner regionSpinner;
+    public final AppCompatSpinner roadClassSpinner;
 
-    public final AppCompatSpinner districtSpinner;
+    public final AppCompatSpinner roadFeatureSpinner;
 
     public CardRoadConditionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven tagged views and no includes. Slot 0 is cardView, 1 sortSpinner, 2
-        // autoCompleteText, 3 typeSpinner, 4 statusSpinner, 5 regionSpinner and 6 districtSpinner.
+        // Seven tagged views and no includes. Slot 0 is cardView, 1 roadSurfaceSpinner, 2
+        // roadConditionInput, 3 roadTypeSpinner, 4 roadNatureSpinner, 5 roadClassSpinner and 6
+        // roadFeatureSpinner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
     }
     private CardRoadConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 12 is the number of local field ids handled by onFieldChange. autoCompleteText is handed
+        // 12 is the number of local field ids handled by onFieldChange. roadConditionInput is handed
         // to the base constructor and read back from its field on the next line.
         super(bindingComponent, root, 12
             , (AutoCompleteTextView) bindings[2]
             );
-        this.autoCompleteText.setTag(null);
+        this.roadConditionInput.setTag(null);
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        this.districtSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[6];
-        this.districtSpinner.setTag(null);
-        this.regionSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[5];
-        this.regionSpinner.setTag(null);
-        this.sortSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[1];
-        this.sortSpinner.setTag(null);
-        this.statusSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[4];
-        this.statusSpinner.setTag(null);
-        this.typeSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[3];
-        this.typeSpinner.setTag(null);
+        this.roadFeatureSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[6];
+        this.roadFeatureSpinner.setTag(null);
+        this.roadClassSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[5];
+        this.roadClassSpinner.setTag(null);
+        this.roadSurfaceSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[1];
+        this.roadSurfaceSpinner.setTag(null);
+        this.roadNatureSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[4];
+        this.roadNatureSpinner.setTag(null);
+        this.roadTypeSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[3];
+        this.roadTypeSpinner.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Queues the first full bind, which is also the only pass that attaches the view
@@ -534,54 +535,54 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
             }
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            ListBindingAdapters.setItems(this.autoCompleteText, formInfoRoadConditionOptions);
+            ListBindingAdapters.setItems(this.roadConditionInput, formInfoRoadConditionOptions);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapter.setText(this.autoCompleteText, formInfoRoadConditionText);
+            TextViewBindingAdapter.setText(this.roadConditionInput, formInfoRoadConditionText);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
             // Listeners are attached only on a full rebind, not when setFormInfo alone sets
             // 0x1000. This works because they fetch formInfo each time they fire.
-            TextViewBindingAdapter.setTextWatcher(this.autoCompleteText, null, null, null, textListenerTextViewAndroidTextAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.districtSpinner, null, null, districtListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.regionSpinner, null, null, regionListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, null, null, sortListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.statusSpinner, null, null, statusListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.typeSpinner, null, null, typeListenerAppWidgetsSpinnerSelectedItemPositionAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.roadConditionInput, null, null, null, roadConditionListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadFeatureSpinner, null, null, roadFeatureListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadClassSpinner, null, null, roadClassListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadSurfaceSpinner, null, null, roadSurfaceListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadNatureSpinner, null, null, roadNatureListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadTypeSpinner, null, null, roadTypeListener);
         }
         // For each spinner the entries are pushed before the selection. When both change in one
         // pass, the position then refers to the freshly set list.
         if ((dirtyFlags & 0x3004L) != 0) {
-            // sortSpinner takes the roadSurface fields, typeSpinner roadType, statusSpinner
-            // roadNature, regionSpinner roadClass and districtSpinner roadFeature.
-            AbsSpinnerBindingAdapter.setEntries(this.sortSpinner, formInfoRoadSurfaceOptions);
+            // roadSurfaceSpinner takes the roadSurface fields, roadTypeSpinner roadType, roadNatureSpinner
+            // roadNature, roadClassSpinner roadClass and roadFeatureSpinner roadFeature.
+            AbsSpinnerBindingAdapter.setEntries(this.roadSurfaceSpinner, formInfoRoadSurfaceOptions);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.sortSpinner, roadSurfaceIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.roadSurfaceSpinner, roadSurfaceIndex);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            AbsSpinnerBindingAdapter.setEntries(this.typeSpinner, formInfoRoadTypeOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.roadTypeSpinner, formInfoRoadTypeOptions);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.typeSpinner, roadTypeIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.roadTypeSpinner, roadTypeIndex);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            AbsSpinnerBindingAdapter.setEntries(this.statusSpinner, formInfoRoadNatureOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.roadNatureSpinner, formInfoRoadNatureOptions);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.statusSpinner, roadNatureIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.roadNatureSpinner, roadNatureIndex);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            AbsSpinnerBindingAdapter.setEntries(this.regionSpinner, formInfoRoadClassOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.roadClassSpinner, formInfoRoadClassOptions);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.regionSpinner, roadClassIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.roadClassSpinner, roadClassIndex);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            AbsSpinnerBindingAdapter.setEntries(this.districtSpinner, formInfoRoadFeatureOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.roadFeatureSpinner, formInfoRoadFeatureOptions);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.districtSpinner, roadFeatureIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.roadFeatureSpinner, roadFeatureIndex);
         }
     }
 
