@@ -13,16 +13,16 @@ import com.google.android.material.textfield.TextInputLayout;
 /** Base binding of card_general_info. */
 public abstract class CardGeneralInfoBinding extends ViewDataBinding {
     public final TextView districtView;
-    public final TextInputEditText locationInput;
+    public final TextInputEditText primaryStatementNoInput;
     public final TextInputLayout generalInfoPrimaryDetailsLayout;
     public final TextView subDistrictView;
     public ReportViewModel viewModel;
 
     protected CardGeneralInfoBinding(Object bindingComponent, View root, int localFieldCount, TextView districtView,
-            TextInputEditText locationInput, TextInputLayout generalInfoPrimaryDetailsLayout, TextView subDistrictView) {
+            TextInputEditText primaryStatementNoInput, TextInputLayout generalInfoPrimaryDetailsLayout, TextView subDistrictView) {
         super(bindingComponent, root, localFieldCount);
         this.districtView = districtView;
-        this.locationInput = locationInput;
+        this.primaryStatementNoInput = primaryStatementNoInput;
         this.generalInfoPrimaryDetailsLayout = generalInfoPrimaryDetailsLayout;
         this.subDistrictView = subDistrictView;
     }

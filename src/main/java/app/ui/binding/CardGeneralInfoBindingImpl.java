@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.mainviewmodel.ReportViewModel;
 
 /**
- * Binding for the detail card: the site input, the location input, the remarks text and the
- * district/sub-district labels.
+ * Binding for the general info card: the serial number, the primary information statement and
+ * general diary number inputs, and the district/thana labels.
  */
 public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
 
@@ -33,8 +33,8 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
     }
     // views
     public final CardView mCardView;
-    public final TextView mDetailText;
-    public final TextInputEditText mInputField;
+    public final TextView serialNoText;
+    public final TextInputEditText generalDiaryNoInput;
     
     // runtime
     public long mDirtyFlags = -1L;
@@ -52,13 +52,13 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
                 , (TextView) bindings[5]
         );
         this.districtView.setTag(null);
-        this.locationInput.setTag(null);
+        this.primaryStatementNoInput.setTag(null);
         this.mCardView = (CardView) bindings[0];
         this.mCardView.setTag(null);
-        this.mDetailText = (TextView) bindings[1];
-        this.mDetailText.setTag(null);
-        this.mInputField = (TextInputEditText) bindings[3];
-        this.mInputField.setTag(null);
+        this.serialNoText = (TextView) bindings[1];
+        this.serialNoText.setTag(null);
+        this.generalDiaryNoInput = (TextInputEditText) bindings[3];
+        this.generalDiaryNoInput.setTag(null);
         this.subDistrictView.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -181,65 +181,65 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
             TextViewBindingAdapter.setText(this.districtView, viewModelDistrictNameGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.locationInput, viewModelSelectedLocation);
-            TextViewBindingAdapter.setText(this.mDetailText, viewModelRemarks);
+            TextViewBindingAdapter.setText(this.primaryStatementNoInput, viewModelSelectedLocation);
+            TextViewBindingAdapter.setText(this.serialNoText, viewModelRemarks);
         }
         // The three watchers are attached once, on the initial pass.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.locationInput, null, null, null, mNameWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mDetailText, null, null, null, mSecondWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mInputField, null, null, null, mThirdWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.primaryStatementNoInput, null, null, null, primaryStatementNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.serialNoText, null, null, null, serialNoWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.generalDiaryNoInput, null, null, null, generalDiaryNoWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.mInputField, viewModelSelectedSiteGetValue);
+            TextViewBindingAdapter.setText(this.generalDiaryNoInput, viewModelSelectedSiteGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.subDistrictView, viewModelSubDistrictNameGetValue);
         }
     }
     // Inverse Binding Event Handlers
-    public InverseBindingListener mNameWatcher = new InverseBindingListener() {
+    public InverseBindingListener primaryStatementNoWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // get locationInput.getText
-            String locationInputGetText = TextViewBindingAdapter.getTextString(locationInput);
+            // get primaryStatementNoInput.getText
+            String primaryStatementNoInputGetText = TextViewBindingAdapter.getTextString(primaryStatementNoInput);
             ReportViewModel viewModel = CardGeneralInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // update viewModel.selectedLocation
-                viewModel.selectedLocation = locationInputGetText;
+                viewModel.selectedLocation = primaryStatementNoInputGetText;
             }
         }
     };
     /**
-     * Writes mDetailText text into viewModel.remarks.
+     * Writes serialNoText text into viewModel.remarks.
      */
-    public InverseBindingListener mSecondWatcher = new InverseBindingListener() {
+    public InverseBindingListener serialNoWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // get mDetailText.getText
-            String mDetailTextGetText = TextViewBindingAdapter.getTextString(mDetailText);
+            // get serialNoText.getText
+            String serialNoTextGetText = TextViewBindingAdapter.getTextString(serialNoText);
             ReportViewModel viewModel = CardGeneralInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
                 // update viewModel.remarks
-                viewModel.remarks = mDetailTextGetText;
+                viewModel.remarks = serialNoTextGetText;
             }
         }
     };
     /**
-     * Writes mInputField text into the selectedSite LiveData. This is skipped when the model or
+     * Writes generalDiaryNoInput text into the selectedSite LiveData. This is skipped when the model or
      * the LiveData is null.
      */
-    public InverseBindingListener mThirdWatcher = new InverseBindingListener() {
+    public InverseBindingListener generalDiaryNoWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // get mInputField.getText
-            String mInputFieldGetText = TextViewBindingAdapter.getTextString(mInputField);
+            // get generalDiaryNoInput.getText
+            String generalDiaryNoInputGetText = TextViewBindingAdapter.getTextString(generalDiaryNoInput);
             ReportViewModel viewModel = CardGeneralInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelSelectedSite = viewModel.selectedSite;
                 if (viewModelSelectedSite != null) {
                     // update viewModel.selectedSite
-                    viewModelSelectedSite.setValue(mInputFieldGetText);
+                    viewModelSelectedSite.setValue(generalDiaryNoInputGetText);
                 }
             }
         }

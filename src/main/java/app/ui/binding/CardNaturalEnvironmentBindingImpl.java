@@ -25,18 +25,18 @@ public class CardNaturalEnvironmentBindingImpl extends CardNaturalEnvironmentBin
  {
     // views
     public final CardView card;
-    public final AppCompatSpinner firstSpinner;
-    public final AppCompatSpinner secondSpinner;
+    public final AppCompatSpinner weatherSpinner;
+    public final AppCompatSpinner lightSpinner;
     /**
      * Starts with every bit set, so the binding counts as dirty before invalidateAll runs.
      */
     public long mDirtyFlags = -1L;
     // Inverse Binding Event Handlers
-    public InverseBindingListener firstSpinnerListener = new InverseBindingListener() {
+    public InverseBindingListener weatherSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the first spinner's position back to viewModel.weatherIndex
-            int viewModelWeatherOptionSelectedInt = firstSpinner.getSelectedItemPosition();
+            // writes the weather spinner's position back to viewModel.weatherIndex
+            int viewModelWeatherOptionSelectedInt = weatherSpinner.getSelectedItemPosition();
             // The view model is read when the change happens; if it or its LiveData is null, the
             // new position is dropped.
             ReportViewModel viewModel = CardNaturalEnvironmentBindingImpl.this.viewModel;
@@ -48,11 +48,11 @@ public class CardNaturalEnvironmentBindingImpl extends CardNaturalEnvironmentBin
             }
         }
     };
-    public InverseBindingListener secondSpinnerListener = new InverseBindingListener() {
+    public InverseBindingListener lightSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the second spinner's position back to viewModel.lightIndex
-            int viewModelLightOptionSelectedInt = secondSpinner.getSelectedItemPosition();
+            // writes the light spinner's position back to viewModel.lightIndex
+            int viewModelLightOptionSelectedInt = lightSpinner.getSelectedItemPosition();
             // As above: with no view model or no LiveData, the position is not written back.
             ReportViewModel viewModel = CardNaturalEnvironmentBindingImpl.this.viewModel;
             if (viewModel != null) {
@@ -74,10 +74,10 @@ public class CardNaturalEnvironmentBindingImpl extends CardNaturalEnvironmentBin
             );
         this.card = (CardView) bindings[0];
         this.card.setTag(null);
-        this.firstSpinner = (AppCompatSpinner) bindings[1];
-        this.firstSpinner.setTag(null);
-        this.secondSpinner = (AppCompatSpinner) bindings[2];
-        this.secondSpinner.setTag(null);
+        this.weatherSpinner = (AppCompatSpinner) bindings[1];
+        this.weatherSpinner.setTag(null);
+        this.lightSpinner = (AppCompatSpinner) bindings[2];
+        this.lightSpinner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -267,23 +267,23 @@ public class CardNaturalEnvironmentBindingImpl extends CardNaturalEnvironmentBin
         }
         // Entries are set before the selection, so the position applies to the new list.
         if ((dirtyFlags & 0x34L) != 0) {
-                AbsSpinnerBindingAdapter.setEntries(this.firstSpinner, viewModelWeatherListGetValue);
+                AbsSpinnerBindingAdapter.setEntries(this.weatherSpinner, viewModelWeatherListGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-                AdapterViewBindingAdapter.setSelectedItemPosition(this.firstSpinner, viewModelWeatherOptionSelectedGetValueInt);
+                AdapterViewBindingAdapter.setSelectedItemPosition(this.weatherSpinner, viewModelWeatherOptionSelectedGetValueInt);
         }
         // The inverse listeners are attached only on a full rebind; changing the view model does
         // not reattach them.
         if ((dirtyFlags & 0x20L) != 0) {
-                AdapterViewBindingAdapter.setOnItemSelectedListener(this.firstSpinner, null, null, this.firstSpinnerListener);
-                AdapterViewBindingAdapter.setOnItemSelectedListener(this.secondSpinner, null, null, this.secondSpinnerListener);
+                AdapterViewBindingAdapter.setOnItemSelectedListener(this.weatherSpinner, null, null, this.weatherSpinnerListener);
+                AdapterViewBindingAdapter.setOnItemSelectedListener(this.lightSpinner, null, null, this.lightSpinnerListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-                AbsSpinnerBindingAdapter.setEntries(this.secondSpinner, viewModelLightListGetValue);
+                AbsSpinnerBindingAdapter.setEntries(this.lightSpinner, viewModelLightListGetValue);
         }
-        // As with the first spinner, the selection comes after the entries it indexes into.
+        // As with the weather spinner, the selection comes after the entries it indexes into.
         if ((dirtyFlags & 0x32L) != 0) {
-                AdapterViewBindingAdapter.setSelectedItemPosition(this.secondSpinner, viewModelLightOptionSelectedGetValueInt);
+                AdapterViewBindingAdapter.setSelectedItemPosition(this.lightSpinner, viewModelLightOptionSelectedGetValueInt);
         }
     }
     // dirty flag values

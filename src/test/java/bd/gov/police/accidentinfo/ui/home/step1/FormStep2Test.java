@@ -64,7 +64,7 @@ public class FormStep2Test {
         traffic.trafficControlInput.setText("Signal");
 
         Await.until(() -> vm.weatherOptions.getValue().size() > 1);
-        ((CardNaturalEnvironmentBindingImpl) step2.binding.cardNaturalEnvironment).firstSpinner.setSelection(1, false);
+        ((CardNaturalEnvironmentBindingImpl) step2.binding.cardNaturalEnvironment).weatherSpinner.setSelection(1, false);
         Await.until(() -> Integer.valueOf(1).equals(vm.weatherIndex.getValue()));
 
         File image = File.createTempFile("sketch", ".png");
