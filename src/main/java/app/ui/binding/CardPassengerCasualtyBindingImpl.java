@@ -70,13 +70,13 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
 
     public final LinearLayout footerLayout;
 
-    public final View.OnClickListener clickListenerOne;
-    public final View.OnClickListener clickListenerTwo;
-    public final View.OnClickListener clickListenerThree;
-    public final View.OnClickListener clickListenerFour;
-    public final View.OnClickListener clickListenerFive;
-    public final View.OnClickListener clickListenerSix;
-    public final View.OnClickListener clickListenerSeven;
+    public final View.OnClickListener outsideVehicleClickListener;
+    public final View.OnClickListener femaleClickListener;
+    public final View.OnClickListener insideVehicleClickListener;
+    public final View.OnClickListener maleClickListener;
+    public final View.OnClickListener ageFlagClickListener;
+    public final View.OnClickListener roofClickListener;
+    public final View.OnClickListener otherGenderClickListener;
 
     /**
      * Each watcher copies the current view value into one model field. If no model is bound, the
@@ -218,13 +218,13 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
 
         // Click ids and their sources: 1–3 set gender index 1–3 (male, female, other), 4 toggles
         // ageFlag (ageCheckBox), and 5–7 set location index 1–3 (inside, outside, roof).
-        clickListenerOne = new BindingClickListener(this, 6);
-        clickListenerTwo = new BindingClickListener(this, 2);
-        clickListenerThree = new BindingClickListener(this, 5);
-        clickListenerFour = new BindingClickListener(this, 1);
-        clickListenerFive = new BindingClickListener(this, 4);
-        clickListenerSix = new BindingClickListener(this, 7);
-        clickListenerSeven = new BindingClickListener(this, 3);
+        outsideVehicleClickListener = new BindingClickListener(this, 6);
+        femaleClickListener = new BindingClickListener(this, 2);
+        insideVehicleClickListener = new BindingClickListener(this, 5);
+        maleClickListener = new BindingClickListener(this, 1);
+        ageFlagClickListener = new BindingClickListener(this, 4);
+        roofClickListener = new BindingClickListener(this, 7);
+        otherGenderClickListener = new BindingClickListener(this, 3);
         // This must run last, once every field and listener is assigned, because it queues a full
         // rebind.
         invalidateAll();
@@ -459,21 +459,21 @@ public class CardPassengerCasualtyBindingImpl extends CardPassengerCasualtyBindi
         // them a one-time setup per invalidation.
         if ((dirtyFlags & 1024) != 0) {
             TextViewBindingAdapter.setTextWatcher(nameEdit, null, null, null, nameWatcher);
-            insideVehicleCheckBox.setOnClickListener(clickListenerThree);
-            outsideVehicleCheckBox.setOnClickListener(clickListenerOne);
-            roofCheckBox.setOnClickListener(clickListenerSix);
+            insideVehicleCheckBox.setOnClickListener(insideVehicleClickListener);
+            outsideVehicleCheckBox.setOnClickListener(outsideVehicleClickListener);
+            roofCheckBox.setOnClickListener(roofClickListener);
             AdapterViewBindingAdapter.setOnItemSelectedListener(activitySpinner, itemSelectedListener == null ? null : itemSelectedListener::onItemSelected, null, activitySpinnerListener);
             TextViewBindingAdapter.setTextWatcher(addressEdit, null, null, null, addressWatcher);
             TextViewBindingAdapter.setTextWatcher(vehicleNoEdit, null, null, null, vehicleNoWatcher);
-            maleCheckBox.setOnClickListener(clickListenerFour);
-            femaleCheckBox.setOnClickListener(clickListenerTwo);
-            otherGenderCheckBox.setOnClickListener(clickListenerSeven);
+            maleCheckBox.setOnClickListener(maleClickListener);
+            femaleCheckBox.setOnClickListener(femaleClickListener);
+            otherGenderCheckBox.setOnClickListener(otherGenderClickListener);
             TextViewBindingAdapter.setTextWatcher(ageEdit, null, null, null, ageWatcher);
             // Each included row gets its fixed position, 1 to 3.
             firstItemRow.setIntensity(1);
             secondItemRow.setIntensity(2);
             thirdItemRow.setIntensity(3);
-            ageCheckBox.setOnClickListener(clickListenerFive);
+            ageCheckBox.setOnClickListener(ageFlagClickListener);
         }
 
         // Runs on a location change (field 18) as well as on a model swap.
