@@ -153,7 +153,7 @@ class DriverInfoFragment : Fragment() {
             clearFocus()
             binding.scrollView.requestFocus()
             binding.scrollView.smoothScrollTo(0, 0)
-            binding.driverInfoCard.firstNameInput.requestFocus()
+            binding.driverInfoCard.driverNameInput.requestFocus()
             viewModel.apply {
                 // The same list is reassigned to driversLive so that observers fire. The observer
                 // then selects this new last entry.

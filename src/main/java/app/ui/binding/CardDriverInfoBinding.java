@@ -13,14 +13,14 @@ import com.google.android.material.textfield.TextInputEditText;
  * further views.
  */
 public abstract class CardDriverInfoBinding extends ViewDataBinding {
-  public final TextInputEditText firstNameInput;
+  public final TextInputEditText driverNameInput;
 
   public DriverDataModel mItem;
 
   public CardDriverInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText firstNameInput) {
+      TextInputEditText driverNameInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstNameInput = firstNameInput;
+    this.driverNameInput = driverNameInput;
   }
 
   public abstract void setItem(DriverDataModel item);

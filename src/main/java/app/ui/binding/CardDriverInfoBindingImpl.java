@@ -11,15 +11,15 @@ import app.accident.driver.DriverDataModel;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Binds a DriverDataModel to two inputs. Going by the code, firstNameInput carries driverName and
- * lastNameInput carries driverAddress, in both directions.
+ * Binds a DriverDataModel to two inputs. Going by the code, driverNameInput carries driverName and
+ * driverAddressInput carries driverAddress, in both directions.
  */
 public class CardDriverInfoBindingImpl extends CardDriverInfoBinding {
 
   public final CardView cardView;
-  public final TextInputEditText lastNameInput;
-  public InverseBindingListener firstNameListener;
-  public InverseBindingListener lastNameListener;
+  public final TextInputEditText driverAddressInput;
+  public InverseBindingListener driverNameListener;
+  public InverseBindingListener driverAddressListener;
   public long mDirtyFlags;
 
   public CardDriverInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -29,10 +29,10 @@ public class CardDriverInfoBindingImpl extends CardDriverInfoBinding {
   private CardDriverInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (TextInputEditText) bindings[1]);
     // two-way bindings: push edited text back into the item
-    this.firstNameListener = new InverseBindingListener() {
+    this.driverNameListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(firstNameInput);
+        String textValue = TextViewBindingAdapter.getTextString(driverNameInput);
         DriverDataModel concValue = mItem;
 
         // With no item bound, the edited text is dropped.
@@ -42,10 +42,10 @@ public class CardDriverInfoBindingImpl extends CardDriverInfoBinding {
         }
       }
     };
-    this.lastNameListener = new InverseBindingListener() {
+    this.driverAddressListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-        String textValue = TextViewBindingAdapter.getTextString(lastNameInput);
+        String textValue = TextViewBindingAdapter.getTextString(driverAddressInput);
         DriverDataModel concValue = mItem;
 
         if (concValue != null) {
@@ -55,13 +55,13 @@ public class CardDriverInfoBindingImpl extends CardDriverInfoBinding {
       }
     };
     this.mDirtyFlags = -1L;
-    this.firstNameInput.setTag(null);
+    this.driverNameInput.setTag(null);
 
     this.cardView = (CardView) bindings[0];
     this.cardView.setTag(null);
 
-    this.lastNameInput = (TextInputEditText) bindings[2];
-    this.lastNameInput.setTag(null);
+    this.driverAddressInput = (TextInputEditText) bindings[2];
+    this.driverAddressInput.setTag(null);
 
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -92,13 +92,13 @@ public class CardDriverInfoBindingImpl extends CardDriverInfoBinding {
     }
 
     if ((dirtyFlags & 0x5L) != 0L) {
-      TextViewBindingAdapter.setText(this.firstNameInput, itemDriverAddressitemDriverName);
-      TextViewBindingAdapter.setText(this.lastNameInput, itemDriverAddress);
+      TextViewBindingAdapter.setText(this.driverNameInput, itemDriverAddressitemDriverName);
+      TextViewBindingAdapter.setText(this.driverAddressInput, itemDriverAddress);
     }
 
     if ((dirtyFlags & 0x4L) != 0L) {
-      TextViewBindingAdapter.setTextWatcher(this.firstNameInput, null, null, null, firstNameListener);
-      TextViewBindingAdapter.setTextWatcher(this.lastNameInput, null, null, null, lastNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.driverNameInput, null, null, null, driverNameListener);
+      TextViewBindingAdapter.setTextWatcher(this.driverAddressInput, null, null, null, driverAddressListener);
     }
   }
 

@@ -70,7 +70,7 @@ public class FormStep4Test {
         driver.addMoreBtn.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, vm.passengers.size());
-        driver.driverInfoCard.firstNameInput.setText("Karim");
+        driver.driverInfoCard.driverNameInput.setText("Karim");
         driver.driverConditionCard.cardTwo.container.performClick();
         Steps.withText(driver.driverConditionCard.getRoot(), "মাদকাসক্তির সন্দেহ আছে").performClick();
         Steps.withText(driver.driverConditionCard.getRoot(), "পরিহিত নয়").performClick();
