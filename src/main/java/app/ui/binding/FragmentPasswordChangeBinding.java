@@ -23,21 +23,21 @@ public abstract class FragmentPasswordChangeBinding extends ViewDataBinding {
     public final MaterialButton loginBtn;
     public final TextView loginTitle;
     public final ImageView logo;
-    public final TextInputEditText newPasswordField;
+    public final TextInputEditText oldPasswordField;
     public final TextInputLayout passwordLayout;
     public final TextInputLayout passwordLayout1;
     public final ProgressBar progressBar;
     protected LoginViewModel viewModel;
 
     protected FragmentPasswordChangeBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout generalInfoAccidentNoLayout,
-            MaterialButton loginBtn, TextView loginTitle, ImageView logo, TextInputEditText newPasswordField,
+            MaterialButton loginBtn, TextView loginTitle, ImageView logo, TextInputEditText oldPasswordField,
             TextInputLayout passwordLayout, TextInputLayout passwordLayout1, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
         this.generalInfoAccidentNoLayout = generalInfoAccidentNoLayout;
         this.loginBtn = loginBtn;
         this.loginTitle = loginTitle;
         this.logo = logo;
-        this.newPasswordField = newPasswordField;
+        this.oldPasswordField = oldPasswordField;
         this.passwordLayout = passwordLayout;
         this.passwordLayout1 = passwordLayout1;
         this.progressBar = progressBar;

@@ -29,8 +29,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Binding for the change-password form. Note the pairing: mPasswordField is two-way bound to
- * viewModel.newPassword, and newPasswordField to viewModel.oldPassword.
+ * Binding for the change-password form: newPasswordField is two-way bound to
+ * viewModel.newPassword, and oldPasswordField to viewModel.oldPassword.
  */
 public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBinding  {
 
@@ -50,8 +50,8 @@ public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBin
     }
     // views
     public final NestedScrollView mScrollView;
-    public final TextInputEditText mPasswordField;
-    public final TextInputEditText mConfirmField;
+    public final TextInputEditText newPasswordField;
+    public final TextInputEditText confirmPasswordField;
     
     // variables
     public ChangePasswordListener mCallback;
@@ -79,11 +79,11 @@ public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBin
         this.loginBtn.setTag(null);
         this.mScrollView = (NestedScrollView) bindings[0];
         this.mScrollView.setTag(null);
-        this.mPasswordField = (TextInputEditText) bindings[2];
-        this.mPasswordField.setTag(null);
-        this.mConfirmField = (TextInputEditText) bindings[3];
-        this.mConfirmField.setTag(null);
+        this.newPasswordField = (TextInputEditText) bindings[2];
         this.newPasswordField.setTag(null);
+        this.confirmPasswordField = (TextInputEditText) bindings[3];
+        this.confirmPasswordField.setTag(null);
+        this.oldPasswordField.setTag(null);
         setRootTag(root);
         // Starts with only the initial-binding bit (0x10) set, so the first executeBindings() pass sets values
         // and installs the text watchers.
@@ -216,21 +216,21 @@ public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBin
             this.loginBtn.setOnClickListener(viewModelChangePasswordListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.mPasswordField, viewModelNewPasswordGetValue);
+            TextViewBindingAdapter.setText(this.newPasswordField, viewModelNewPasswordGetValue);
         }
         // Watchers are installed only on the initial pass, so later updates do not add them again.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.mPasswordField, null, null, null, mPasswordWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.mConfirmField, null, null, null, mConfirmWatcher);
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, mNewPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, newPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, confirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordField, null, null, null, oldPasswordWatcher);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.mConfirmField, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.confirmPasswordField, viewModelConfirmPasswordGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            // newPasswordField shows oldPassword, matching mNewPasswordWatcher, which writes back
+            // oldPasswordField shows oldPassword, matching oldPasswordWatcher, which writes back
             // to oldPassword.
-            TextViewBindingAdapter.setText(this.newPasswordField, viewModelOldPasswordGetValue);
+            TextViewBindingAdapter.setText(this.oldPasswordField, viewModelOldPasswordGetValue);
         }
     }
     // Listener Stub Implementations
@@ -269,53 +269,53 @@ public class FragmentPasswordChangeBindingImpl extends FragmentPasswordChangeBin
         }
     }
     // Inverse Binding Event Handlers
-    public InverseBindingListener mPasswordWatcher = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // get mPasswordField.getText
-            String mPasswordFieldGetText = TextViewBindingAdapter.getTextString(mPasswordField);
-            LoginViewModel viewModel = FragmentPasswordChangeBindingImpl.this.viewModel;
-            if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelNewPassword = viewModel.newPassword;
-                if (viewModelNewPassword != null) {
-                    // update viewModel.newPassword
-                    viewModelNewPassword.setValue(mPasswordFieldGetText);
-                }
-            }
-        }
-    };
-    /**
-     * Copies mConfirmField text into viewModel.confirmPassword.
-     */
-    public InverseBindingListener mConfirmWatcher = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // get mConfirmField.getText
-            String mConfirmFieldGetText = TextViewBindingAdapter.getTextString(mConfirmField);
-            LoginViewModel viewModel = FragmentPasswordChangeBindingImpl.this.viewModel;
-            if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelConfirmPassword = viewModel.confirmPassword;
-                if (viewModelConfirmPassword != null) {
-                    // update viewModel.confirmPassword
-                    viewModelConfirmPassword.setValue(mConfirmFieldGetText);
-                }
-            }
-        }
-    };
-    /**
-     * Despite its name, this writes newPasswordField text into viewModel.oldPassword.
-     */
-    public InverseBindingListener mNewPasswordWatcher = new InverseBindingListener() {
+    public InverseBindingListener newPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // get newPasswordField.getText
             String newPasswordFieldGetText = TextViewBindingAdapter.getTextString(newPasswordField);
             LoginViewModel viewModel = FragmentPasswordChangeBindingImpl.this.viewModel;
             if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<String> viewModelNewPassword = viewModel.newPassword;
+                if (viewModelNewPassword != null) {
+                    // update viewModel.newPassword
+                    viewModelNewPassword.setValue(newPasswordFieldGetText);
+                }
+            }
+        }
+    };
+    /**
+     * Copies confirmPasswordField text into viewModel.confirmPassword.
+     */
+    public InverseBindingListener confirmPasswordWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // get confirmPasswordField.getText
+            String confirmPasswordFieldGetText = TextViewBindingAdapter.getTextString(confirmPasswordField);
+            LoginViewModel viewModel = FragmentPasswordChangeBindingImpl.this.viewModel;
+            if (viewModel != null) {
+                androidx.lifecycle.MutableLiveData<String> viewModelConfirmPassword = viewModel.confirmPassword;
+                if (viewModelConfirmPassword != null) {
+                    // update viewModel.confirmPassword
+                    viewModelConfirmPassword.setValue(confirmPasswordFieldGetText);
+                }
+            }
+        }
+    };
+    /**
+     * Writes oldPasswordField text into viewModel.oldPassword.
+     */
+    public InverseBindingListener oldPasswordWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // get oldPasswordField.getText
+            String oldPasswordFieldGetText = TextViewBindingAdapter.getTextString(oldPasswordField);
+            LoginViewModel viewModel = FragmentPasswordChangeBindingImpl.this.viewModel;
+            if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> viewModelOldPassword = viewModel.oldPassword;
                 if (viewModelOldPassword != null) {
                     // update viewModel.oldPassword
-                    viewModelOldPassword.setValue(newPasswordFieldGetText);
+                    viewModelOldPassword.setValue(oldPasswordFieldGetText);
                 }
             }
         }

@@ -57,9 +57,9 @@ public class LoginTest {
     /** Fills the change-password form by its fields' order on screen (old, new, confirm) and submits. */
     private static FragmentPasswordChangeBindingImpl changePassword(LoginActivity activity, String old, String fresh, String confirm) {
         FragmentPasswordChangeBindingImpl binding = (FragmentPasswordChangeBindingImpl) ((PasswordChangeFragment) shown(activity)).binding;
-        binding.newPasswordField.setText(old);
-        binding.mPasswordField.setText(fresh);
-        binding.mConfirmField.setText(confirm);
+        binding.oldPasswordField.setText(old);
+        binding.newPasswordField.setText(fresh);
+        binding.confirmPasswordField.setText(confirm);
         binding.loginBtn.performClick();
         return binding;
     }
