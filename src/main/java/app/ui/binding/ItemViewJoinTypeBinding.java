@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One row with an icon and a text. The m fields hold the last values given to the setters below.
+ * One row with an icon and a text. The public fields hold the last values given to the setters below.
  */
 public abstract class ItemViewJoinTypeBinding extends ViewDataBinding {
 
