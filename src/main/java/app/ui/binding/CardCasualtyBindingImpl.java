@@ -28,7 +28,7 @@ public class CardCasualtyBindingImpl extends CardCasualtyBinding  {
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
-    public static final android.util.SparseIntArray sViewsWithIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Sized for the 15 tagged views that mapBindings fills. Slots 0-7 are this layout's own
@@ -58,7 +58,7 @@ public class CardCasualtyBindingImpl extends CardCasualtyBinding  {
         sIncludes.setIncludes(
                 7, new String[]{"item_view_counter"}, new int[]{14},
                 new int[]{R.layout.item_view_counter});
-        sViewsWithIncludes = null;
+        sViewsWithIds = null;
     }
 
     // one bit per observed field, 0x4000 for formInfo, 0x8000 for a full rebind
@@ -89,7 +89,7 @@ public class CardCasualtyBindingImpl extends CardCasualtyBinding  {
     public final ConstraintLayout counterUnknown;
 
 public CardCasualtyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIncludes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
         }
 
     private CardCasualtyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
