@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.mainviewmodel.ReportViewModel;
 
 /**
- * Binds the card form step: four card includes and a navigation include under one root, fed one
+ * Binds the first form step: four card includes and a navigation include under one root, fed one
  * shared model.
  */
 public class FormStep1BindingImpl extends FormStep1Binding  {
