@@ -19,7 +19,7 @@ import app.form.pickers.FormTimeSetListener;
 import app.form.pickers.ReportDateTimeClickListener;
 import app.form.pickers.ThanaClickListener;
 import app.mainviewmodel.ReportViewModel;
-import app.ui.binding.CardAccidentTimeBinding;
+import app.ui.binding.CardAccidentTimeBindingImpl;
 import app.ui.binding.FormStep1Binding;
 import bd.gov.police.accidentinfo.R;
 
@@ -47,20 +47,20 @@ public class FormStep1Fragment extends Fragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // A new report (not in edit mode) may change the accident date and time.
         viewModelOf().isEditMode.observe(getViewLifecycleOwner(), new EditModeObserver<>(this));
-        binding.detailsLayout.districtView.setOnClickListener(new DistrictClickListener(this));
-        binding.detailsLayout.subDistrictView.setOnClickListener(new ThanaClickListener(this));
-        ((CardAccidentTimeBinding) binding.cardGeneral).reportDateInput.setOnClickListener(new ReportDateTimeClickListener(0, this));
-        ((CardAccidentTimeBinding) binding.cardGeneral).reportTimeInput.setOnClickListener(new ReportDateTimeClickListener(1, this));
+        binding.cardGeneralInfo.districtView.setOnClickListener(new DistrictClickListener(this));
+        binding.cardGeneralInfo.subDistrictView.setOnClickListener(new ThanaClickListener(this));
+        ((CardAccidentTimeBindingImpl) binding.cardAccidentTime).reportDateInput.setOnClickListener(new ReportDateTimeClickListener(0, this));
+        ((CardAccidentTimeBindingImpl) binding.cardAccidentTime).reportTimeInput.setOnClickListener(new ReportDateTimeClickListener(1, this));
         // Counter i (totalTransport..deadDrivers) steps up with kind 2i-1 (13 for the first) and down with 2i.
-        ViewDataBinding[] counters = {binding.accidentForm.counterFirst, binding.accidentForm.counterSecond,
-                binding.accidentForm.counterThird, binding.accidentForm.counterFourth, binding.accidentForm.counterFifth,
-                binding.accidentForm.counterSixth, binding.accidentForm.counterSeventh};
+        ViewDataBinding[] counters = {binding.cardCasualty.counterFirst, binding.cardCasualty.counterSecond,
+                binding.cardCasualty.counterThird, binding.cardCasualty.counterFourth, binding.cardCasualty.counterFifth,
+                binding.cardCasualty.counterSixth, binding.cardCasualty.counterSeventh};
         for (int i = 0; i < counters.length; i++) {
             counters[i].getRoot().findViewById(R.id.counterIncrease).setOnClickListener(new CounterClickListener(i == 0 ? 13 : 2 * i - 1, this));
             counters[i].getRoot().findViewById(R.id.counterDecrease).setOnClickListener(new CounterClickListener(2 * i, this));
         }
-        ViewDataBinding[] levels = {binding.fieldGroup.firstInclude, binding.fieldGroup.secondInclude,
-                binding.fieldGroup.thirdInclude, binding.fieldGroup.fourthInclude};
+        ViewDataBinding[] levels = {binding.cardIntensity.firstInclude, binding.cardIntensity.secondInclude,
+                binding.cardIntensity.thirdInclude, binding.cardIntensity.fourthInclude};
         for (int i = 0; i < levels.length; i++) levels[i].getRoot().setOnClickListener(new AccidentLevelClickListener(i, this));
         binding.navButton.nextStepBtn.setOnClickListener(v -> NavHostFragment.findNavController(this).navigate(R.id.action_step1_step2));
         return binding.getRoot();
