@@ -74,11 +74,11 @@ fun ReportViewModel.buildReport() = FormRequestModel().also { m ->
             ownerName = v.ownerName; ownerAddress = v.ownerAddress
             registrationDistrict = v.registrationDistrictName; registrationNo = v.registrationNumber
             manufacturingCompany = v.vehicleManufacture; legalFitnessCertificate = v.fitnessName
-            insurance = v.insuredName; type = v.faultDescription; movementType = v.movementDescription
-            loading = v.loadTypeName; fault = v.vehicleNote; damage = v.loadDescription
-            transportType = v.faultDescription
+            insurance = v.insuredName; type = v.typeDescription; movementType = v.movementDescription
+            loading = v.loadTypeName; fault = v.faultDescription; damage = v.damageDescription
+            transportType = v.typeDescription
             transportLoading = when (v.loadTypeSelected) { 1 -> "আইনানুগ"; 2 -> "বেআইনি/বিপজ্জনক বোঝাই"; else -> "" }
-            transportFault = v.vehicleNote; transportDamage = v.loadDescription
+            transportFault = v.faultDescription; transportDamage = v.damageDescription
             driverName = d.driverName; driverAddress = d.driverAddress; driverGender = d.driverGender
             driverAge = d.driverAge; driverInjury = d.driverCasualty; isDrunkDriver = d.drunkStatus
             seatBeltHelmet = d.seatBelt; drivingLicenseDistrict = d.licenseDistrictName

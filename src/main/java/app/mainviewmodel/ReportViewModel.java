@@ -760,13 +760,13 @@ public final class ReportViewModel extends ViewModel {
 
                 dvm.setInsuredName( transport.insurance != null ? transport.insurance  : "");
 
-                dvm.setFaultDescription      ( transport.type                    != null ? transport.type                     : "");
+                dvm.setTypeDescription       ( transport.type                    != null ? transport.type                     : "");
                 dvm.setMovementDescription   ( transport.movementType              != null ? transport.movementType               : "");
 
                 dvm.setLoadTypeName   ( transport.loading               != null ? transport.loading                : "");
-                dvm.setVehicleNote           ( transport.fault                     != null ? transport.fault                      : "");
+                dvm.setFaultDescription      ( transport.fault                     != null ? transport.fault                      : "");
 
-                dvm.setLoadDescription       ( transport.damage                 != null ? transport.damage                    : "");
+                dvm.setDamageDescription     ( transport.damage                 != null ? transport.damage                    : "");
 
                 // registrationDistrictIndex stays -1 when no district heading equals
                 // registrationDistrict, and the same holds for licenseDistrict below.

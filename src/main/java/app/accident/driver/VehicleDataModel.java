@@ -43,14 +43,14 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
     public int vehicleFaultTypeSelectionIndex;
     public int vehicleDamageTypeSelectionIndex;
     public String registrationDistrictName;
-    public String faultDescription;
+    public String typeDescription;
     public String movementDescription;
-    public String vehicleNote;
+    public String faultDescription;
     /**
      * These five fields are not constructor arguments, and every new instance starts with all
      * five empty.
      */
-    public String loadDescription;
+    public String damageDescription;
 
     // Each set bit in mask replaces the matching argument with its default ("" or 0).
     public VehicleDataModel(String ownerName, String ownerAddress, int registrationDistrictIndex, String registrationNumber, String vehicleManufacture, int fitnessIndex, String fitnessName, int insuredIndex, String insuredName, int vehicleTypeIndex,  int vehicleMovementType, int loadTypeIndex, String loadTypeName, int vehicleFaultType, int vehicleDamageType, int mask) {
@@ -105,10 +105,10 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
         this.vehicleFaultTypeSelectionIndex = vehicleFaultTypeSelectionIndex2;
         this.vehicleDamageTypeSelectionIndex = vehicleDamageTypeSelectionIndex2;
         this.registrationDistrictName = "";
-        this.faultDescription = "";
+        this.typeDescription = "";
         this.movementDescription = "";
-        this.vehicleNote = "";
-        this.loadDescription = "";
+        this.faultDescription = "";
+        this.damageDescription = "";
     }
 
     public VehicleDataModel() {
@@ -127,9 +127,9 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
         notifyPropertyChanged(22);
     }
 
-    public final void setFaultDescription(String str) {
+    public final void setTypeDescription(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        this.faultDescription = str;
+        this.typeDescription = str;
         notifyPropertyChanged(34);
     }
 
@@ -139,15 +139,15 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
         notifyPropertyChanged(33);
     }
 
-    public final void setVehicleNote(String str) {
+    public final void setFaultDescription(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        this.vehicleNote = str;
+        this.faultDescription = str;
         notifyPropertyChanged(32);
     }
 
-    public final void setLoadDescription(String str) {
+    public final void setDamageDescription(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
-        this.loadDescription = str;
+        this.damageDescription = str;
         notifyPropertyChanged(31);
     }
 

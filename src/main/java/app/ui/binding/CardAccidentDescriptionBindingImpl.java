@@ -14,7 +14,7 @@ import app.mainviewmodel.ReportViewModel;
 
 public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionBinding {
     /**
-     * Starts with every bit set until the constructor's invalidateAll() leaves only 0x4. Bits: 0x1 siteNote
+     * Starts with every bit set until the constructor's invalidateAll() leaves only 0x4. Bits: 0x1 accidentShortDescription
      * changed, 0x2 view model replaced, 0x4 full refresh.
      */
     public long dirtyFlags = -1;
@@ -22,12 +22,12 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
     public InverseBindingListener descriptionListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String siteNoteText = TextViewBindingAdapter.getTextString(descriptionInput);
+            String accidentShortDescriptionText = TextViewBindingAdapter.getTextString(descriptionInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> siteNote = viewModelVar.accidentShortDescription;
-                if (siteNote != null) {
-                    siteNote.setValue(siteNoteText);
+                androidx.lifecycle.MutableLiveData<String> accidentShortDescription = viewModelVar.accidentShortDescription;
+                if (accidentShortDescription != null) {
+                    accidentShortDescription.setValue(accidentShortDescriptionText);
                 }
             }
         }
@@ -40,7 +40,7 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
     }
 
     private CardAccidentDescriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 matches the single local field id, 0 for siteNote, handled in onFieldChange().
+        // 1 matches the single local field id, 0 for accidentShortDescription, handled in onFieldChange().
         super(bindingComponent, root, 1);
 
         this.cardView = (CardView) bindings[0];
@@ -75,12 +75,12 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSiteNote((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeAccidentShortDescription((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSiteNote(androidx.lifecycle.MutableLiveData siteNote, int fieldId) {
+    private boolean onChangeAccidentShortDescription(androidx.lifecycle.MutableLiveData accidentShortDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -112,29 +112,29 @@ public class CardAccidentDescriptionBindingImpl extends CardAccidentDescriptionB
         ReportViewModel viewModelVar = viewModel;
         // 0x7 covers all three bits, so any change, including a new view model, re-reads accidentShortDescription.
         // A null view model yields null text.
-        long siteNoteChanged = 0x7L & dirtyFlagsVar;
-        String siteNoteText;
+        long accidentShortDescriptionChanged = 0x7L & dirtyFlagsVar;
+        String accidentShortDescriptionText;
 
-        if (siteNoteChanged != 0) {
-            LiveData siteNote;
+        if (accidentShortDescriptionChanged != 0) {
+            LiveData accidentShortDescription;
             if (viewModelVar != null) {
-                siteNote = viewModelVar.accidentShortDescription;
+                accidentShortDescription = viewModelVar.accidentShortDescription;
             } else {
-                siteNote = null;
+                accidentShortDescription = null;
             }
-            updateLiveDataRegistration(0, siteNote);
+            updateLiveDataRegistration(0, accidentShortDescription);
 
-            if (siteNote != null) {
-                siteNoteText = (String) siteNote.getValue();
+            if (accidentShortDescription != null) {
+                accidentShortDescriptionText = (String) accidentShortDescription.getValue();
             } else {
-                siteNoteText = null;
+                accidentShortDescriptionText = null;
             }
         } else {
-            siteNoteText = null;
+            accidentShortDescriptionText = null;
         }
 
-        if (siteNoteChanged != 0) {
-            TextViewBindingAdapter.setText(this.descriptionInput, siteNoteText);
+        if (accidentShortDescriptionChanged != 0) {
+            TextViewBindingAdapter.setText(this.descriptionInput, accidentShortDescriptionText);
         }
 
         if ((dirtyFlagsVar & 0x4) != 0) {

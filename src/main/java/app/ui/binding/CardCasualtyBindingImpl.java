@@ -187,11 +187,11 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Unknown ids return false and schedule nothing.
         switch (localFieldId) {
         case 0 :
-        return onChangeFormInfoCountC((MutableLiveData<Integer>) object, fieldId);
+        return onChangeFormInfoTotalPassengers((MutableLiveData<Integer>) object, fieldId);
         case 1 :
-        return onChangeFormInfoCountF((MutableLiveData<Integer>) object, fieldId);
+        return onChangeFormInfoDeadPedestrians((MutableLiveData<Integer>) object, fieldId);
         case 2 :
-        return onChangeFormInfoCountB((MutableLiveData<Integer>) object, fieldId);
+        return onChangeFormInfoTotalDrivers((MutableLiveData<Integer>) object, fieldId);
         case 3 :
         return onChangeCounterFirst((ItemViewCounterBinding) object, fieldId);
         case 4 :
@@ -207,13 +207,13 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         case 9 :
         return onChangeCounterSeventh((ItemViewCounterBinding) object, fieldId);
         case 10 :
-        return onChangeFormInfoCountE((MutableLiveData<Integer>) object, fieldId);
+        return onChangeFormInfoDeadPassengers((MutableLiveData<Integer>) object, fieldId);
         case 11 :
-        return onChangeFormInfoCountG((MutableLiveData<Integer>) object, fieldId);
+        return onChangeFormInfoDeadDrivers((MutableLiveData<Integer>) object, fieldId);
         case 12 :
-        return onChangeFormInfoCountD((MutableLiveData<Integer>) object, fieldId);
+        return onChangeFormInfoTotalPedestrians((MutableLiveData<Integer>) object, fieldId);
         case 13 :
-        return onChangeFormInfoCountA((MutableLiveData<Integer>) object, fieldId);
+        return onChangeFormInfoTotalTransport((MutableLiveData<Integer>) object, fieldId);
     }
         return false;
         }
@@ -221,7 +221,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
          * Only a whole-object change (BR._all) marks a field dirty. Any other fieldId is ignored
          * and returns false, so no rebind follows.
          */
-        private boolean onChangeFormInfoCountC(MutableLiveData<Integer> FormInfoCountC, int fieldId) {
+        private boolean onChangeFormInfoTotalPassengers(MutableLiveData<Integer> FormInfoTotalPassengers, int fieldId) {
         if (fieldId != BR._all) {
         return false;
         }
@@ -230,7 +230,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         }
         return true;
         }
-        private boolean onChangeFormInfoCountF(MutableLiveData<Integer> FormInfoCountF, int fieldId) {
+        private boolean onChangeFormInfoDeadPedestrians(MutableLiveData<Integer> FormInfoDeadPedestrians, int fieldId) {
         if (fieldId != BR._all) {
         return false;
         }
@@ -239,7 +239,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         }
         return true;
         }
-        private boolean onChangeFormInfoCountB(MutableLiveData<Integer> FormInfoCountB, int fieldId) {
+        private boolean onChangeFormInfoTotalDrivers(MutableLiveData<Integer> FormInfoTotalDrivers, int fieldId) {
         if (fieldId != BR._all) {
         return false;
         }
@@ -316,7 +316,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         }
         return true;
         }
-        private boolean onChangeFormInfoCountE(MutableLiveData<Integer> FormInfoCountE, int fieldId) {
+        private boolean onChangeFormInfoDeadPassengers(MutableLiveData<Integer> FormInfoDeadPassengers, int fieldId) {
         if (fieldId != BR._all) {
         return false;
         }
@@ -325,7 +325,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         }
         return true;
         }
-        private boolean onChangeFormInfoCountG(MutableLiveData<Integer> FormInfoCountG, int fieldId) {
+        private boolean onChangeFormInfoDeadDrivers(MutableLiveData<Integer> FormInfoDeadDrivers, int fieldId) {
         if (fieldId != BR._all) {
         return false;
         }
@@ -334,7 +334,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         }
         return true;
         }
-        private boolean onChangeFormInfoCountD(MutableLiveData<Integer> FormInfoCountD, int fieldId) {
+        private boolean onChangeFormInfoTotalPedestrians(MutableLiveData<Integer> FormInfoTotalPedestrians, int fieldId) {
         if (fieldId != BR._all) {
         return false;
         }
@@ -343,7 +343,7 @@ public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         }
         return true;
         }
-        private boolean onChangeFormInfoCountA(MutableLiveData<Integer> FormInfoCountA, int fieldId) {
+        private boolean onChangeFormInfoTotalTransport(MutableLiveData<Integer> FormInfoTotalTransport, int fieldId) {
         if (fieldId != BR._all) {
         return false;
         }
@@ -376,13 +376,13 @@ public void executeBindings() {
         dirtyFlags = this.dirtyFlags;
         this.dirtyFlags = 0;
         }
-        java.lang.Integer formInfoCountA = null;
-        java.lang.Integer formInfoCountB = null;
-        java.lang.Integer formInfoCountC = null;
-        java.lang.Integer formInfoCountD = null;
-        java.lang.Integer formInfoCountE = null;
-        java.lang.Integer formInfoCountF = null;
-        java.lang.Integer formInfoCountG = null;
+        java.lang.Integer formInfoTotalTransport = null;
+        java.lang.Integer formInfoTotalDrivers = null;
+        java.lang.Integer formInfoTotalPassengers = null;
+        java.lang.Integer formInfoTotalPedestrians = null;
+        java.lang.Integer formInfoDeadPassengers = null;
+        java.lang.Integer formInfoDeadPedestrians = null;
+        java.lang.Integer formInfoDeadDrivers = null;
         app.mainviewmodel.ReportViewModel formInfo = this.formInfo;
 
         // 0xfc07 is the union of every count mask below: 0x8000 | 0x4000, plus the count bits 0x1,
@@ -391,84 +391,84 @@ public void executeBindings() {
             // Each count is re-read when its own bit, the formInfo bit 0x4000 or the full-rebind
             // bit 0x8000 is set. For totalPassengers that is 0xc001 = 0x8000 | 0x4000 | 0x1.
             if ((dirtyFlags & 0xc001L) != 0) {
-                LiveData formInfoCountC1 = null;
+                LiveData formInfoTotalPassengers1 = null;
                 if (formInfo != null) {
-                    formInfoCountC1 = formInfo.totalPassengers;
+                    formInfoTotalPassengers1 = formInfo.totalPassengers;
                 }
                 // Registering a null LiveData drops the observer left from an earlier formInfo, so
                 // the old model stops triggering rebinds.
-                updateLiveDataRegistration(0, formInfoCountC1);
+                updateLiveDataRegistration(0, formInfoTotalPassengers1);
 
                 // With no formInfo or no LiveData the count stays null, and null is what setCount
                 // receives.
-                if (formInfoCountC1 != null) {
-                    formInfoCountC = (Integer) formInfoCountC1.getValue();
+                if (formInfoTotalPassengers1 != null) {
+                    formInfoTotalPassengers = (Integer) formInfoTotalPassengers1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
-                LiveData formInfoCountF1 = null;
+                LiveData formInfoDeadPedestrians1 = null;
                 if (formInfo != null) {
-                    formInfoCountF1 = formInfo.deadPedestrians;
+                    formInfoDeadPedestrians1 = formInfo.deadPedestrians;
                 }
-                updateLiveDataRegistration(1, formInfoCountF1);
+                updateLiveDataRegistration(1, formInfoDeadPedestrians1);
 
-                if (formInfoCountF1 != null) {
-                    formInfoCountF = (Integer) formInfoCountF1.getValue();
+                if (formInfoDeadPedestrians1 != null) {
+                    formInfoDeadPedestrians = (Integer) formInfoDeadPedestrians1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
-                LiveData formInfoCountB1 = null;
+                LiveData formInfoTotalDrivers1 = null;
                 if (formInfo != null) {
-                    formInfoCountB1 = formInfo.totalDrivers;
+                    formInfoTotalDrivers1 = formInfo.totalDrivers;
                 }
-                updateLiveDataRegistration(2, formInfoCountB1);
+                updateLiveDataRegistration(2, formInfoTotalDrivers1);
 
-                if (formInfoCountB1 != null) {
-                    formInfoCountB = (Integer) formInfoCountB1.getValue();
+                if (formInfoTotalDrivers1 != null) {
+                    formInfoTotalDrivers = (Integer) formInfoTotalDrivers1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
-                LiveData formInfoCountE1 = null;
+                LiveData formInfoDeadPassengers1 = null;
                 if (formInfo != null) {
-                    formInfoCountE1 = formInfo.deadPassengers;
+                    formInfoDeadPassengers1 = formInfo.deadPassengers;
                 }
-                updateLiveDataRegistration(10, formInfoCountE1);
+                updateLiveDataRegistration(10, formInfoDeadPassengers1);
 
-                if (formInfoCountE1 != null) {
-                    formInfoCountE = (Integer) formInfoCountE1.getValue();
+                if (formInfoDeadPassengers1 != null) {
+                    formInfoDeadPassengers = (Integer) formInfoDeadPassengers1.getValue();
                 }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
-                LiveData formInfoCountG1 = null;
+                LiveData formInfoDeadDrivers1 = null;
                 if (formInfo != null) {
-                    formInfoCountG1 = formInfo.deadDrivers;
+                    formInfoDeadDrivers1 = formInfo.deadDrivers;
                 }
-                updateLiveDataRegistration(11, formInfoCountG1);
+                updateLiveDataRegistration(11, formInfoDeadDrivers1);
 
-                if (formInfoCountG1 != null) {
-                    formInfoCountG = (Integer) formInfoCountG1.getValue();
+                if (formInfoDeadDrivers1 != null) {
+                    formInfoDeadDrivers = (Integer) formInfoDeadDrivers1.getValue();
                 }
             }
             if ((dirtyFlags & 0xd000L) != 0) {
-                LiveData formInfoCountD1 = null;
+                LiveData formInfoTotalPedestrians1 = null;
                 if (formInfo != null) {
-                    formInfoCountD1 = formInfo.totalPedestrians;
+                    formInfoTotalPedestrians1 = formInfo.totalPedestrians;
                 }
-                updateLiveDataRegistration(12, formInfoCountD1);
+                updateLiveDataRegistration(12, formInfoTotalPedestrians1);
 
-                if (formInfoCountD1 != null) {
-                    formInfoCountD = (Integer) formInfoCountD1.getValue();
+                if (formInfoTotalPedestrians1 != null) {
+                    formInfoTotalPedestrians = (Integer) formInfoTotalPedestrians1.getValue();
                 }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
-                LiveData formInfoCountA1 = null;
+                LiveData formInfoTotalTransport1 = null;
                 if (formInfo != null) {
-                    formInfoCountA1 = formInfo.totalTransport;
+                    formInfoTotalTransport1 = formInfo.totalTransport;
                 }
-                updateLiveDataRegistration(13, formInfoCountA1);
+                updateLiveDataRegistration(13, formInfoTotalTransport1);
 
-                if (formInfoCountA1 != null) {
-                    formInfoCountA = (Integer) formInfoCountA1.getValue();
+                if (formInfoTotalTransport1 != null) {
+                    formInfoTotalTransport = (Integer) formInfoTotalTransport1.getValue();
                 }
             }
         }
@@ -477,25 +477,25 @@ public void executeBindings() {
         // only when its source could have changed. First gets totalTransport, second totalDrivers, third totalPassengers,
         // fourth totalPedestrians, fifth deadPassengers, sixth deadPedestrians and seventh deadDrivers.
         if ((dirtyFlags & 0xe000L) != 0) {
-            this.counterFirst.setCount(formInfoCountA);
+            this.counterFirst.setCount(formInfoTotalTransport);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.counterSecond.setCount(formInfoCountB);
+            this.counterSecond.setCount(formInfoTotalDrivers);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            this.counterThird.setCount(formInfoCountC);
+            this.counterThird.setCount(formInfoTotalPassengers);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            this.counterFourth.setCount(formInfoCountD);
+            this.counterFourth.setCount(formInfoTotalPedestrians);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            this.counterFifth.setCount(formInfoCountE);
+            this.counterFifth.setCount(formInfoDeadPassengers);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            this.counterSixth.setCount(formInfoCountF);
+            this.counterSixth.setCount(formInfoDeadPedestrians);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            this.counterSeventh.setCount(formInfoCountG);
+            this.counterSeventh.setCount(formInfoDeadDrivers);
         }
         // Called for all seven rows on every pass, whatever bits were set.
         executeBindingsOn(counterFirst);

@@ -127,22 +127,22 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
             mDirtyFlags = 0;
         }
         ReportViewModel viewModel = this.viewModel;
-        String viewModelSelectedSiteGetValue = null;
-        String viewModelRemarks = null;
-        String viewModelSelectedLocation = null;
+        String viewModelGeneralDiaryNoGetValue = null;
+        String viewModelAccidentSerialNoText = null;
+        String viewModelPrimaryInformationStatementNo = null;
         String viewModelDistrictNameGetValue = null;
         String viewModelSubDistrictNameGetValue = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData viewModelSelectedSite = null;
+                LiveData viewModelGeneralDiaryNo = null;
                 if (viewModel != null) {
                     // read viewModel.generalDiaryNo
-                    viewModelSelectedSite = viewModel.generalDiaryNo;
+                    viewModelGeneralDiaryNo = viewModel.generalDiaryNo;
                 }
-                updateLiveDataRegistration(0, viewModelSelectedSite);
-                if (viewModelSelectedSite != null) {
-                    viewModelSelectedSiteGetValue = (String) viewModelSelectedSite.getValue();
+                updateLiveDataRegistration(0, viewModelGeneralDiaryNo);
+                if (viewModelGeneralDiaryNo != null) {
+                    viewModelGeneralDiaryNoGetValue = (String) viewModelGeneralDiaryNo.getValue();
                 }
             }
             // accidentSerialNoText and primaryInformationStatementNo are read only when the model is set or on the initial
@@ -150,9 +150,9 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
             // is called again.
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                 // read viewModel.accidentSerialNoText
-                viewModelRemarks = viewModel.accidentSerialNoText;
+                viewModelAccidentSerialNoText = viewModel.accidentSerialNoText;
                 // read viewModel.primaryInformationStatementNo
-                viewModelSelectedLocation = viewModel.primaryInformationStatementNo;
+                viewModelPrimaryInformationStatementNo = viewModel.primaryInformationStatementNo;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData viewModelDistrictName = null;
@@ -181,8 +181,8 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
             TextViewBindingAdapter.setText(this.districtView, viewModelDistrictNameGetValue);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.primaryStatementNoInput, viewModelSelectedLocation);
-            TextViewBindingAdapter.setText(this.serialNoText, viewModelRemarks);
+            TextViewBindingAdapter.setText(this.primaryStatementNoInput, viewModelPrimaryInformationStatementNo);
+            TextViewBindingAdapter.setText(this.serialNoText, viewModelAccidentSerialNoText);
         }
         // The three watchers are attached once, on the initial pass.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -191,7 +191,7 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
             TextViewBindingAdapter.setTextWatcher(this.generalDiaryNoInput, null, null, null, generalDiaryNoWatcher);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.generalDiaryNoInput, viewModelSelectedSiteGetValue);
+            TextViewBindingAdapter.setText(this.generalDiaryNoInput, viewModelGeneralDiaryNoGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.subDistrictView, viewModelSubDistrictNameGetValue);
@@ -226,7 +226,7 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
         }
     };
     /**
-     * Writes generalDiaryNoInput text into the selectedSite LiveData. This is skipped when the model or
+     * Writes generalDiaryNoInput text into the generalDiaryNo LiveData. This is skipped when the model or
      * the LiveData is null.
      */
     public InverseBindingListener generalDiaryNoWatcher = new InverseBindingListener() {
@@ -236,10 +236,10 @@ public class CardGeneralInfoBindingImpl extends CardGeneralInfoBinding  {
             String generalDiaryNoInputGetText = TextViewBindingAdapter.getTextString(generalDiaryNoInput);
             ReportViewModel viewModel = CardGeneralInfoBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<String> viewModelSelectedSite = viewModel.generalDiaryNo;
-                if (viewModelSelectedSite != null) {
+                androidx.lifecycle.MutableLiveData<String> viewModelGeneralDiaryNo = viewModel.generalDiaryNo;
+                if (viewModelGeneralDiaryNo != null) {
                     // update viewModel.generalDiaryNo
-                    viewModelSelectedSite.setValue(generalDiaryNoInputGetText);
+                    viewModelGeneralDiaryNo.setValue(generalDiaryNoInputGetText);
                 }
             }
         }

@@ -151,7 +151,7 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
             case 3 :
                 return onChangeThirdInclude((app.ui.binding.CardItemBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelTypeIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelAccidentLevelIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -194,7 +194,7 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
     /**
      * Bit 0x10 reruns only the type index block; labels and descriptions keep their values.
      */
-    private boolean onChangeViewModelTypeIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelTypeIndex, int fieldId) {
+    private boolean onChangeViewModelAccidentLevelIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAccidentLevelIndex, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -211,7 +211,7 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int typeIndexValue = 0;
+        int accidentLevelIndexValue = 0;
         ReportViewModel viewModel = this.viewModel;
         java.lang.String intensityLabel1 = null;
         java.lang.String intensityLabel2 = null;
@@ -221,8 +221,8 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
         java.lang.String intensityDescription2 = null;
         java.lang.String intensityDescription3 = null;
         java.lang.String intensityDescription4 = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTypeIndex = null;
-        java.lang.Integer typeIndexBoxed = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelAccidentLevelIndex = null;
+        java.lang.Integer accidentLevelIndexBoxed = null;
 
         // 0x70 matches a full rebind, a new view model or a type index change. Example: with only
         // 0x10 set, accidentLevelIndex is read again but the label copy guarded by 0x60 is skipped.
@@ -244,17 +244,17 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
                     // Runs whenever 0x70 matches, so a null view model still clears any previous
                     // accidentLevelIndex observation.
                     if (viewModel != null) {
-                        viewModelTypeIndex = viewModel.accidentLevelIndex;
+                        viewModelAccidentLevelIndex = viewModel.accidentLevelIndex;
                     }
                     // Moves observation id 4 to the current LiveData, or drops it when null.
-                    updateLiveDataRegistration(4, viewModelTypeIndex);
+                    updateLiveDataRegistration(4, viewModelAccidentLevelIndex);
 
 
-                    if (viewModelTypeIndex != null) {
-                        typeIndexBoxed = viewModelTypeIndex.getValue();
+                    if (viewModelAccidentLevelIndex != null) {
+                        accidentLevelIndexBoxed = viewModelAccidentLevelIndex.getValue();
                     }
                     // A null view model, LiveData or value all yield 0.
-                    typeIndexValue = safeUnbox(typeIndexBoxed);
+                    accidentLevelIndexValue = safeUnbox(accidentLevelIndexBoxed);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -270,10 +270,10 @@ public class CardIntensityBindingImpl extends CardIntensityBinding  {
         if ((dirtyFlags & 0x70L) != 0) {
 
             // Every include receives the same selected index.
-            this.firstInclude.setSelectedIntensity(typeIndexValue);
-            this.secondInclude.setSelectedIntensity(typeIndexValue);
-            this.thirdInclude.setSelectedIntensity(typeIndexValue);
-            this.fourthInclude.setSelectedIntensity(typeIndexValue);
+            this.firstInclude.setSelectedIntensity(accidentLevelIndexValue);
+            this.secondInclude.setSelectedIntensity(accidentLevelIndexValue);
+            this.thirdInclude.setSelectedIntensity(accidentLevelIndexValue);
+            this.fourthInclude.setSelectedIntensity(accidentLevelIndexValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

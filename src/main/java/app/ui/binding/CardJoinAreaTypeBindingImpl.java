@@ -13,7 +13,7 @@ import bd.gov.police.accidentinfo.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the join type card. Six ItemViewJoinTypeBinding items take their status from vehicleTypeCode, and a
+ * Binds the join type card. Six ItemViewJoinTypeBinding items take their status from roadConnectionCode, and a
  * text field is shown only while otherTypeSelected is true; edits to that field are written back
  * to otherTypeText.
  */
@@ -190,7 +190,7 @@ public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
             case 4 :
                 return onChangeViewModelJunctionShape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelVehicleTypeCode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelRoadConnectionCode((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 6 :
                 return onChangeViewModelPlusShape((app.ui.binding.ItemViewJoinTypeBinding) object, fieldId);
             case 7 :
@@ -245,7 +245,7 @@ public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelVehicleTypeCode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelVehicleTypeCode, int fieldId) {
+    private boolean onChangeViewModelRoadConnectionCode(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelRoadConnectionCode, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -302,10 +302,10 @@ public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
         int joinTypeIndex5 = 0;
         java.lang.String otherTypeTextValue = null;
         int otherTypeVisibility = View.VISIBLE;
-        int vehicleTypeCodeValue = 0;
+        int roadConnectionCodeValue = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOtherTypeText = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelOtherTypeSelected = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelVehicleTypeCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelRoadConnectionCode = null;
 
         // 0x625 matches a full rebind, a new view model, or a change to vehicle type code, other
         // type selected or other type text. Example: with only 0x4 set, only the selection block
@@ -362,12 +362,12 @@ public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
             if ((dirtyFlags & 0x620L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelVehicleTypeCode = viewModel.roadConnectionCode;
+                    viewModelRoadConnectionCode = viewModel.roadConnectionCode;
                 }
-                updateLiveDataRegistration(5, viewModelVehicleTypeCode);
+                updateLiveDataRegistration(5, viewModelRoadConnectionCode);
 
                 // A null at any level becomes 0 through safeUnbox.
-                vehicleTypeCodeValue = safeUnbox(viewModelVehicleTypeCode != null ? viewModelVehicleTypeCode.getValue() : null);
+                roadConnectionCodeValue = safeUnbox(viewModelRoadConnectionCode != null ? viewModelRoadConnectionCode.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x601L) != 0) {
@@ -398,12 +398,12 @@ public class CardJoinAreaTypeBindingImpl extends CardJoinAreaTypeBinding {
         if ((dirtyFlags & 0x620L) != 0) {
 
             // All six items get the same code; null reads as 0.
-            this.itemOne.setStatus(vehicleTypeCodeValue);
-            this.itemTwo.setStatus(vehicleTypeCodeValue);
-            this.itemThree.setStatus(vehicleTypeCodeValue);
-            this.itemFour.setStatus(vehicleTypeCodeValue);
-            this.itemFive.setStatus(vehicleTypeCodeValue);
-            this.itemSix.setStatus(vehicleTypeCodeValue);
+            this.itemOne.setStatus(roadConnectionCodeValue);
+            this.itemTwo.setStatus(roadConnectionCodeValue);
+            this.itemThree.setStatus(roadConnectionCodeValue);
+            this.itemFour.setStatus(roadConnectionCodeValue);
+            this.itemFive.setStatus(roadConnectionCodeValue);
+            this.itemSix.setStatus(roadConnectionCodeValue);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 

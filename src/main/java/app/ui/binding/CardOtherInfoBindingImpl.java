@@ -20,20 +20,20 @@ import app.mainviewmodel.ReportViewModel;
 public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
     /**
      * Starts with all bits set until the constructor's invalidateAll() leaves only 0x80. Bits: 0x1
-     * vehicleNote, 0x2 caseStatusIndex, 0x4 victimNote, 0x8 caseStatusOptions, 0x10 witnessNote,
-     * 0x20 collisionNote, 0x40 view model replaced, 0x80 full refresh.
+     * sectionOfAct, 0x2 caseStatusIndex, 0x4 supervisingOfficer, 0x8 caseStatusOptions, 0x10 investigatingOfficer,
+     * 0x20 descriptionTranscribingOfficer, 0x40 view model replaced, 0x80 full refresh.
      */
     public long dirtyFlags = -1;
     public final CardView cardView;
     public InverseBindingListener supervisingOfficerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String victimNoteText = TextViewBindingAdapter.getTextString(supervisingOfficerInput);
+            String supervisingOfficerText = TextViewBindingAdapter.getTextString(supervisingOfficerInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> victimNote = viewModelVar.supervisingOfficer;
-                if (victimNote != null) {
-                    victimNote.setValue(victimNoteText);
+                androidx.lifecycle.MutableLiveData<String> supervisingOfficer = viewModelVar.supervisingOfficer;
+                if (supervisingOfficer != null) {
+                    supervisingOfficer.setValue(supervisingOfficerText);
                 }
             }
         }
@@ -61,12 +61,12 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
     public InverseBindingListener investigatingOfficerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String witnessNoteText = TextViewBindingAdapter.getTextString(investigatingOfficerInput);
+            String investigatingOfficerText = TextViewBindingAdapter.getTextString(investigatingOfficerInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> witnessNote = viewModelVar.investigatingOfficer;
-                if (witnessNote != null) {
-                    witnessNote.setValue(witnessNoteText);
+                androidx.lifecycle.MutableLiveData<String> investigatingOfficer = viewModelVar.investigatingOfficer;
+                if (investigatingOfficer != null) {
+                    investigatingOfficer.setValue(investigatingOfficerText);
                 }
             }
         }
@@ -74,12 +74,12 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
     public InverseBindingListener transcribingOfficerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String collisionNoteText = TextViewBindingAdapter.getTextString(transcribingOfficerInput);
+            String descriptionTranscribingOfficerText = TextViewBindingAdapter.getTextString(transcribingOfficerInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> collisionNote = viewModelVar.descriptionTranscribingOfficer;
-                if (collisionNote != null) {
-                    collisionNote.setValue(collisionNoteText);
+                androidx.lifecycle.MutableLiveData<String> descriptionTranscribingOfficer = viewModelVar.descriptionTranscribingOfficer;
+                if (descriptionTranscribingOfficer != null) {
+                    descriptionTranscribingOfficer.setValue(descriptionTranscribingOfficerText);
                 }
             }
         }
@@ -87,12 +87,12 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
     public InverseBindingListener sectionOfActListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String vehicleNoteText = TextViewBindingAdapter.getTextString(sectionOfActInput);
+            String sectionOfActText = TextViewBindingAdapter.getTextString(sectionOfActInput);
             ReportViewModel viewModelVar = viewModel;
             if (viewModelVar != null) {
-                androidx.lifecycle.MutableLiveData<String> vehicleNote = viewModelVar.sectionOfAct;
-                if (vehicleNote != null) {
-                    vehicleNote.setValue(vehicleNoteText);
+                androidx.lifecycle.MutableLiveData<String> sectionOfAct = viewModelVar.sectionOfAct;
+                if (sectionOfAct != null) {
+                    sectionOfAct.setValue(sectionOfActText);
                 }
             }
         }
@@ -153,22 +153,22 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         // Unknown ids return false. Each handler accepts only fieldId 0 and then sets its own bit.
         switch (localFieldId) {
             case 0:
-                return onChangeVehicleNote((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeSectionOfAct((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeCaseStatusIndex((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeVictimNote((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeSupervisingOfficer((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
                 return onChangeCaseStatusOptions((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeWitnessNote((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeInvestigatingOfficer((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeCollisionNote((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeDescriptionTranscribingOfficer((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeVehicleNote(androidx.lifecycle.MutableLiveData vehicleNote, int fieldId) {
+    private boolean onChangeSectionOfAct(androidx.lifecycle.MutableLiveData sectionOfAct, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         return false;
     }
 
-    private boolean onChangeVictimNote(androidx.lifecycle.MutableLiveData victimNote, int fieldId) {
+    private boolean onChangeSupervisingOfficer(androidx.lifecycle.MutableLiveData supervisingOfficer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         return false;
     }
 
-    private boolean onChangeWitnessNote(androidx.lifecycle.MutableLiveData witnessNote, int fieldId) {
+    private boolean onChangeInvestigatingOfficer(androidx.lifecycle.MutableLiveData investigatingOfficer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         return false;
     }
 
-    private boolean onChangeCollisionNote(androidx.lifecycle.MutableLiveData collisionNote, int fieldId) {
+    private boolean onChangeDescriptionTranscribingOfficer(androidx.lifecycle.MutableLiveData descriptionTranscribingOfficer, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -250,32 +250,32 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         ReportViewModel viewModel = this.viewModel;
         // Stays 0 unless bit 0x2, 0x40 or 0x80 is set, and is read only under that same mask.
         int caseStatusIndexValue = 0;
-        String vehicleNoteText;
-        String victimNoteText;
+        String sectionOfActText;
+        String supervisingOfficerText;
         List caseStatusOptionsValue;
-        String witnessNoteText;
-        String collisionNoteText;
+        String investigatingOfficerText;
+        String descriptionTranscribingOfficerText;
 
         if ((dirtyFlagsVar & 0xffL) != 0) {
 
             // Each mask is the field's own bit plus 0xc0, the view model and full-refresh bits.
             // For example, 0xc1 = 0x80 | 0x40 | 0x1, so a new view model re-reads every field.
             if ((dirtyFlagsVar & 0xc1L) != 0) {
-                LiveData vehicleNote;
+                LiveData sectionOfAct;
                 if (viewModel != null) {
-                    vehicleNote = viewModel.sectionOfAct;
+                    sectionOfAct = viewModel.sectionOfAct;
                 } else {
-                    vehicleNote = null;
+                    sectionOfAct = null;
                 }
-                updateLiveDataRegistration(0, vehicleNote);
+                updateLiveDataRegistration(0, sectionOfAct);
 
-                if (vehicleNote != null) {
-                    vehicleNoteText = (String) vehicleNote.getValue();
+                if (sectionOfAct != null) {
+                    sectionOfActText = (String) sectionOfAct.getValue();
                 } else {
-                    vehicleNoteText = null;
+                    sectionOfActText = null;
                 }
             } else {
-                vehicleNoteText = null;
+                sectionOfActText = null;
             }
 
             if ((dirtyFlagsVar & 0xc2L) != 0) {
@@ -291,21 +291,21 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
             }
 
             if ((dirtyFlagsVar & 0xc4L) != 0) {
-                LiveData victimNote;
+                LiveData supervisingOfficer;
                 if (viewModel != null) {
-                    victimNote = viewModel.supervisingOfficer;
+                    supervisingOfficer = viewModel.supervisingOfficer;
                 } else {
-                    victimNote = null;
+                    supervisingOfficer = null;
                 }
-                updateLiveDataRegistration(2, victimNote);
+                updateLiveDataRegistration(2, supervisingOfficer);
 
-                if (victimNote != null) {
-                    victimNoteText = (String) victimNote.getValue();
+                if (supervisingOfficer != null) {
+                    supervisingOfficerText = (String) supervisingOfficer.getValue();
                 } else {
-                    victimNoteText = null;
+                    supervisingOfficerText = null;
                 }
             } else {
-                victimNoteText = null;
+                supervisingOfficerText = null;
             }
 
             if ((dirtyFlagsVar & 0xc8L) != 0) {
@@ -327,54 +327,54 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
             }
 
             if ((dirtyFlagsVar & 0xd0L) != 0) {
-                LiveData witnessNote;
+                LiveData investigatingOfficer;
                 if (viewModel != null) {
-                    witnessNote = viewModel.investigatingOfficer;
+                    investigatingOfficer = viewModel.investigatingOfficer;
                 } else {
-                    witnessNote = null;
+                    investigatingOfficer = null;
                 }
-                updateLiveDataRegistration(4, witnessNote);
+                updateLiveDataRegistration(4, investigatingOfficer);
 
-                if (witnessNote != null) {
-                    witnessNoteText = (String) witnessNote.getValue();
+                if (investigatingOfficer != null) {
+                    investigatingOfficerText = (String) investigatingOfficer.getValue();
                 } else {
-                    witnessNoteText = null;
+                    investigatingOfficerText = null;
                 }
             } else {
-                witnessNoteText = null;
+                investigatingOfficerText = null;
             }
 
             if ((dirtyFlagsVar & 0xe0L) != 0) {
-                LiveData collisionNote;
+                LiveData descriptionTranscribingOfficer;
                 if (viewModel != null) {
-                    collisionNote = viewModel.descriptionTranscribingOfficer;
+                    descriptionTranscribingOfficer = viewModel.descriptionTranscribingOfficer;
                 } else {
-                    collisionNote = null;
+                    descriptionTranscribingOfficer = null;
                 }
-                updateLiveDataRegistration(5, collisionNote);
+                updateLiveDataRegistration(5, descriptionTranscribingOfficer);
 
-                if (collisionNote != null) {
-                    collisionNoteText = (String) collisionNote.getValue();
+                if (descriptionTranscribingOfficer != null) {
+                    descriptionTranscribingOfficerText = (String) descriptionTranscribingOfficer.getValue();
                 } else {
-                    collisionNoteText = null;
+                    descriptionTranscribingOfficerText = null;
                 }
             } else {
-                collisionNoteText = null;
+                descriptionTranscribingOfficerText = null;
             }
         } else {
             // With no bit set, every value stays null, and none of the pushes below run because
             // each mask lies within 0xff.
-            collisionNoteText = null;
-            vehicleNoteText = null;
-            victimNoteText = null;
-            witnessNoteText = null;
+            descriptionTranscribingOfficerText = null;
+            sectionOfActText = null;
+            supervisingOfficerText = null;
+            investigatingOfficerText = null;
             caseStatusOptionsValue = null;
         }
 
         // Each push uses the same mask as its read above, so a value is never pushed without
         // having been read in this pass.
         if ((dirtyFlagsVar & 0xe0L) != 0) {
-            TextViewBindingAdapter.setText(this.transcribingOfficerInput, collisionNoteText);
+            TextViewBindingAdapter.setText(this.transcribingOfficerInput, descriptionTranscribingOfficerText);
         }
 
         // listeners are attached only on a full invalidation
@@ -391,15 +391,15 @@ public class CardOtherInfoBindingImpl extends CardOtherInfoBinding {
         }
 
         if ((dirtyFlagsVar & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.investigatingOfficerInput, witnessNoteText);
+            TextViewBindingAdapter.setText(this.investigatingOfficerInput, investigatingOfficerText);
         }
 
         if ((dirtyFlagsVar & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.supervisingOfficerInput, victimNoteText);
+            TextViewBindingAdapter.setText(this.supervisingOfficerInput, supervisingOfficerText);
         }
 
         if ((dirtyFlagsVar & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.sectionOfActInput, vehicleNoteText);
+            TextViewBindingAdapter.setText(this.sectionOfActInput, sectionOfActText);
         }
 
         // Both spinner updates include 0x40 and 0x80, so a new view model resets options and

@@ -302,30 +302,30 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
         }
         List formInfoPedestrianLiveLocationOptionsGetValue;
         List formInfoPedestrianLiveActivityOptionsGetValue;
-        String formInfoCodeG;
+        String formInfoSeriousInjuryCode;
         String formInfoDeathLabel;
         String formInfoMinorInjuryLabel;
-        String formInfoCodeS;
+        String formInfoMinorInjuryCode;
         String formInfoSeriousInjuryLabel;
-        String formInfoCodeF;
+        String formInfoDeathCode;
         // 0x44c covers formInfo (0x40), its two LiveData lists (0x4, 0x8) and a full rebind.
         if ((dirtyFlags & 0x44cL) != 0L) {
             // formInfo is never registered for changes. Edits to its codes and labels reach the
             // cards only when setFormInfo is called again or everything is invalidated.
             if ((dirtyFlags & 0x440L) != 0L && formInfo != null) {
-                formInfoCodeG = formInfo.seriousInjuryCode;
+                formInfoSeriousInjuryCode = formInfo.seriousInjuryCode;
                 formInfoDeathLabel = formInfo.deathLabel;
                 formInfoMinorInjuryLabel = formInfo.minorInjuryLabel;
-                formInfoCodeS = formInfo.minorInjuryCode;
-                formInfoCodeF = formInfo.deathCode;
+                formInfoMinorInjuryCode = formInfo.minorInjuryCode;
+                formInfoDeathCode = formInfo.deathCode;
                 formInfoSeriousInjuryLabel = formInfo.seriousInjuryLabel;
             } else {
                 formInfoSeriousInjuryLabel = null;
-                formInfoCodeG = null;
+                formInfoSeriousInjuryCode = null;
                 formInfoDeathLabel = null;
                 formInfoMinorInjuryLabel = null;
-                formInfoCodeS = null;
-                formInfoCodeF = null;
+                formInfoMinorInjuryCode = null;
+                formInfoDeathCode = null;
             }
             if ((dirtyFlags & 0x444L) != 0L) {
                 LiveData formInfoPedestrianLiveLocationOptions;
@@ -367,13 +367,13 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
             }
         } else {
             formInfoPedestrianLiveLocationOptionsGetValue = null;
-            formInfoCodeF = null;
+            formInfoDeathCode = null;
             formInfoPedestrianLiveActivityOptionsGetValue = null;
             formInfoSeriousInjuryLabel = null;
-            formInfoCodeG = null;
+            formInfoSeriousInjuryCode = null;
             formInfoDeathLabel = null;
             formInfoMinorInjuryLabel = null;
-            formInfoCodeS = null;
+            formInfoMinorInjuryCode = null;
         }
         if ((dirtyFlags & 0x410L) != 0L) {
             // The selection is applied here, before setList runs further down in this pass.
@@ -428,11 +428,11 @@ public class CardPedestrianCasualtyBindingImpl extends CardPedestrianCasualtyBin
         // Each card pairs a code with a label: the first gets deathCode and deathLabel, the second
         // seriousInjuryCode and seriousInjuryLabel, the third minorInjuryCode and minorInjuryLabel.
         if ((dirtyFlags & 0x440L) != 0L) {
-            this.firstItem.setTitle(formInfoCodeF);
+            this.firstItem.setTitle(formInfoDeathCode);
             this.firstItem.setSubtitle(formInfoDeathLabel);
-            this.secondItem.setTitle(formInfoCodeG);
+            this.secondItem.setTitle(formInfoSeriousInjuryCode);
             this.secondItem.setSubtitle(formInfoSeriousInjuryLabel);
-            this.thirdItem.setTitle(formInfoCodeS);
+            this.thirdItem.setTitle(formInfoMinorInjuryCode);
             this.thirdItem.setSubtitle(formInfoMinorInjuryLabel);
         }
         if ((dirtyFlags & 0x610L) != 0L) {

@@ -84,25 +84,25 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
     };
     /**
-     * Writes roadSurfaceSpinner's position into roadSurfaceIndex, matching the roadSurfaceSpinner bind in
+     * Writes roadGeometrySpinner's position into roadGeometryIndex, matching the roadGeometrySpinner bind in
      * executeBindings.
      */
-    public androidx.databinding.InverseBindingListener roadSurfaceListener = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener roadGeometryListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
     // Inverse of formInfo.roadGeometryIndex
-    int RoadSurfaceIndexJavaLangInteger = roadSurfaceSpinner.getSelectedItemPosition();
+    int RoadGeometryIndexJavaLangInteger = roadGeometrySpinner.getSelectedItemPosition();
     ReportViewModel formInfo = CardRoadConditionBindingImpl.this.formInfo;
     boolean formInfoJavaLangObjectNull = false;
-    MutableLiveData<Integer> formInfoRoadSurfaceIndex = null;
-    boolean formInfoRoadSurfaceIndexJavaLangObjectNull = false;
+    MutableLiveData<Integer> formInfoRoadGeometryIndex = null;
+    boolean formInfoRoadGeometryIndexJavaLangObjectNull = false;
 
     formInfoJavaLangObjectNull = (formInfo) != (null);
     if (formInfoJavaLangObjectNull) {
-        formInfoRoadSurfaceIndex = formInfo.roadGeometryIndex;
-        formInfoRoadSurfaceIndexJavaLangObjectNull = (formInfoRoadSurfaceIndex) != (null);
-        if (formInfoRoadSurfaceIndexJavaLangObjectNull) {
-            formInfoRoadSurfaceIndex.setValue((RoadSurfaceIndexJavaLangInteger));
+        formInfoRoadGeometryIndex = formInfo.roadGeometryIndex;
+        formInfoRoadGeometryIndexJavaLangObjectNull = (formInfoRoadGeometryIndex) != (null);
+        if (formInfoRoadGeometryIndexJavaLangObjectNull) {
+            formInfoRoadGeometryIndex.setValue((RoadGeometryIndexJavaLangInteger));
         }
     }
         }
@@ -185,7 +185,7 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
     @Nullable
     public final androidx.cardview.widget.CardView cardView;
 
-    public final AppCompatSpinner roadSurfaceSpinner;
+    public final AppCompatSpinner roadGeometrySpinner;
 
     public final AppCompatSpinner roadTypeSpinner;
 
@@ -196,7 +196,7 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
     public final AppCompatSpinner roadFeatureSpinner;
 
     public CardRoadConditionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven tagged views and no includes. Slot 0 is cardView, 1 roadSurfaceSpinner, 2
+        // Seven tagged views and no includes. Slot 0 is cardView, 1 roadGeometrySpinner, 2
         // roadConditionInput, 3 roadTypeSpinner, 4 roadNatureSpinner, 5 roadClassSpinner and 6
         // roadFeatureSpinner.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, null));
@@ -214,8 +214,8 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         this.roadFeatureSpinner.setTag(null);
         this.roadClassSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[5];
         this.roadClassSpinner.setTag(null);
-        this.roadSurfaceSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[1];
-        this.roadSurfaceSpinner.setTag(null);
+        this.roadGeometrySpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[1];
+        this.roadGeometrySpinner.setTag(null);
         this.roadNatureSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[4];
         this.roadNatureSpinner.setTag(null);
         this.roadTypeSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[3];
@@ -258,7 +258,7 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
             case 1 :
                 return onChangeFormInfoRoadFeatureIndex((MutableLiveData<Integer>) object, fieldId);
             case 2 :
-                return onChangeFormInfoRoadSurfaceOptions((MutableLiveData<List<String>>) object, fieldId);
+                return onChangeFormInfoRoadGeometryOptions((MutableLiveData<List<String>>) object, fieldId);
             case 3 :
                 return onChangeFormInfoRoadConditionText((MutableLiveData<String>) object, fieldId);
             case 4 :
@@ -266,7 +266,7 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
             case 5 :
                 return onChangeFormInfoRoadClassIndex((MutableLiveData<Integer>) object, fieldId);
             case 6 :
-                return onChangeFormInfoRoadSurfaceIndex((MutableLiveData<Integer>) object, fieldId);
+                return onChangeFormInfoRoadGeometryIndex((MutableLiveData<Integer>) object, fieldId);
             case 7 :
                 return onChangeFormInfoRoadNatureIndex((MutableLiveData<Integer>) object, fieldId);
             case 8 :
@@ -300,7 +300,7 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
         return true;
     }
-    private boolean onChangeFormInfoRoadSurfaceOptions(MutableLiveData<List<String>> FormInfoRoadSurfaceOptions, int fieldId) {
+    private boolean onChangeFormInfoRoadGeometryOptions(MutableLiveData<List<String>> FormInfoRoadGeometryOptions, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -336,7 +336,7 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
         return true;
     }
-    private boolean onChangeFormInfoRoadSurfaceIndex(MutableLiveData<Integer> FormInfoRoadSurfaceIndex, int fieldId) {
+    private boolean onChangeFormInfoRoadGeometryIndex(MutableLiveData<Integer> FormInfoRoadGeometryIndex, int fieldId) {
         if (fieldId != BR._all) {
             return false;
         }
@@ -402,11 +402,11 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
         }
         List formInfoRoadTypeOptions = null;
         int roadFeatureIndex = 0;
-        List formInfoRoadSurfaceOptions = null;
+        List formInfoRoadGeometryOptions = null;
         java.lang.String formInfoRoadConditionText = null;
         List formInfoRoadNatureOptions = null;
         int roadClassIndex = 0;
-        int roadSurfaceIndex = 0;
+        int roadGeometryIndex = 0;
         int roadNatureIndex = 0;
         List formInfoRoadFeatureOptions = null;
         List formInfoRoadConditionOptions = null;
@@ -442,13 +442,13 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
                 roadFeatureIndex = ViewDataBinding.safeUnbox(formInfoRoadFeatureIndex1 != null ? (Integer) formInfoRoadFeatureIndex1.getValue() : null);
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                LiveData formInfoRoadSurfaceOptions1 = null;
+                LiveData formInfoRoadGeometryOptions1 = null;
                 if (formInfo != null) {
-                    formInfoRoadSurfaceOptions1 = formInfo.roadGeometryOptions;
+                    formInfoRoadGeometryOptions1 = formInfo.roadGeometryOptions;
                 }
-                updateLiveDataRegistration(2, formInfoRoadSurfaceOptions1);
-                if (formInfoRoadSurfaceOptions1 != null) {
-                    formInfoRoadSurfaceOptions = (List) formInfoRoadSurfaceOptions1.getValue();
+                updateLiveDataRegistration(2, formInfoRoadGeometryOptions1);
+                if (formInfoRoadGeometryOptions1 != null) {
+                    formInfoRoadGeometryOptions = (List) formInfoRoadGeometryOptions1.getValue();
                 }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
@@ -480,12 +480,12 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
                 roadClassIndex = ViewDataBinding.safeUnbox(formInfoRoadClassIndex1 != null ? (Integer) formInfoRoadClassIndex1.getValue() : null);
             }
             if ((dirtyFlags & 0x3040L) != 0) {
-                LiveData formInfoRoadSurfaceIndex1 = null;
+                LiveData formInfoRoadGeometryIndex1 = null;
                 if (formInfo != null) {
-                    formInfoRoadSurfaceIndex1 = formInfo.roadGeometryIndex;
+                    formInfoRoadGeometryIndex1 = formInfo.roadGeometryIndex;
                 }
-                updateLiveDataRegistration(6, formInfoRoadSurfaceIndex1);
-                roadSurfaceIndex = ViewDataBinding.safeUnbox(formInfoRoadSurfaceIndex1 != null ? (Integer) formInfoRoadSurfaceIndex1.getValue() : null);
+                updateLiveDataRegistration(6, formInfoRoadGeometryIndex1);
+                roadGeometryIndex = ViewDataBinding.safeUnbox(formInfoRoadGeometryIndex1 != null ? (Integer) formInfoRoadGeometryIndex1.getValue() : null);
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 LiveData formInfoRoadNatureIndex1 = null;
@@ -546,19 +546,19 @@ public class CardRoadConditionBindingImpl extends CardRoadConditionBinding  {
             TextViewBindingAdapter.setTextWatcher(this.roadConditionInput, null, null, null, roadConditionListener);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadFeatureSpinner, null, null, roadFeatureListener);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadClassSpinner, null, null, roadClassListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadSurfaceSpinner, null, null, roadSurfaceListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadGeometrySpinner, null, null, roadGeometryListener);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadNatureSpinner, null, null, roadNatureListener);
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.roadTypeSpinner, null, null, roadTypeListener);
         }
         // For each spinner the entries are pushed before the selection. When both change in one
         // pass, the position then refers to the freshly set list.
         if ((dirtyFlags & 0x3004L) != 0) {
-            // roadSurfaceSpinner takes the roadSurface fields, roadTypeSpinner roadType, roadNatureSpinner
+            // roadGeometrySpinner takes the roadGeometry fields, roadTypeSpinner roadType, roadNatureSpinner
             // roadNature, roadClassSpinner roadClass and roadFeatureSpinner roadFeature.
-            AbsSpinnerBindingAdapter.setEntries(this.roadSurfaceSpinner, formInfoRoadSurfaceOptions);
+            AbsSpinnerBindingAdapter.setEntries(this.roadGeometrySpinner, formInfoRoadGeometryOptions);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.roadSurfaceSpinner, roadSurfaceIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.roadGeometrySpinner, roadGeometryIndex);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             AbsSpinnerBindingAdapter.setEntries(this.roadTypeSpinner, formInfoRoadTypeOptions);

@@ -30,7 +30,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
      */
     public InverseBindingListener trafficControlCallback;
     /**
-     * Typing in categoryInput writes into categoryValue. If the model or the field is null, the text is
+     * Typing in categoryInput writes into collisionType. If the model or the field is null, the text is
      * dropped.
      */
     public InverseBindingListener categoryCallback;
@@ -145,9 +145,9 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
             case 0 :
                 return onChangeModelCategoryText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelCategoryOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
+                return onChangeModelCollisionTypeOptions((androidx.lifecycle.MutableLiveData<List<String>>) object, fieldId);
             case 2 :
-                return onChangeModelSideCode((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
+                return onChangeModelDividerCode((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3 :
                 return onChangeModelDirectionCode((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 4 :
@@ -167,7 +167,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
         }
         return false;
     }
-    private boolean onChangeModelCategoryOptions(androidx.lifecycle.MutableLiveData<List<String>> ModelCategoryOptions, int fieldId) {
+    private boolean onChangeModelCollisionTypeOptions(androidx.lifecycle.MutableLiveData<List<String>> ModelCollisionTypeOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,7 +176,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
         }
         return false;
     }
-    private boolean onChangeModelSideCode(androidx.lifecycle.MutableLiveData<Integer> ModelSideCode, int fieldId) {
+    private boolean onChangeModelDividerCode(androidx.lifecycle.MutableLiveData<Integer> ModelDividerCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -224,7 +224,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
         }
         ReportViewModel model = this.model;
         String categoryTextValue = null;
-        List categoryOptionsValue = null;
+        List collisionTypeOptionsValue = null;
         boolean sideIsOne = false;
         boolean sideIsTwo = false;
         boolean directionIsOne = false;
@@ -250,26 +250,26 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
                         }
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
-                        LiveData categoryOptions = null;
+                        LiveData collisionTypeOptions = null;
                         if(model != null) {
-                            categoryOptions = model.collisionTypeOptions;
+                            collisionTypeOptions = model.collisionTypeOptions;
                         }
-                        updateLiveDataRegistration(1, categoryOptions);
-                        if (categoryOptions != null) {
-                            categoryOptionsValue = (List) categoryOptions.getValue();
+                        updateLiveDataRegistration(1, collisionTypeOptions);
+                        if (collisionTypeOptions != null) {
+                            collisionTypeOptionsValue = (List) collisionTypeOptions.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc4L) != 0) {
-                        LiveData sideCode = null;
+                        LiveData dividerCode = null;
                         if(model != null) {
-                            sideCode = model.dividerCode;
+                            dividerCode = model.dividerCode;
                         }
-                        updateLiveDataRegistration(2, sideCode);
+                        updateLiveDataRegistration(2, dividerCode);
                         // A side value of 1 checks dividerCheckBox and 2 checks noDividerCheckBox. Any other
                         // value leaves both unchecked.
-                        int sideCodeValue = safeUnbox(sideCode != null ? (Integer) sideCode.getValue() : null);
-                        sideIsTwo = sideCodeValue == 2;
-                        sideIsOne = sideCodeValue == 1;
+                        int dividerCodeValue = safeUnbox(dividerCode != null ? (Integer) dividerCode.getValue() : null);
+                        sideIsTwo = dividerCodeValue == 2;
+                        sideIsOne = dividerCodeValue == 1;
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
                         LiveData directionCode = null;
@@ -322,7 +322,7 @@ public class CardTrafficInfoBindingImpl extends CardTrafficInfoBinding implement
             this.noDividerCheckBox.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ListBindingAdapters.setItems(this.categoryInput, categoryOptionsValue);
+            ListBindingAdapters.setItems(this.categoryInput, collisionTypeOptionsValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.categoryInput, categoryTextValue);

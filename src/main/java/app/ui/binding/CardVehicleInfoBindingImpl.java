@@ -57,7 +57,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
 
         // With no model bound, the edited text is dropped.
         if (concValue != null) {
-          concValue.setFaultDescription(textValue);
+          concValue.setTypeDescription(textValue);
         }
       }
     };
@@ -79,7 +79,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
-          concValue.setVehicleNote(textValue);
+          concValue.setFaultDescription(textValue);
         }
       }
     };
@@ -90,7 +90,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
         VehicleDataModel concValue = model;
 
         if (concValue != null) {
-          concValue.setLoadDescription(textValue);
+          concValue.setDamageDescription(textValue);
         }
       }
     };
@@ -133,9 +133,9 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     }
     VehicleDataModel model = this.model;
     ReportViewModel labels = this.labels;
-    String loadDescription = null;
-    String vehicleNote = null;
+    String damageDescription = null;
     String faultDescription = null;
+    String typeDescription = null;
     int loadType;
     String movementDescription = null;
     boolean legalLoadChecked;
@@ -146,19 +146,19 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     if ((dirtyFlags & 0xfc2L) != 0L) {
       if ((dirtyFlags & 0xc02L) != 0L) {
         if (model != null) {
-          loadDescription = model.loadDescription;
+          damageDescription = model.damageDescription;
         }
       }
 
       if ((dirtyFlags & 0xa02L) != 0L) {
         if (model != null) {
-          vehicleNote = model.vehicleNote;
+          faultDescription = model.faultDescription;
         }
       }
 
       if ((dirtyFlags & 0x842L) != 0L) {
         if (model != null) {
-          faultDescription = model.faultDescription;
+          typeDescription = model.typeDescription;
         }
       }
 
@@ -244,7 +244,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     }
 
     if ((dirtyFlags & 0x842L) != 0L) {
-      TextViewBindingAdapter.setText(this.vehicleTypeDropdown, faultDescription);
+      TextViewBindingAdapter.setText(this.vehicleTypeDropdown, typeDescription);
     }
 
     // Text listeners and click listeners are installed only on the first pass. Later passes leave
@@ -278,7 +278,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     }
 
     if ((dirtyFlags & 0xa02L) != 0L) {
-      TextViewBindingAdapter.setText(this.defectDropdown, vehicleNote);
+      TextViewBindingAdapter.setText(this.defectDropdown, faultDescription);
     }
 
     if ((dirtyFlags & 0x828L) != 0L) {
@@ -286,7 +286,7 @@ public class CardVehicleInfoBindingImpl extends CardVehicleInfoBinding implement
     }
 
     if ((dirtyFlags & 0xc02L) != 0L) {
-      TextViewBindingAdapter.setText(this.damageDropdown, loadDescription);
+      TextViewBindingAdapter.setText(this.damageDropdown, damageDescription);
     }
   }
 

@@ -46,8 +46,8 @@ import org.kodein.di.android.x.ClosestKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Change-password screen. It shares LoginViewModel and the FragmentPasswordChangeBinding binding with the login
- * screen. What happens after success depends on the `changePasswordFlag` argument.
+ * Change-password screen. It shares LoginViewModel with the login screen; its own binding is
+ * FragmentPasswordChangeBinding. What happens after success depends on `changePasswordFlag`.
  */
 public final class PasswordChangeFragment extends Fragment implements KodeinAware {
 
