@@ -60,7 +60,7 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the same chip layout as the vehicle list; only the icon and the text prefix differ.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_vehicle, parent, false);
@@ -69,20 +69,20 @@ public final class DriverAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof DriverViewHolder) {
-            DriverDataModel driverDataModel = this.items.get(i);
+            DriverDataModel driverDataModel = this.items.get(position);
             DriverViewHolder driverViewHolder = (DriverViewHolder) holder;
             // Fixed prefix plus the 1-based position, so position 0 is labelled 1.
             driverViewHolder.binding.setText(new StringBuilder("\u099a\u09be\u09b2\u0995 ")
-                    .append(DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2)).toString());
+                    .append(DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(position + 1), false, 2)).toString());
             Chip chip;
             Context context;
             int colorRes;
             // Both branches set every color, so a recycled chip drops the highlight of the
             // position it showed before.
-            if (i == this.selectedIndex) {
+            if (position == this.selectedIndex) {
                 chip = driverViewHolder.binding.chip;
                 chip.setChipBackgroundColorResource(R.color.chip_selected);
                 Intrinsics.checkNotNullExpressionValue(chip, "this");

@@ -95,9 +95,9 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
     /**
      * Writes only the label; _driverCasualtyIndex is left unchanged, so the two can disagree.
      */
-    public final void setDriverCasualty(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.driverCasualty = str;
+    public final void setDriverCasualty(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.driverCasualty = value;
     }
 
     /**
@@ -105,16 +105,15 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
      * label is written after notifyPropertyChanged(4), so anything reading it during that call
      * sees the old text.
      */
-    public final void setDriverCasualtyIndex(int i) {
-        this._driverCasualtyIndex = i;
+    public final void setDriverCasualtyIndex(int index) {
+        this._driverCasualtyIndex = index;
         notifyPropertyChanged(4);
-        String str = "";
-        this.driverCasualty = i != 1 ? i != 2 ? i != 3 ? i != 4 ? str : "\u0985\u0995\u09cd\u09b7\u09a4" : "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09be\u09b0\u09be\u09a4\u09cd\u09ae\u0995 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09c3\u09a4\u09cd\u09af\u09c2";
+        this.driverCasualty = index != 1 ? index != 2 ? index != 3 ? index != 4 ? "" : "\u0985\u0995\u09cd\u09b7\u09a4" : "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09be\u09b0\u09be\u09a4\u09cd\u09ae\u0995 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09c3\u09a4\u09cd\u09af\u09c2";
     }
 
-    public final void setDriverGender(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.driverGender = str;
+    public final void setDriverGender(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.driverGender = value;
     }
 
     /**
@@ -122,57 +121,54 @@ public final class DriverDataModel extends androidx.databinding.BaseObservable {
      * than an empty string. A freshly built model keeps an empty driverGender until this setter
      * runs.
      */
-    public final void setDriverGenderIndex(int i) {
-        this._driverGenderIndex = i;
+    public final void setDriverGenderIndex(int index) {
+        this._driverGenderIndex = index;
         notifyPropertyChanged(5);
-        String str = "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af";
-        this.driverGender = i != 1 ? i != 2 ? str : "\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0" : "\u09aa\u09c1\u09b0\u09c1\u09b7";
+        this.driverGender = index != 1 ? index != 2 ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af" : "\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0" : "\u09aa\u09c1\u09b0\u09c1\u09b7";
     }
 
-    public final void setDrunkStatus(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.drunkStatus = str;
+    public final void setDrunkStatus(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.drunkStatus = value;
     }
 
     /**
      * Index 1 or 2 picks a label; any other value gives an empty label.
      */
-    public final void setDrunkStatusIndex(int i) {
-        this._drunkStatusIndex = i;
+    public final void setDrunkStatusIndex(int index) {
+        this._drunkStatusIndex = index;
         notifyPropertyChanged(6);
-        String str = "";
-        this.drunkStatus = i != 1 ? i != 2 ? str : "\u09b8\u09a8\u09cd\u09a6\u09c7\u09b9 \u09ae\u09c1\u0995\u09cd\u09a4" : "\u09b8\u09a8\u09cd\u09a6\u09c7\u09b9 \u0986\u099b\u09c7";
+        this.drunkStatus = index != 1 ? index != 2 ? "" : "\u09b8\u09a8\u09cd\u09a6\u09c7\u09b9 \u09ae\u09c1\u0995\u09cd\u09a4" : "\u09b8\u09a8\u09cd\u09a6\u09c7\u09b9 \u0986\u099b\u09c7";
     }
 
     /**
      * Changes only _licenseExpireDate; licenseExpireDateStamp is separate and must be set on its
      * own.
      */
-    public final void setLicenseExpireDate(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this._licenseExpireDate = str;
+    public final void setLicenseExpireDate(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this._licenseExpireDate = value;
         notifyPropertyChanged(11);
     }
 
-    public final void setLicenseDistrictName(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.licenseDistrictName = str;
+    public final void setLicenseDistrictName(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.licenseDistrictName = value;
         notifyPropertyChanged(22);
     }
 
-    public final void setSeatBelt(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.seatBelt = str;
+    public final void setSeatBelt(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.seatBelt = value;
     }
 
     /**
      * Index 1 or 2 picks a label; any other value gives an empty label.
      */
-    public final void setSeatBeltIndex(int i) {
-        this._seatBeltIndex = i;
+    public final void setSeatBeltIndex(int index) {
+        this._seatBeltIndex = index;
         notifyPropertyChanged(23);
-        String str = "";
-        this.seatBelt = i != 1 ? i != 2 ? str : "\u09aa\u09b0\u09bf\u09b9\u09bf\u09a4 \u09a8\u09df" : "\u09aa\u09b0\u09bf\u09b9\u09bf\u09a4";
+        this.seatBelt = index != 1 ? index != 2 ? "" : "\u09aa\u09b0\u09bf\u09b9\u09bf\u09a4 \u09a8\u09df" : "\u09aa\u09b0\u09bf\u09b9\u09bf\u09a4";
     }
 
     /**

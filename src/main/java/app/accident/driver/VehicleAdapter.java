@@ -61,7 +61,7 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_view_vehicle, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026      false\n            )");
@@ -69,21 +69,21 @@ public final class VehicleAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof VehicleViewHolder) {
-            VehicleDataModel vehicleDataModel = this.items.get(i);
+            VehicleDataModel vehicleDataModel = this.items.get(position);
             VehicleViewHolder vehicleViewHolder = (VehicleViewHolder) holder;
             // The chip text is a fixed prefix plus the 1-based position, so position 0 shows
             // number 1.
             vehicleViewHolder.binding.setText(new StringBuilder("\u09af\u09be\u09a8\u09ac\u09be\u09b9\u09a8 ")
-                    .append(DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2)).toString());
+                    .append(DateTimeFormatUtils.formatNumber(DateTimeFormatUtils.INSTANCE, Integer.valueOf(position + 1), false, 2)).toString());
             Chip chip;
             Context context;
             int colorRes;
             // Both branches set the background and text colors. This way a recycled chip never
             // keeps the colors from its previous position.
-            if (i == this.selectedIndex) {
+            if (position == this.selectedIndex) {
                 chip = vehicleViewHolder.binding.chip;
                 chip.setChipBackgroundColorResource(R.color.chip_selected);
                 Intrinsics.checkNotNullExpressionValue(chip, "this");

@@ -15,19 +15,19 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
      * Unlike the setters below, the setters for fitnessName, insuredName and
      * loadTypeName make no notifyPropertyChanged call after assigning.
      */
-    public final void setFitnessName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.fitnessName = str;
+    public final void setFitnessName(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.fitnessName = value;
     }
 
-    public final void setInsuredName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.insuredName = str;
+    public final void setInsuredName(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.insuredName = value;
     }
 
-    public final void setLoadTypeName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.loadTypeName = str;
+    public final void setLoadTypeName(String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.loadTypeName = value;
     }
 
     public String registrationNumber;
@@ -121,33 +121,33 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
      * Each of these setters ends with notifyPropertyChanged and its own number (22, 34, 33, 32,
      * 31). Keep each number with its field when adding or moving setters.
      */
-    public final void setRegistrationDistrictName(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.registrationDistrictName = str;
+    public final void setRegistrationDistrictName(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.registrationDistrictName = value;
         notifyPropertyChanged(22);
     }
 
-    public final void setTypeDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.typeDescription = str;
+    public final void setTypeDescription(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.typeDescription = value;
         notifyPropertyChanged(34);
     }
 
-    public final void setMovementDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.movementDescription = str;
+    public final void setMovementDescription(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.movementDescription = value;
         notifyPropertyChanged(33);
     }
 
-    public final void setFaultDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.faultDescription = str;
+    public final void setFaultDescription(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.faultDescription = value;
         notifyPropertyChanged(32);
     }
 
-    public final void setDamageDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "value");
-        this.damageDescription = str;
+    public final void setDamageDescription(String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.damageDescription = value;
         notifyPropertyChanged(31);
     }
 
@@ -190,32 +190,32 @@ public final class VehicleDataModel extends androidx.databinding.BaseObservable 
 
     @Override
     public int hashCode() {
-        String str = this.ownerName;
+        String ownerName = this.ownerName;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.ownerAddress;
-        int hashCode2 = (((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31) + this.registrationDistrictIndex) * 31;
-        String str3 = this.registrationNumber;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.vehicleManufacture;
-        int hashCode4 = (((hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31) + this.fitnessIndex) * 31;
-        String str5 = this.fitnessName;
-        int hashCode5 = (((hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31) + this.insuredIndex) * 31;
-        String str6 = this.insuredName;
-        int hashCode6 = (((((((hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31) + this.vehicleTypeSelectionIndex) * 31) + this.vehicleMovementTypeSelectionIndex) * 31) + this.loadTypeSelected) * 31;
-        String str7 = this.loadTypeName;
-        if (str7 != null) {
-            i = str7.hashCode();
+        int hashCode = (ownerName != null ? ownerName.hashCode() : 0) * 31;
+        String ownerAddress = this.ownerAddress;
+        int hashCode2 = (((hashCode + (ownerAddress != null ? ownerAddress.hashCode() : 0)) * 31) + this.registrationDistrictIndex) * 31;
+        String registrationNumber = this.registrationNumber;
+        int hashCode3 = (hashCode2 + (registrationNumber != null ? registrationNumber.hashCode() : 0)) * 31;
+        String vehicleManufacture = this.vehicleManufacture;
+        int hashCode4 = (((hashCode3 + (vehicleManufacture != null ? vehicleManufacture.hashCode() : 0)) * 31) + this.fitnessIndex) * 31;
+        String fitnessName = this.fitnessName;
+        int hashCode5 = (((hashCode4 + (fitnessName != null ? fitnessName.hashCode() : 0)) * 31) + this.insuredIndex) * 31;
+        String insuredName = this.insuredName;
+        int hashCode6 = (((((((hashCode5 + (insuredName != null ? insuredName.hashCode() : 0)) * 31) + this.vehicleTypeSelectionIndex) * 31) + this.vehicleMovementTypeSelectionIndex) * 31) + this.loadTypeSelected) * 31;
+        String loadTypeName = this.loadTypeName;
+        if (loadTypeName != null) {
+            i = loadTypeName.hashCode();
         }
         return ((((hashCode6 + i) * 31) + this.vehicleFaultTypeSelectionIndex) * 31) + this.vehicleDamageTypeSelectionIndex;
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object other) {
         // The same instance is equal at once, and any other type, including null, is unequal.
-        if (this != obj) {
-            if (obj instanceof VehicleDataModel) {
-                VehicleDataModel vehicleDataModel = (VehicleDataModel) obj;
+        if (this != other) {
+            if (other instanceof VehicleDataModel) {
+                VehicleDataModel vehicleDataModel = (VehicleDataModel) other;
                 if (Intrinsics.areEqual(this.ownerName, vehicleDataModel.ownerName) && Intrinsics.areEqual(this.ownerAddress, vehicleDataModel.ownerAddress) && this.registrationDistrictIndex == vehicleDataModel.registrationDistrictIndex && Intrinsics.areEqual(this.registrationNumber, vehicleDataModel.registrationNumber) && Intrinsics.areEqual(this.vehicleManufacture, vehicleDataModel.vehicleManufacture) && this.fitnessIndex == vehicleDataModel.fitnessIndex && Intrinsics.areEqual(this.fitnessName, vehicleDataModel.fitnessName) && this.insuredIndex == vehicleDataModel.insuredIndex && Intrinsics.areEqual(this.insuredName, vehicleDataModel.insuredName) && this.vehicleTypeSelectionIndex == vehicleDataModel.vehicleTypeSelectionIndex && this.vehicleMovementTypeSelectionIndex == vehicleDataModel.vehicleMovementTypeSelectionIndex && this.loadTypeSelected == vehicleDataModel.loadTypeSelected && Intrinsics.areEqual(this.loadTypeName, vehicleDataModel.loadTypeName) && this.vehicleFaultTypeSelectionIndex == vehicleDataModel.vehicleFaultTypeSelectionIndex && this.vehicleDamageTypeSelectionIndex == vehicleDataModel.vehicleDamageTypeSelectionIndex) {
                     return true;
                 }

@@ -75,12 +75,12 @@ public final class PassengerDataModel extends BaseObservable {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object other) {
         // Compares every field except activitySelectedListener, the same set that hashCode uses, so
         // equal models always hash alike.
-        if (this != obj) {
-            if (obj instanceof PassengerDataModel) {
-                PassengerDataModel passengerDataModel = (PassengerDataModel) obj;
+        if (this != other) {
+            if (other instanceof PassengerDataModel) {
+                PassengerDataModel passengerDataModel = (PassengerDataModel) other;
                 if (Intrinsics.areEqual(this.name, passengerDataModel.name) && Intrinsics.areEqual(this.address, passengerDataModel.address) && Intrinsics.areEqual(this.vehicleNo, passengerDataModel.vehicleNo)) {
                     if ((this._passengerGenderIndex == passengerDataModel._passengerGenderIndex) && Intrinsics.areEqual(this.passengerGender,
                         passengerDataModel.passengerGender) && Intrinsics.areEqual(this.passengerAge,
@@ -112,25 +112,25 @@ public final class PassengerDataModel extends BaseObservable {
      * Indices 1 and 2 each map to their own label. Every other index, including 0, gets a third
      * label.
      */
-    public final void setGenderIndex(int i) {
-        this._passengerGenderIndex = i;
+    public final void setGenderIndex(int index) {
+        this._passengerGenderIndex = index;
         notifyPropertyChanged(17);
-        this.passengerGender = i != 1 ? i != 2 ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af" : "\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0" : "\u09aa\u09c1\u09b0\u09c1\u09b7";
+        this.passengerGender = index != 1 ? index != 2 ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af" : "\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0" : "\u09aa\u09c1\u09b0\u09c1\u09b7";
     }
 
-    public final void setCasualtyIndex(int i) {
-        this._passengerCasualtyIndex = i;
+    public final void setCasualtyIndex(int index) {
+        this._passengerCasualtyIndex = index;
         notifyPropertyChanged(16);
         // Indices 1 to 4 each map to a label. Any other index, including 0, sets the text to "".
-        this.passengerCasualty = i != 1 ? i != 2 ? i != 3 ? i != 4 ? "" : "\u0985\u0995\u09cd\u09b7\u09a4" : "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09be\u09b0\u09be\u09a4\u09cd\u09ae\u0995 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09c3\u09a4\u09cd\u09af\u09c2";
+        this.passengerCasualty = index != 1 ? index != 2 ? index != 3 ? index != 4 ? "" : "\u0985\u0995\u09cd\u09b7\u09a4" : "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09be\u09b0\u09be\u09a4\u09cd\u09ae\u0995 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09c3\u09a4\u09cd\u09af\u09c2";
     }
 
-    public final void setLocationIndex(int i) {
-        this._passengerLocationIndex = i;
+    public final void setLocationIndex(int index) {
+        this._passengerLocationIndex = index;
         notifyPropertyChanged(18);
         // Indices 1 and 2 each have a label. Every other index, including the default 0, gets a
         // third.
-        this.passengerLocation = i != 1 ? i != 2 ? "\u0997\u09be\u09dc\u09c0\u09b0 \u099b\u09be\u09a6\u09c7" : "\u0997\u09be\u09dc\u09c0\u09b0 \u09ac\u09be\u0987\u09b0\u09c7" : "\u0997\u09be\u09dc\u09c0\u09b0 \u09ad\u09bf\u09a4\u09b0\u09c7";
+        this.passengerLocation = index != 1 ? index != 2 ? "\u0997\u09be\u09dc\u09c0\u09b0 \u099b\u09be\u09a6\u09c7" : "\u0997\u09be\u09dc\u09c0\u09b0 \u09ac\u09be\u0987\u09b0\u09c7" : "\u0997\u09be\u09dc\u09c0\u09b0 \u09ad\u09bf\u09a4\u09b0\u09c7";
     }
 
     /**
@@ -139,31 +139,31 @@ public final class PassengerDataModel extends BaseObservable {
      */
     @Override
     public int hashCode() {
-        String str = this.name;
+        String name = this.name;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.address;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.vehicleNo;
-        int hashCode3 = (((hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31) + this._passengerGenderIndex) * 31;
-        String str4 = this.passengerGender;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.passengerAge;
-        int hashCode5 = (((hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31) + this._passengerCasualtyIndex) * 31;
-        String str6 = this.passengerCasualty;
-        int hashCode6 = (((hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31) + this._passengerLocationIndex) * 31;
-        String str7 = this.passengerLocation;
-        int hashCode7 = (((hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31) + this.passengerActivityIndex) * 31;
-        String str8 = this.passengerActivity;
-        if (str8 != null) {
-            i = str8.hashCode();
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        String address = this.address;
+        int hashCode2 = (hashCode + (address != null ? address.hashCode() : 0)) * 31;
+        String vehicleNo = this.vehicleNo;
+        int hashCode3 = (((hashCode2 + (vehicleNo != null ? vehicleNo.hashCode() : 0)) * 31) + this._passengerGenderIndex) * 31;
+        String passengerGender = this.passengerGender;
+        int hashCode4 = (hashCode3 + (passengerGender != null ? passengerGender.hashCode() : 0)) * 31;
+        String passengerAge = this.passengerAge;
+        int hashCode5 = (((hashCode4 + (passengerAge != null ? passengerAge.hashCode() : 0)) * 31) + this._passengerCasualtyIndex) * 31;
+        String passengerCasualty = this.passengerCasualty;
+        int hashCode6 = (((hashCode5 + (passengerCasualty != null ? passengerCasualty.hashCode() : 0)) * 31) + this._passengerLocationIndex) * 31;
+        String passengerLocation = this.passengerLocation;
+        int hashCode7 = (((hashCode6 + (passengerLocation != null ? passengerLocation.hashCode() : 0)) * 31) + this.passengerActivityIndex) * 31;
+        String passengerActivity = this.passengerActivity;
+        if (passengerActivity != null) {
+            i = passengerActivity.hashCode();
         }
         int i2 = (hashCode7 + i) * 31;
-        boolean z = this._ageFlag;
-        if (z) {
-            z = true;
+        boolean ageFlag = this._ageFlag;
+        if (ageFlag) {
+            ageFlag = true;
         }
-        return i2 + (z ? 1 : 0);
+        return i2 + (ageFlag ? 1 : 0);
     }
 
     /**

@@ -113,12 +113,12 @@ public final class PedestrianDataModel extends BaseObservable {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object other) {
         // Compares every field except the two listeners, the same set that hashCode uses, so equal
         // models always hash alike.
-        if (this != obj) {
-            if (obj instanceof PedestrianDataModel) {
-                PedestrianDataModel pedestrianDataModel = (PedestrianDataModel) obj;
+        if (this != other) {
+            if (other instanceof PedestrianDataModel) {
+                PedestrianDataModel pedestrianDataModel = (PedestrianDataModel) other;
                 if (Intrinsics.areEqual(this.name, pedestrianDataModel.name) && Intrinsics.areEqual(this.address, pedestrianDataModel.address) && Intrinsics.areEqual(this.vehicleNo, pedestrianDataModel.vehicleNo)) {
                     if ((this._pedestrianGenderIndex == pedestrianDataModel._pedestrianGenderIndex) && Intrinsics.areEqual(this.pedestrianGender,
                         pedestrianDataModel.pedestrianGender) && Intrinsics.areEqual(this.pedestrianAge,
@@ -150,17 +150,17 @@ public final class PedestrianDataModel extends BaseObservable {
      * Indices 1 and 2 each map to their own label. Every other index, including 0, gets a third
      * label.
      */
-    public final void setGenderIndex(int i) {
-        this._pedestrianGenderIndex = i;
+    public final void setGenderIndex(int index) {
+        this._pedestrianGenderIndex = index;
         notifyPropertyChanged(21);
-        this.pedestrianGender = i != 1 ? i != 2 ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af" : "\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0" : "\u09aa\u09c1\u09b0\u09c1\u09b7";
+        this.pedestrianGender = index != 1 ? index != 2 ? "\u0985\u09a8\u09cd\u09af\u09be\u09a8\u09cd\u09af" : "\u09b8\u09cd\u09a4\u09cd\u09b0\u09c0" : "\u09aa\u09c1\u09b0\u09c1\u09b7";
     }
 
-    public final void setCasualtyIndex(int i) {
-        this._pedestrianCasualtyIndex = i;
+    public final void setCasualtyIndex(int index) {
+        this._pedestrianCasualtyIndex = index;
         notifyPropertyChanged(20);
         // Indices 1 to 4 each map to a label. Any other index, including 0, sets the text to "".
-        this.pedestrianCasualty = i != 1 ? i != 2 ? i != 3 ? i != 4 ? "" : "\u0985\u0995\u09cd\u09b7\u09a4" : "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09be\u09b0\u09be\u09a4\u09cd\u09ae\u0995 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09c3\u09a4\u09cd\u09af\u09c2";
+        this.pedestrianCasualty = index != 1 ? index != 2 ? index != 3 ? index != 4 ? "" : "\u0985\u0995\u09cd\u09b7\u09a4" : "\u09b8\u09be\u09a7\u09be\u09b0\u09a3 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09be\u09b0\u09be\u09a4\u09cd\u09ae\u0995 \u0995\u09cd\u09b7\u09a4" : "\u09ae\u09c3\u09a4\u09cd\u09af\u09c2";
     }
 
     /**
@@ -169,31 +169,31 @@ public final class PedestrianDataModel extends BaseObservable {
      */
     @Override
     public int hashCode() {
-        String str = this.name;
+        String name = this.name;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.address;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.vehicleNo;
-        int hashCode3 = (((hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31) + this._pedestrianGenderIndex) * 31;
-        String str4 = this.pedestrianGender;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.pedestrianAge;
-        int hashCode5 = (((hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31) + this._pedestrianCasualtyIndex) * 31;
-        String str6 = this.pedestrianCasualty;
-        int hashCode6 = (((hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31) + this.pedestrianLocationIndex) * 31;
-        String str7 = this.pedestrianLocation;
-        int hashCode7 = (((hashCode6 + (str7 != null ? str7.hashCode() : 0)) * 31) + this.pedestrianActivityIndex) * 31;
-        String str8 = this.pedestrianActivity;
-        if (str8 != null) {
-            i = str8.hashCode();
+        int hashCode = (name != null ? name.hashCode() : 0) * 31;
+        String address = this.address;
+        int hashCode2 = (hashCode + (address != null ? address.hashCode() : 0)) * 31;
+        String vehicleNo = this.vehicleNo;
+        int hashCode3 = (((hashCode2 + (vehicleNo != null ? vehicleNo.hashCode() : 0)) * 31) + this._pedestrianGenderIndex) * 31;
+        String pedestrianGender = this.pedestrianGender;
+        int hashCode4 = (hashCode3 + (pedestrianGender != null ? pedestrianGender.hashCode() : 0)) * 31;
+        String pedestrianAge = this.pedestrianAge;
+        int hashCode5 = (((hashCode4 + (pedestrianAge != null ? pedestrianAge.hashCode() : 0)) * 31) + this._pedestrianCasualtyIndex) * 31;
+        String pedestrianCasualty = this.pedestrianCasualty;
+        int hashCode6 = (((hashCode5 + (pedestrianCasualty != null ? pedestrianCasualty.hashCode() : 0)) * 31) + this.pedestrianLocationIndex) * 31;
+        String pedestrianLocation = this.pedestrianLocation;
+        int hashCode7 = (((hashCode6 + (pedestrianLocation != null ? pedestrianLocation.hashCode() : 0)) * 31) + this.pedestrianActivityIndex) * 31;
+        String pedestrianActivity = this.pedestrianActivity;
+        if (pedestrianActivity != null) {
+            i = pedestrianActivity.hashCode();
         }
         int i2 = (hashCode7 + i) * 31;
-        boolean z = this._ageFlag;
-        if (z) {
-            z = true;
+        boolean ageFlag = this._ageFlag;
+        if (ageFlag) {
+            ageFlag = true;
         }
-        return i2 + (z ? 1 : 0);
+        return i2 + (ageFlag ? 1 : 0);
     }
 
     /**

@@ -57,11 +57,11 @@ public final class FormEntity {
     }
 
     @Override
-    public boolean equals(Object obj) {
+    public boolean equals(Object other) {
         // The same instance gives true at once; any other type, and null, gives false.
-        if (this != obj) {
-            if (obj instanceof FormEntity) {
-                FormEntity formEntity = (FormEntity) obj;
+        if (this != other) {
+            if (other instanceof FormEntity) {
+                FormEntity formEntity = (FormEntity) other;
                 return this.uid == formEntity.uid && this.reportId == formEntity.reportId && Intrinsics.areEqual(this.title, formEntity.title) && Intrinsics.areEqual(this.formJson, formEntity.formJson) && this.createdAt == formEntity.createdAt && this.modifiedAt == formEntity.modifiedAt && this.isSync == formEntity.isSync && this.syncedAt == formEntity.syncedAt && this.isApproved == formEntity.isApproved && this.approvedAt == formEntity.approvedAt && this.isSyncGraph == formEntity.isSyncGraph && this.isSyncAccidentPic == formEntity.isSyncAccidentPic;
             }
             return false;

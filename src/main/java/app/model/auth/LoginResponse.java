@@ -36,11 +36,11 @@ public final class LoginResponse {
         User user2 = this.user;
         int i = 0;
         int hashCode = (user2 != null ? user2.hashCode() : 0) * 31;
-        String str = this.accessToken;
-        int hashCode2 = (hashCode + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.message;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String accessToken = this.accessToken;
+        int hashCode2 = (hashCode + (accessToken != null ? accessToken.hashCode() : 0)) * 31;
+        String message = this.message;
+        if (message != null) {
+            i = message.hashCode();
         }
         return hashCode2 + i;
     }

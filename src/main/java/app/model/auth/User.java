@@ -54,22 +54,22 @@ public final class User {
      */
     public int hashCode() {
         int i = this.id * 31;
-        String str = this.name;
+        String name = this.name;
         int i2 = 0;
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.username;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.email;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.emailVerifiedAt;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.createdAt;
-        int hashCode5 = (hashCode4 + (str5 != null ? str5.hashCode() : 0)) * 31;
-        String str6 = this.updatedAt;
-        int hashCode6 = (hashCode5 + (str6 != null ? str6.hashCode() : 0)) * 31;
-        String str7 = this.role;
-        if (str7 != null) {
-            i2 = str7.hashCode();
+        int hashCode = (i + (name != null ? name.hashCode() : 0)) * 31;
+        String username = this.username;
+        int hashCode2 = (hashCode + (username != null ? username.hashCode() : 0)) * 31;
+        String email = this.email;
+        int hashCode3 = (hashCode2 + (email != null ? email.hashCode() : 0)) * 31;
+        String emailVerifiedAt = this.emailVerifiedAt;
+        int hashCode4 = (hashCode3 + (emailVerifiedAt != null ? emailVerifiedAt.hashCode() : 0)) * 31;
+        String createdAt = this.createdAt;
+        int hashCode5 = (hashCode4 + (createdAt != null ? createdAt.hashCode() : 0)) * 31;
+        String updatedAt = this.updatedAt;
+        int hashCode6 = (hashCode5 + (updatedAt != null ? updatedAt.hashCode() : 0)) * 31;
+        String role = this.role;
+        if (role != null) {
+            i2 = role.hashCode();
         }
         return hashCode6 + i2;
     }

@@ -28,8 +28,8 @@ public final class HtmlModel {
     }
 
     public int hashCode() {
-        String str = this.formHtml;
-        return str != null ? str.hashCode() : 0;
+        String formHtml = this.formHtml;
+        return formHtml != null ? formHtml.hashCode() : 0;
     }
 
     public String toString() {

@@ -45,8 +45,8 @@ public final class UpdateResponse {
             i2 = successful ? 1 : 0;
         }
         int i3 = (((i + i2) * 31) + this.key) * 31;
-        String str = this.message;
-        return i3 + (str != null ? str.hashCode() : 0);
+        String message = this.message;
+        return i3 + (message != null ? message.hashCode() : 0);
     }
 
     public String toString() {

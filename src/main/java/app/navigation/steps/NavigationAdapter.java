@@ -43,11 +43,11 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final int getPreviousPosition() { return previousPosition; }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (holder instanceof NavigationViewHolder) {
-            NavigationModel navigationModel = this.items.get(i);
+            NavigationModel navigationModel = this.items.get(position);
             NavigationViewHolder navigationViewHolder = (NavigationViewHolder) holder;
             navigationViewHolder.title.setText(navigationModel.title);
             String subTitle = navigationModel.subTitle;
@@ -76,7 +76,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
                 navigationViewHolder.body1.setText(navigationModel.body1);
             }
             // The early return keeps the white reset below from overwriting the highlight.
-            if (this.selectedPosition == i) {
+            if (this.selectedPosition == position) {
                 LinearLayout container = navigationViewHolder.container;
                 container.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.bg_navigation_selection));
                 return;
@@ -95,7 +95,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // With attachToRoot false, RecyclerView adds the row itself. Passing the parent still
         // applies the item layout's params.

@@ -50,10 +50,10 @@ public final class NavigationModel {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof NavigationModel) {
-                NavigationModel navigationModel = (NavigationModel) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof NavigationModel) {
+                NavigationModel navigationModel = (NavigationModel) other;
                 if (this.id == navigationModel.id && Intrinsics.areEqual(this.title, navigationModel.title) && Intrinsics.areEqual(this.subTitle, navigationModel.subTitle) && Intrinsics.areEqual(this.body, navigationModel.body) && Intrinsics.areEqual(this.subTitle1, navigationModel.subTitle1) && Intrinsics.areEqual(this.body1, navigationModel.body1)) {
                     return true;
                 }
@@ -66,16 +66,16 @@ public final class NavigationModel {
     @Override
     public int hashCode() {
         int i = this.id * 31;
-        String str = this.title;
-        int i2 = (i + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.subTitle;
-        int i3 = (i2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.body;
-        int i4 = (i3 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.subTitle1;
-        int i5 = (i4 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.body1;
-        return i5 + (str5 != null ? str5.hashCode() : 0);
+        String title = this.title;
+        int i2 = (i + (title != null ? title.hashCode() : 0)) * 31;
+        String subTitle = this.subTitle;
+        int i3 = (i2 + (subTitle != null ? subTitle.hashCode() : 0)) * 31;
+        String body = this.body;
+        int i4 = (i3 + (body != null ? body.hashCode() : 0)) * 31;
+        String subTitle1 = this.subTitle1;
+        int i5 = (i4 + (subTitle1 != null ? subTitle1.hashCode() : 0)) * 31;
+        String body1 = this.body1;
+        return i5 + (body1 != null ? body1.hashCode() : 0);
     }
 
     @Override

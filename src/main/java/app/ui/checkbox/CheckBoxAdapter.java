@@ -36,7 +36,7 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_view_check_box, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…      false\n            )");
@@ -44,19 +44,19 @@ public final class CheckBoxAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left untouched.
         if (holder instanceof CheckBoxViewHolder) {
-            CauseData causeData = this.items.get(i);
+            CauseData causeData = this.items.get(position);
             ItemViewCheckBoxBinding textBinding = ((CheckBoxViewHolder) holder).binding;
             Intrinsics.checkNotNullExpressionValue(textBinding.checkbox, "holder.binding.checkbox");
-            textBinding.checkbox.setText(this.items.get(i).cause);
+            textBinding.checkbox.setText(this.items.get(position).cause);
             ItemViewCheckBoxBinding checkedBinding = ((CheckBoxViewHolder) holder).binding;
             Intrinsics.checkNotNullExpressionValue(checkedBinding.checkbox, "holder.binding.checkbox");
             // The checked state is set on every bind, so a reused holder never keeps the tick from
             // the row it showed before.
-            checkedBinding.checkbox.setChecked(this.items.get(i).isChecked);
+            checkedBinding.checkbox.setChecked(this.items.get(position).isChecked);
         }
     }
 

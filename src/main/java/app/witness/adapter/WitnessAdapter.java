@@ -29,14 +29,14 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final List<WitnessModel> items = new ArrayList();
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof WitnessViewHolder) {
-            WitnessModel witnessModel = this.items.get(i);
+            WitnessModel witnessModel = this.items.get(position);
             // The label is this prefix plus the 1-based position converted by toDisplayText, so
             // position 0 is shown as witness 1.
             StringBuilder labelBuilder = new StringBuilder("সাক্ষী ");
-            labelBuilder.append(DateTimeFormatUtils.toDisplayText(DateTimeFormatUtils.INSTANCE, Integer.valueOf(i + 1), false, 2));
+            labelBuilder.append(DateTimeFormatUtils.toDisplayText(DateTimeFormatUtils.INSTANCE, Integer.valueOf(position + 1), false, 2));
             String label = labelBuilder.toString();
             WitnessViewHolder witnessViewHolder = (WitnessViewHolder) holder;
             TextView textView = witnessViewHolder.binding.witnessCount;
@@ -57,7 +57,7 @@ public final class WitnessAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with data binding so the holder can receive the item directly. With
         // attachToRoot false, RecyclerView attaches the row itself.

@@ -27,10 +27,10 @@ public final class CauseData {
         this(0, "", false);
     }
 
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof CauseData) {
-                CauseData causeData = (CauseData) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof CauseData) {
+                CauseData causeData = (CauseData) other;
                 if (this.id != causeData.id || !Intrinsics.areEqual(this.cause, causeData.cause) || this.isChecked != causeData.isChecked) {
                     return false;
                 }
@@ -43,8 +43,8 @@ public final class CauseData {
 
     public int hashCode() {
         int i = this.id * 31;
-        String str = this.cause;
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        String cause = this.cause;
+        int hashCode = (i + (cause != null ? cause.hashCode() : 0)) * 31;
         // A true flag adds 1 and false adds 0. Example: id 2, cause null and checked give
         // (2*31+0)*31+1 = 1923.
         boolean checked = this.isChecked;

@@ -280,10 +280,10 @@ public final class FormRequestModel {
      * symmetric. A null argument fails instanceof and returns false.
      */
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof FormRequestModel) {
-                FormRequestModel formRequestModel = (FormRequestModel) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof FormRequestModel) {
+                FormRequestModel formRequestModel = (FormRequestModel) other;
                 // Intrinsics.areEqual treats two nulls as equal and otherwise calls equals, so a
                 // null field and a "" field differ. Lists compare element by element under the
                 // List contract. That means the read-only empty default equals an empty ArrayList,
@@ -359,7 +359,7 @@ public final class FormRequestModel {
         result = (result + (this.nodeMap != null ? this.nodeMap.hashCode() : 0)) * 31;
         result = (result + (this.node1 != null ? this.node1.hashCode() : 0)) * 31;
         result = (result + (this.node2 != null ? this.node2.hashCode() : 0)) * 31;
-        // List hashes follow the List contract, so an empty list hashes to 1 whatever its class.
+        // List hashes follow the List contract, so an empty accidentImages hashes to 1 whatever its class.
         // This keeps hashCode consistent with equals when a read-only empty default meets an empty
         // ArrayList.
         result = (result + (this.accidentWitnesses != null ? this.accidentWitnesses.hashCode() : 0)) * 31;
@@ -380,9 +380,9 @@ public final class FormRequestModel {
         result = (result + this.uid) * 31;
         result = (result + (this.accidentSiteLineDiagram != null ? this.accidentSiteLineDiagram.hashCode() : 0)) * 31;
         result = (result + (this.collisionLineDiagram != null ? this.collisionLineDiagram.hashCode() : 0)) * 31;
-        List<String> list = this.accidentImages;
+        List<String> accidentImages = this.accidentImages;
         // The last field is added without the trailing multiply by 31, closing the chain.
-        return result + (list != null ? list.hashCode() : 0);
+        return result + (accidentImages != null ? accidentImages.hashCode() : 0);
     }
 
     @Override

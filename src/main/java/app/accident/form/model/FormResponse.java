@@ -51,12 +51,12 @@ public final class FormResponse {
      */
     public int hashCode() {
         int i = this.reportId * 31;
-        String str = this.message;
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
+        String message = this.message;
+        int hashCode = (i + (message != null ? message.hashCode() : 0)) * 31;
         FormRequestModel formRequestModel = this.requests;
         int hashCode2 = (hashCode + (formRequestModel != null ? formRequestModel.hashCode() : 0)) * 31;
-        List<String> list = this.files;
-        return hashCode2 + (list != null ? list.hashCode() : 0);
+        List<String> files = this.files;
+        return hashCode2 + (files != null ? files.hashCode() : 0);
     }
 
     public String toString() {

@@ -13,10 +13,10 @@ public final class WitnessModel {
     public String address;
 
     @Override
-    public boolean equals(Object obj) {
-        if (this != obj) {
-            if (obj instanceof WitnessModel) {
-                WitnessModel witnessModel = (WitnessModel) obj;
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof WitnessModel) {
+                WitnessModel witnessModel = (WitnessModel) other;
                 // id is part of equality, so two witnesses with the same name and address but
                 // different ids are not equal.
                 if (this.id == witnessModel.id && Intrinsics.areEqual(this.name, witnessModel.name) && Intrinsics.areEqual(this.address, witnessModel.address)) {
@@ -30,12 +30,12 @@ public final class WitnessModel {
 
     public int hashCode() {
         int i = this.id * 31;
-        String str = this.name;
+        String name = this.name;
         int i2 = 0;
-        int hashCode = (i + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.address;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        int hashCode = (i + (name != null ? name.hashCode() : 0)) * 31;
+        String address = this.address;
+        if (address != null) {
+            i2 = address.hashCode();
         }
         return hashCode + i2;
     }
