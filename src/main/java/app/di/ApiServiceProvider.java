@@ -16,8 +16,8 @@ public final class ApiServiceProvider extends kotlin.jvm.internal.Lambda<Object>
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        // The Retrofit instance is resolved through RetrofitForApiServiceToken on every call.
-        retrofit2.Retrofit retrofit = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new RetrofitForApiServiceToken()), null);
+        // The Retrofit instance is resolved through RetrofitToken on every call.
+        retrofit2.Retrofit retrofit = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new RetrofitToken()), null);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         // Inlined service creation: validate the interface, eagerly load its methods if enabled, then build the proxy.
         if (ApiService.class.isInterface()) {

@@ -5,7 +5,7 @@ import app.main.base.core.network.ApiService;
 import org.kodein.di.TypeReference;
 
 /**
- * Empty subclass whose only content is the ApiService type argument.
+ * The ApiService type: MainApplication binds it, and RepositoryProvider looks it up.
  */
 public final class ApiServiceToken extends TypeReference<ApiService> {
 }

@@ -5,7 +5,7 @@ import bd.gov.police.accidentinfo.database.AppDatabase;
 import org.kodein.di.TypeReference;
 
 /**
- * Empty subclass whose only content is the AppDatabase type argument.
+ * The AppDatabase type: MainApplication binds it, and RepositoryProvider looks it up.
  */
 public final class AppDatabaseToken extends TypeReference<AppDatabase> {
 }

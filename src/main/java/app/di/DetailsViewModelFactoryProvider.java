@@ -4,7 +4,7 @@ import app.ui.home.formlist.DetailsViewModelFactory;
 
 /**
  * Yields a DetailsViewModelFactory over the FormRepository looked up with
- * FormRepositoryForDetailsToken.
+ * FormRepositoryToken.
  */
 public final class DetailsViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final DetailsViewModelFactoryProvider INSTANCE = new DetailsViewModelFactoryProvider();
@@ -17,6 +17,6 @@ public final class DetailsViewModelFactoryProvider extends kotlin.jvm.internal.L
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        return new DetailsViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryForDetailsToken()), null));
+        return new DetailsViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken()), null));
     }
 }

@@ -5,7 +5,7 @@ import app.repository.FormRepository;
 import org.kodein.di.TypeReference;
 
 /**
- * Empty subclass whose only content is the FormRepository type argument.
+ * The FormRepository type: MainApplication binds it, and the view-model factory providers look it up.
  */
 public final class FormRepositoryToken extends TypeReference<FormRepository> {
 }

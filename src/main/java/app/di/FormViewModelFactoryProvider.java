@@ -4,7 +4,7 @@ import app.ui.form.FormViewModelFactory;
 
 /**
  * Yields a FormViewModelFactory over the FormRepository looked up with
- * FormRepositoryForFormToken.
+ * FormRepositoryToken.
  */
 public final class FormViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final FormViewModelFactoryProvider INSTANCE = new FormViewModelFactoryProvider();
@@ -17,6 +17,6 @@ public final class FormViewModelFactoryProvider extends kotlin.jvm.internal.Lamb
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        return new FormViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryForFormToken()), null));
+        return new FormViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken()), null));
     }
 }

@@ -4,7 +4,7 @@ import app.ui.auth.coroutines.LoginViewModelFactory;
 
 /**
  * Yields a LoginViewModelFactory over the FormRepository from
- * FormRepositoryForLoginToken.
+ * FormRepositoryToken.
  */
 public final class LoginViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final LoginViewModelFactoryProvider INSTANCE = new LoginViewModelFactoryProvider();
@@ -17,6 +17,6 @@ public final class LoginViewModelFactoryProvider extends kotlin.jvm.internal.Lam
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        return new LoginViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryForLoginToken()), null));
+        return new LoginViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken()), null));
     }
 }

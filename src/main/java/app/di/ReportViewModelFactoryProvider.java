@@ -4,7 +4,7 @@ import app.mainviewmodel.ReportViewModelFactory;
 
 /**
  * Yields a ReportViewModelFactory over the FormRepository looked up
- * with FormRepositoryForReportToken.
+ * with FormRepositoryToken.
  */
 public final class ReportViewModelFactoryProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ReportViewModelFactoryProvider INSTANCE = new ReportViewModelFactoryProvider();
@@ -17,6 +17,6 @@ public final class ReportViewModelFactoryProvider extends kotlin.jvm.internal.La
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        return new ReportViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryForReportToken()), null));
+        return new ReportViewModelFactory(receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new FormRepositoryToken()), null));
     }
 }

@@ -17,9 +17,9 @@ public final class RepositoryProvider extends kotlin.jvm.internal.Lambda<Object>
     public Object invoke(Object obj) {
         org.kodein.di.DKodein receiver = (org.kodein.di.DKodein) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        ApiService apiService = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ApiServiceForRepositoryToken()), null);
+        ApiService apiService = receiver.getDkodein().Instance(org.kodein.di.TypesKt.TT(new ApiServiceToken()), null);
         org.kodein.di.DKodein di = receiver.getDkodein();
-        org.kodein.di.TypeReference ref = new AppDatabaseForRepositoryToken();
+        org.kodein.di.TypeReference ref = new AppDatabaseToken();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ref, "ref");
         // ApiService is looked up by its token, but the database by the token's getSuperType().
         // The two lookups follow different paths.

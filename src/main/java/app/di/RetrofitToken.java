@@ -5,7 +5,7 @@ import org.kodein.di.TypeReference;
 import retrofit2.Retrofit;
 
 /**
- * Empty subclass whose only content is the Retrofit type argument.
+ * The Retrofit type: MainApplication binds it, and ApiServiceProvider looks it up.
  */
 public final class RetrofitToken extends TypeReference<Retrofit> {
 }
