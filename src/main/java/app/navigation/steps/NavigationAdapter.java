@@ -50,13 +50,10 @@ public final class NavigationAdapter extends RecyclerView.Adapter<RecyclerView.V
             NavigationModel navigationModel = this.items.get(position);
             NavigationViewHolder navigationViewHolder = (NavigationViewHolder) holder;
             navigationViewHolder.title.setText(navigationModel.title);
-            String subTitle = navigationModel.subTitle;
-            // An empty subtitle is GONE, so it takes no space in the row.
-            navigationViewHolder.subTitle.setVisibility(subTitle.length() == 0 ? View.GONE : View.VISIBLE);
-            navigationViewHolder.subTitle.setText(subTitle);
             navigationViewHolder.body.setText(navigationModel.body);
-            // Each optional field is shown only when non-empty. Both branches set visibility
-            // because a recycled holder still carries the previous row's state.
+            // Each optional field is shown only when non-empty, so an empty one takes no space in
+            // the row. Both branches set visibility because a recycled holder still carries the
+            // previous row's state.
             if (navigationModel.subTitle.length() == 0) {
                 navigationViewHolder.subTitle.setVisibility(View.GONE);
             } else {
